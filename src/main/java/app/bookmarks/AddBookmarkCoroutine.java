@@ -1,0 +1,86 @@
+package app.bookmarks;
+
+import com.google.android.gms.internal.play_billing.E0_2;
+import com.evvedor.maxdownloader.data.Bookmark;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import v5.y_2;
+
+import y5.S_2;
+
+/**
+ * Coroutine body that adds a bookmark for the url unless one with the same url is already stored.
+ * The title and url are fixed per instance and are copied into each instance that k creates.
+ */
+public final class AddBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
+
+    public final BookmarkStore store;
+
+    public final String title;
+
+    public final String url;
+
+    public AddBookmarkCoroutine(BookmarkStore bookmarkStore, String str, String str2, a5.c_2 continuation) {
+        super(2, continuation);
+        this.store = bookmarkStore;
+        this.title = str;
+        this.url = str2;
+    }
+
+    @Override
+    public final a5.c_2 k(a5.c_2 continuation, Object obj) {
+        return new AddBookmarkCoroutine(this.store, this.title, this.url, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((AddBookmarkCoroutine) k((a5.c_2) obj2, (y_2) obj)).o(W4.y_2.a);
+    }
+
+    /** Returns the bookmark already saved for the url, or saves and returns a new one. */
+    @Override
+    public final Object o(Object obj) {
+        W4.a_2.e(obj);
+        BookmarkStore bookmarkStore = this.store;
+        Iterator iterator = ((Iterable) bookmarkStore.bookmarks.getValue()).iterator();
+        String url;
+        Object candidate;
+        // Stops at the first bookmark whose url equals this one; when none matches, candidate ends
+        // as null.
+        do {
+            boolean hasNext = iterator.hasNext();
+            url = this.url;
+            if (!hasNext) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+        } while (!k5.j_2.a(((Bookmark) candidate).url, url));
+        Bookmark existing = (Bookmark) candidate;
+        if (existing != null) {
+            return existing;
+        }
+        String id = UUID.randomUUID().toString();
+        k5.j_2.d("toString(...)", id);
+        String title = this.title;
+        // When s5.n_2.v0 holds for the title, the url is stored as the title.
+        String resolvedTitle = s5.n_2.v0(title) ? url : title;
+        Bookmark bookmark = new Bookmark(id, resolvedTitle, url);
+        List added = j4.c_2.w(bookmark);
+        S_2 bookmarks = bookmarkStore.bookmarks;
+        ArrayList updated = X4.m_2.l0(added, (Iterable) bookmarks.getValue());
+        bookmarks.getClass();
+        // The new list is published before the file is written. If the write throws, the bookmark
+        // stays in memory while the file keeps the old list.
+        bookmarks.i(null, updated);
+        File file = bookmarkStore.getFile();
+        I5.c_2 serializer = b6.b_2.b(Bookmark.Companion.serializer());
+        E0_2.B0(file, bookmarkStore.json.b(serializer, updated));
+        return bookmark;
+    }
+}

@@ -1,0 +1,41 @@
+package app.bookmarks;
+
+import X4.v_2;
+
+import android.app.Application;
+
+import java.io.File;
+
+import y5.A_2;
+import y5.F_2;
+import y5.S_2;
+
+/**
+ * Holds bookmarks in memory and in bookmarks.json; the list is v_2.p until a load replaces it.
+ * json uses the builder settings from TaskLambda kind 0.
+ */
+public final class BookmarkStore {
+
+    public final Application application;
+
+    public final J5.q_2 json;
+
+    public final S_2 bookmarks;
+
+    public final A_2 bookmarksFlow;
+
+    public BookmarkStore(Application application) {
+        this.application = application;
+        this.json = r0.c_2.b(new TaskLambda(0));
+        S_2 mutableStateFlow = F_2.b(v_2.p);
+        this.bookmarks = mutableStateFlow;
+        this.bookmarksFlow = new A_2(mutableStateFlow);
+    }
+
+    /**
+     * Builds a new File on each call from the app's files directory.
+     */
+    public final File getFile() {
+        return new File(this.application.getFilesDir(), "bookmarks.json");
+    }
+}

@@ -1,0 +1,74 @@
+package app.bookmarks;
+
+import X4.v_2;
+
+import com.google.android.gms.internal.play_billing.E0_2;
+import com.evvedor.maxdownloader.data.Bookmark;
+
+import java.util.List;
+
+import v5.y_2;
+
+import y5.S_2;
+
+/**
+ * Coroutine that fills the store's list from the file. scope keeps the object handed to k and is
+ * cast to y_2 in o.
+ */
+public final class LoadBookmarksCoroutine extends c5.i_2 implements j5.e_2 {
+
+    public Object scope;
+
+    public final BookmarkStore store;
+
+    public LoadBookmarksCoroutine(BookmarkStore bookmarkStore, a5.c_2 continuation) {
+        super(2, continuation);
+        this.store = bookmarkStore;
+    }
+
+    @Override
+    public final a5.c_2 k(a5.c_2 continuation, Object obj) {
+        LoadBookmarksCoroutine coroutine = new LoadBookmarksCoroutine(this.store, continuation);
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((LoadBookmarksCoroutine) k((a5.c_2) obj2, (y_2) obj)).o(W4.y_2.a);
+    }
+
+    /** Reads the saved bookmarks, falling back to an empty list when missing or unreadable. */
+    @Override
+    public final Object o(Object obj) {
+        Object createFailure;
+        W4.a_2.e(obj);
+        y_2 coroutineScope = (y_2) this.scope;
+        BookmarkStore bookmarkStore = this.store;
+        // Any throwable while reading or parsing is caught here, so a corrupt file gives the same
+        // result as a missing one.
+        try {
+            if (!bookmarkStore.getFile().exists()) {
+                createFailure = v_2.p;
+            } else {
+                J5.c_2 json = bookmarkStore.json;
+                I5.c_2 serializer = b6.b_2.b(Bookmark.Companion.serializer());
+                createFailure = (List) json.a(E0_2.t0(bookmarkStore.getFile()), serializer);
+            }
+        } catch (Throwable th) {
+            createFailure = W4.a_2.b(th);
+        }
+        Object loaded = v_2.p;
+        // Anything other than the failure value from the catch is treated as the parsed list.
+        if (!(createFailure instanceof W4.k_2)) {
+            loaded = createFailure;
+        }
+        S_2 mutableStateFlow = bookmarkStore.bookmarks;
+        // Sorted with SortComparator(0), the list replaces the whole current value, including
+        // anything added before this ran; the file itself is not rewritten.
+        List sortedWith = X4.m_2.n0((List) loaded, new SortComparator(0));
+        mutableStateFlow.getClass();
+        mutableStateFlow.i(null, sortedWith);
+        return W4.y_2.a;
+    }
+}

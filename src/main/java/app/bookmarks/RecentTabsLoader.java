@@ -1,0 +1,78 @@
+package app.bookmarks;
+
+import X4.v_2;
+
+import com.google.android.gms.internal.play_billing.E0_2;
+import com.evvedor.maxdownloader.data.RecentTab;
+
+import java.io.File;
+import java.util.List;
+
+import v5.y_2;
+
+import y5.S_2;
+
+// Reads the saved recent tabs once and publishes the first 30 after sorting.
+public final class RecentTabsLoader extends c5.i_2 implements j5.e_2 {
+    public Object L$0;
+    public final RecentTabsStore this$0;
+
+    public RecentTabsLoader(RecentTabsStore recentTabsStore, a5.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = recentTabsStore;
+    }
+
+    @Override
+    public final Object f(Object obj, Object continuation) {
+        y_2 coroutineScope = (y_2) obj;
+        return ((RecentTabsLoader) k((a5.c_2) continuation, coroutineScope)).o(W4.y_2.a);
+    }
+
+    @Override
+    public final a5.c_2 k(a5.c_2 continuation, Object obj) {
+        RecentTabsLoader recentTabsLoader = new RecentTabsLoader(this.this$0, continuation);
+        recentTabsLoader.L$0 = obj;
+        return recentTabsLoader;
+    }
+
+    /**
+     * The loaded check before the disk read is only a shortcut. The check under the lock decides,
+     * so tabs published meanwhile are not overwritten by disk data.
+     */
+    @Override
+    public final Object o(Object $result) {
+        W4.a_2.e($result);
+        if (this.this$0.loaded) {
+            return W4.y_2.a;
+        }
+        RecentTabsStore store = this.this$0;
+        Object fromDisk;
+        try {
+            // A missing file and a read or parse failure end the same way, as the fallback value
+            // at the line below.
+            if (!new File(store.app.getFilesDir(), "recent_tabs.json").exists()) {
+                fromDisk = v_2.p;
+            } else {
+                J5.c_2 json = store.json;
+                I5.c_2 serializer = b6.b_2.b(RecentTab.Companion.serializer());
+                fromDisk = (List) json.a(E0_2.t0(new File(store.app.getFilesDir(), "recent_tabs.json")), serializer);
+            }
+        } catch (Throwable th) {
+            fromDisk = W4.a_2.b(th);
+        }
+        List disk = (List) (fromDisk instanceof W4.k_2 ? v_2.p : fromDisk);
+        RecentTabsStore target = this.this$0;
+        synchronized (target.lock) {
+            if (!target.loaded) {
+                S_2 tabs = target.tabs;
+                // Only the first 30 tabs after sorting with SortComparator(1) are published.
+                List newest = X4.m_2.o0(X4.m_2.n0(disk, new SortComparator(1)), 30);
+                tabs.i(null, newest);
+            }
+            // Set even after a failed read, so a broken file is not read again and the list is not
+            // retried.
+            target.loaded = true;
+        }
+        return W4.y_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.bookmarks;
+
+import com.google.android.gms.internal.play_billing.E0_2;
+import com.evvedor.maxdownloader.data.Bookmark;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import v5.y_2;
+
+import y5.S_2;
+
+/**
+ * Coroutine that drops bookmarks by id and writes the rest back to the file.
+ */
+public final class RemoveBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
+
+    public final BookmarkStore store;
+
+    public final String bookmarkId;
+
+    public RemoveBookmarkCoroutine(BookmarkStore bookmarkStore, String str, a5.c_2 continuation) {
+        super(2, continuation);
+        this.store = bookmarkStore;
+        this.bookmarkId = str;
+    }
+
+    @Override
+    public final a5.c_2 k(a5.c_2 continuation, Object obj) {
+        return new RemoveBookmarkCoroutine(this.store, this.bookmarkId, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((RemoveBookmarkCoroutine) k((a5.c_2) obj2, (y_2) obj)).o(W4.y_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        W4.a_2.e(obj);
+        BookmarkStore bookmarkStore = this.store;
+        Iterable iterable = (Iterable) bookmarkStore.bookmarks.getValue();
+        ArrayList arrayList = new ArrayList();
+        // Every entry with a matching id is dropped, not only the first. An unknown id leaves the
+        // contents unchanged but still replaces the state and rewrites the file.
+        for (Object obj2 : iterable) {
+            if (!k5.j_2.a(((Bookmark) obj2).id, this.bookmarkId)) {
+                arrayList.add(obj2);
+            }
+        }
+        S_2 mutableStateFlow = bookmarkStore.bookmarks;
+        mutableStateFlow.getClass();
+        // The state is updated before the file write, so observers see the removal even if the
+        // write throws.
+        mutableStateFlow.i(null, arrayList);
+        File file = bookmarkStore.getFile();
+        I5.c_2 serializer = b6.b_2.b(Bookmark.Companion.serializer());
+        E0_2.B0(file, bookmarkStore.json.b(serializer, arrayList));
+        return W4.y_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.bookmarks;
+
+import app.download.prefs.LinkCleaner;
+
+import java.net.URI;
+import java.net.URLEncoder;
+import java.util.List;
+import java.util.Locale;
+
+import s5.u_2;
+
+public abstract class UrlNormalizer {
+    public static final s5.l_2 hostRegex = new s5.l_2("^(localhost|(\\d{1,3}\\.){3}\\d{1,3}|([a-z0-9]([a-z0-9-]*[a-z0-9])?\\.)+[a-z]{2,24})(:\\d{1,5})?([/?#].*)?$", 0);
+    public static final s5.l_2 schemeRegex = new s5.l_2("^[a-zA-Z][a-zA-Z0-9+.-]*://");
+    public static final List<String> socialDomains = X4.n_2.V(new String[]{"facebook.com", "fb.watch", "fb.com", "instagram.com", "instagr.am", "tiktok.com", "x.com", "twitter.com", "snapchat.com", "youtube.com", "youtu.be"});
+
+    // Turns typed input into a URL to load, or into a search URL when it is not one.
+    public static String normalize(String raw) {
+        try {
+            String input = s5.n_2.L0(raw).toString();
+            if (input.length() == 0) {
+                return "https://www.google.com";
+            }
+            if (u_2.i0(input, "about:", true)) {
+                return input;
+            }
+            if (schemeRegex.a(input) && !s5.n_2.n0(input, ' ')) {
+                Object hostResult;
+                try {
+                    hostResult = new URI(input).getHost();
+                } catch (Throwable th) {
+                    hostResult = W4.a_2.b(th);
+                }
+                String host = (String) (hostResult instanceof W4.k_2 ? null : hostResult);
+                if (host != null) {
+                    String lowerCase = host.toLowerCase(Locale.ROOT);
+                    for (String domain : socialDomains) {
+                        // Exact host or a subdomain. The dot keeps "notx.com" from matching
+                        // "x.com".
+                        if (lowerCase.equals(domain) || u_2.a0(lowerCase, "." + domain, false)) {
+                            String str = LinkCleaner.clean(input);
+                            return str == null ? input : str;
+                        }
+                    }
+                }
+                return input;
+            }
+            if (!s5.n_2.n0(input, ' ') && hostRegex.p.matcher(input).matches()) {
+                String str2 = LinkCleaner.clean(input);
+                return str2 == null ? "https://".concat(input) : str2;
+            }
+            if (s5.n_2.m0(input, "http://", true) || s5.n_2.m0(input, "https://", true)) {
+                String b = LinkCleaner.clean(input);
+                if (b != null) {
+                    return b;
+                }
+            }
+            // Anything else, including any input with a space, becomes a search. URLEncoder turns
+            // "cats dogs" into "cats+dogs".
+            return b1.a_2.w("https://www.google.com/search?q=", URLEncoder.encode(s5.n_2.L0(input).toString(), "UTF-8"));
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Rethrows the checked exception from URLEncoder without declaring it, because normalize
+     * declares no throws clause.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.browser;
+
+import W4.ResultKt;
+import W4.Unit;
+
+import a5.Continuation;
+
+import androidx.lifecycle.ViewModelKt;
+
+import c5.SuspendLambda;
+
+import j5.Function2;
+
+import v5.BuildersKt;
+import v5.CoroutineScope;
+
+/**
+ * Coroutine body that only hands a new ClipboardUrlCheck to BuildersKt.r, with the scope from
+ * ViewModelKt.h, and then returns Unit.a.
+ */
+public final class InitialLoad extends SuspendLambda implements Function2 {
+    public final BrowserViewModel viewModel;
+
+    public InitialLoad(BrowserViewModel browserViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = browserViewModel;
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        return new InitialLoad(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        ResultKt.e(obj);
+        BrowserViewModel browserViewModel = this.viewModel;
+        BuildersKt.r(ViewModelKt.h(browserViewModel), null, new ClipboardUrlCheck(browserViewModel, null), 3);
+        return Unit.a;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // Each call builds a fresh instance through k before running o, so no state carries over
+        // between runs.
+        return ((InitialLoad) k((Continuation) obj2, (CoroutineScope) obj)).o(Unit.a);
+    }
+}

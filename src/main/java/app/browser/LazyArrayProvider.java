@@ -1,0 +1,19 @@
+package app.browser;
+
+import app.download.prefs.AppSettings;
+import flow.DataFlow;
+import functions.Consumer;
+
+public final class LazyArrayProvider implements Consumer {
+    public final DataFlow[] elements;
+
+    public LazyArrayProvider(DataFlow[] elements) {
+        this.elements = elements;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The array matches elements in length, and every slot starts null.
+        return new AppSettings[this.elements.length];
+    }
+}

@@ -1,0 +1,657 @@
+package app.browser;
+
+import O.O0_2;
+import O.T_2;
+import O.Y_2;
+import O.j0_2;
+
+import com.evvedor.maxdownloader.data.Bookmark;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Three-argument j5.f_2 callback that draws the main area for the current tab. It holds the view
+ * model, the shared uiState and the per-list state holders. The constructor only stores the
+ * references, so all reading happens in d on each pass.
+ */
+public final class MainScreenContent2 implements j5.f_2 {
+    public final MediaViewModel $viewModel;
+    public final Y_2 $uiState;
+    public final j5.c_2 $onQueryChanged;
+    public final Y_2 $recentItems;
+    public final Y_2 $bookmarks;
+    public final Y_2 $pendingDownloads;
+    public final Y_2 $finishedDownloads;
+    public final Y_2 $failedDownloads;
+    public final Y_2 $downloads;
+    public final Y_2 $libraryItems;
+    public final Y_2 $darkTheme;
+    public final Y_2 $themeName;
+    public final Y_2 $useDynamicColor;
+
+    public MainScreenContent2(MediaViewModel viewModel, Y_2 uiState, j5.c_2 onQueryChanged, Y_2 recentItems, Y_2 bookmarks, Y_2 pendingDownloads, Y_2 finishedDownloads, Y_2 failedDownloads, Y_2 downloads, Y_2 libraryItems, Y_2 darkTheme, Y_2 themeName, Y_2 useDynamicColor) {
+        this.$viewModel = viewModel;
+        this.$uiState = uiState;
+        this.$onQueryChanged = onQueryChanged;
+        this.$recentItems = recentItems;
+        this.$bookmarks = bookmarks;
+        this.$pendingDownloads = pendingDownloads;
+        this.$finishedDownloads = finishedDownloads;
+        this.$failedDownloads = failedDownloads;
+        this.$downloads = downloads;
+        this.$libraryItems = libraryItems;
+        this.$darkTheme = darkTheme;
+        this.$themeName = themeName;
+        this.$useDynamicColor = useDynamicColor;
+    }
+
+    @Override // j5.f_2
+    public final Object d(Object paddingArg, Object composerArg, Object changedArg) {
+        v.J padding = (v.J) paddingArg;
+        O.o_2 composer = (O.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skip when the padding is unchanged and the composer allows skipping.
+        if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.z()) {
+            composer.P();
+        } else {
+            // The padding from paddingArg goes into the modifier of the enclosing layout. None of
+            // the tab screens below is passed padding of its own.
+            a0.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding);
+            x0.H_2 measurePolicy = v.n_2.d(a0.c_2.p, false);
+            int compositeKeyHash = composer.P_3;
+            j0_2 localMap = composer.m();
+            a0.r_2 materializedModifier = a0.a_2.c(composer, paddedModifier);
+            z0.z_2 nodeFactory = z0.i_2.b;
+            composer.X();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            O.b_2.t(composer, z0.i_2.e, measurePolicy);
+            O.b_2.t(composer, z0.i_2.d, localMap);
+            z0.h_2 setCompositeKeyHash = z0.i_2.f;
+            // The composite key hash is passed on only when composer.O_3 is set or the stored
+            // value fails k5.j_2.a against compositeKeyHash. Otherwise the earlier value stands.
+            if (composer.O_3 || !k5.j_2.a(composer.J(), compositeKeyHash)) {
+                n.d_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            O.b_2.t(composer, z0.i_2.c, materializedModifier);
+            O0_2 uiState = this.$uiState;
+            // The tab ordinal picks the screen: 1 is the browser, 3 downloads, 4 the library, 5
+            // settings, and 0 or 2 the home screen. Any other ordinal ends in the F0.e_2 throw, so
+            // a new tab value needs its own branch here.
+            int ordinal = ((MainUiState) uiState.getValue()).tab.ordinal();
+            T_2 empty = O.k_2.a;
+            MediaViewModel mediaViewModel = this.$viewModel;
+            // Ordinals 0 and 2 both fall through to the home content.
+            content: {
+                if (ordinal != 0) {
+                    // The browser branch gathers everything from uiState before building
+                    // callbacks, so each field is read from the value current at that point.
+                    if (ordinal == 1) {
+                        composer.U(1934697750);
+                        String browserUrl = ((MainUiState) uiState.getValue()).browserUrl;
+                        app.download.prefs.AppSettings browserSettings = ((MainUiState) uiState.getValue()).settings;
+                        // size counts every detected media entry, while only the single
+                        // detectedItem feeds sizeLabel.
+                        int size = ((MainUiState) uiState.getValue()).detectedMedia.size();
+                        boolean isResolvingBrowser = ((MainUiState) uiState.getValue()).isResolvingBrowser;
+                        model.DetectedMedia detectedItem = (model.DetectedMedia) X4.m_2.e0(((MainUiState) uiState.getValue()).detectedMedia);
+                        // sizeLabel stays null unless detectedItem is non-null and its sizeBytes
+                        // is above zero. For example, sizeBytes of 0 or -1 gives no label, while
+                        // 1048576 is passed to formatSize.
+                        String sizeLabel = null;
+                        if (detectedItem != null) {
+                            long sizeBytes = detectedItem.sizeBytes;
+                            Number positiveSize = sizeBytes;
+                            // Zero and negative sizes are turned into null here, so formatSize
+                            // only ever receives a positive long.
+                            if (sizeBytes <= 0L) {
+                                positiveSize = null;
+                            }
+                            if (positiveSize != null) {
+                                sizeLabel = util.SizeFormatKt.formatSize(positiveSize.longValue());
+                            }
+                        }
+                        O0_2 bookmarksState = this.$bookmarks;
+                        // bookmarks and bookmarkList come from two separate getValue calls on the
+                        // same holder. The first is passed to the screen, and the second is used
+                        // for the match test.
+                        List bookmarks = (List) bookmarksState.getValue();
+                        boolean isBrowserPrivate = ((MainUiState) uiState.getValue()).isBrowserPrivate;
+                        List bookmarkList = (List) bookmarksState.getValue();
+                        boolean isBookmarked;
+                        // isBookmarked becomes true at the first bookmark whose url satisfies
+                        // k5.j_2.a against browserUrl. An empty list, or reaching the end with no
+                        // match, leaves it false. uiState.getValue() is called again on each step
+                        // of the loop.
+                        bookmarkCheck: {
+                            noMatch: {
+                                if (bookmarkList == null || !bookmarkList.isEmpty()) {
+                                    Iterator iterator = bookmarkList.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break noMatch;
+                                        }
+                                    } while (!k5.j_2.a(((Bookmark) iterator.next()).url, ((MainUiState) uiState.getValue()).browserUrl));
+                                    isBookmarked = true;
+                                    break bookmarkCheck;
+                                }
+                            }
+                            isBookmarked = false;
+                        }
+                        composer.U(5004770);
+                        // Every callback below follows this pattern. The value from composer.J()
+                        // is reused unless composer.i(mediaViewModel) is true or the value is the
+                        // O.k_2.a marker. Only in those two cases is a new reference built and
+                        // stored with composer.e0.
+                        boolean metaInvalid = composer.i(mediaViewModel);
+                        Object metaCached = composer.J();
+                        if (metaInvalid || metaCached == empty) {
+                            // The first argument equals the parameter count in the descriptor.
+                            // "(Ljava/lang/String;Ljava/lang/String;)V" takes two Strings and
+                            // returns void, so A0.v_2 gets 2. The zero-parameter A0.s_2 entries
+                            // get 0, and the one-parameter A0.u_2 entries get 1. The name and
+                            // descriptor are plain strings and do not follow a rename of the
+                            // MediaViewModel method.
+                            A0.v_2 reference = new A0.v_2(2, mediaViewModel, MediaViewModel.class, "setBrowserMeta",
+                                    "setBrowserMeta(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
+                            composer.e0(reference);
+                            metaCached = reference;
+                        }
+                        composer.p(false);
+                        j5.e_2 onSetBrowserMeta = (j5.e_2) metaCached;
+                        composer.U(5004770);
+                        boolean detectedInvalid = composer.i(mediaViewModel);
+                        Object detectedCached = composer.J();
+                        if (detectedInvalid || detectedCached == empty) {
+                            A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "onDetectedMediaChanged", "onDetectedMediaChanged()V",
+                                    0, 7);
+                            composer.e0(reference);
+                            detectedCached = reference;
+                        }
+                        composer.p(false);
+                        j5.a_2 onDetectedMediaChanged = (j5.a_2) detectedCached;
+                        composer.U(5004770);
+                        boolean sheetInvalid = composer.i(mediaViewModel);
+                        Object sheetCached = composer.J();
+                        if (sheetInvalid || sheetCached == empty) {
+                            A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8);
+                            composer.e0(reference);
+                            sheetCached = reference;
+                        }
+                        composer.p(false);
+                        j5.a_2 onOpenDetectedSheet = (j5.a_2) sheetCached;
+                        composer.U(5004770);
+                        boolean privateInvalid = composer.i(mediaViewModel);
+                        Object privateCached = composer.J();
+                        if (privateInvalid || privateCached == empty) {
+                            A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "togglePrivate", "togglePrivate()V", 0, 10);
+                            composer.e0(reference);
+                            privateCached = reference;
+                        }
+                        composer.p(false);
+                        j5.a_2 onTogglePrivate = (j5.a_2) privateCached;
+                        composer.U(5004770);
+                        boolean addInvalid = composer.i(mediaViewModel);
+                        Object addCached = composer.J();
+                        if (addInvalid || addCached == empty) {
+                            A0.v_2 reference = new A0.v_2(2, mediaViewModel, MediaViewModel.class, "addBookmark",
+                                    "addBookmark(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
+                            composer.e0(reference);
+                            addCached = reference;
+                        }
+                        composer.p(false);
+                        j5.e_2 onAddBookmark = (j5.e_2) addCached;
+                        composer.U(5004770);
+                        boolean removeInvalid = composer.i(mediaViewModel);
+                        Object removeCached = composer.J();
+                        if (removeInvalid || removeCached == empty) {
+                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "removeBookmark",
+                                    "removeBookmark(Ljava/lang/String;)V", 0, 4);
+                            composer.e0(reference);
+                            removeCached = reference;
+                        }
+                        composer.p(false);
+                        j5.c_2 onRemoveBookmark = (j5.c_2) removeCached;
+                        composer.U(5004770);
+                        boolean bookmarksSheetInvalid = composer.i(mediaViewModel);
+                        Object bookmarksSheetCached = composer.J();
+                        if (bookmarksSheetInvalid || bookmarksSheetCached == empty) {
+                            // The descriptor "(Z)V" means one boolean parameter and a void return.
+                            // That is why this is a one-argument A0.u_2 cast to j5.c_2, not a
+                            // zero-argument j5.a_2.
+                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "toggleBookmarksSheet", "toggleBookmarksSheet(Z)V", 0,
+                                    5);
+                            composer.e0(reference);
+                            bookmarksSheetCached = reference;
+                        }
+                        composer.p(false);
+                        j5.c_2 onToggleBookmarksSheet = (j5.c_2) bookmarksSheetCached;
+                        composer.U(5004770);
+                        boolean browserActionInvalid = composer.i(mediaViewModel);
+                        Object browserActionCached = composer.J();
+                        if (browserActionInvalid || browserActionCached == empty) {
+                            browserActionCached = new f_2(mediaViewModel, 1);
+                            composer.e0(browserActionCached);
+                        }
+                        j5.c_2 onBrowserAction = (j5.c_2) browserActionCached;
+                        composer.p(false);
+                        composer.U(-1633490746);
+                        Object updateStatesCached = composer.J();
+                        if (updateStatesCached == empty) {
+                            // This callback is built once, with no composer.i check. It keeps the
+                            // pendingDownloads and finishedDownloads holders from its first pass,
+                            // even if a later pass brings different ones.
+                            updateStatesCached = new I4.a_2(1, this.$pendingDownloads, this.$finishedDownloads);
+                            composer.e0(updateStatesCached);
+                        }
+                        j5.e_2 onUpdateStates = (j5.e_2) updateStatesCached;
+                        composer.p(false);
+                        composer.U(5004770);
+                        Object stateChangeCached = composer.J();
+                        if (stateChangeCached == empty) {
+                            // As with onUpdateStates, only the O.k_2.a marker triggers a rebuild.
+                            // The failedDownloads holder from the first pass stays captured.
+                            stateChangeCached = new j_2(this.$failedDownloads, 0);
+                            composer.e0(stateChangeCached);
+                        }
+                        j5.c_2 onStateChange = (j5.c_2) stateChangeCached;
+                        composer.p(false);
+                        // mediaViewModel.browserState is read straight from the view model on each
+                        // pass and does not go through the cached-callback pattern.
+                        webview.BrowserScreenKt.BrowserScreen(browserUrl, browserSettings.browserOption, size, isResolvingBrowser, sizeLabel, bookmarks, isBrowserPrivate, isBookmarked, mediaViewModel.browserState, onSetBrowserMeta, onDetectedMediaChanged, onOpenDetectedSheet, onTogglePrivate, onAddBookmark, onRemoveBookmark, onToggleBookmarksSheet, onBrowserAction, onUpdateStates, onStateChange,
+                                null, composer, 0);
+                        composer.p(false);
+                        break content;
+                    }
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                if (ordinal != 5) {
+                                    composer.U(1934650863);
+                                    composer.p(false);
+                                    // composer.p(false) runs before the throw and matches the
+                                    // composer.U call just above it, the same pairing every other
+                                    // branch keeps.
+                                    throw new F0.e_2();
+                                }
+                                composer.U(1934773756);
+                                // Settings combines appSettings.themeMode from uiState with three
+                                // separate holders for darkTheme, themeName and useDynamicColor,
+                                // each read once per pass.
+                                app.download.prefs.AppSettings appSettings = ((MainUiState) uiState.getValue()).settings;
+                                // darkTheme and useDynamicColor are unboxed from Boolean, so a
+                                // null value in either holder throws NullPointerException here.
+                                boolean darkTheme = (Boolean) this.$darkTheme.getValue();
+                                String themeName = (String) this.$themeName.getValue();
+                                boolean useDynamicColor = (Boolean) this.$useDynamicColor.getValue();
+                                composer.U(5004770);
+                                boolean themeInvalid = composer.i(mediaViewModel);
+                                Object themeCached = composer.J();
+                                if (themeInvalid || themeCached == empty) {
+                                    A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "setTheme",
+                                            "setTheme(Lcom/evvedor/maxdownloader/data/ThemeMode;)V", 0, 14);
+                                    composer.e0(reference);
+                                    themeCached = reference;
+                                }
+                                composer.p(false);
+                                j5.c_2 onSetTheme = (j5.c_2) themeCached;
+                                composer.U(5004770);
+                                boolean settingsActionInvalid = composer.i(mediaViewModel);
+                                Object settingsActionCached = composer.J();
+                                if (settingsActionInvalid || settingsActionCached == empty) {
+                                    settingsActionCached = new g_2(mediaViewModel, 8);
+                                    composer.e0(settingsActionCached);
+                                }
+                                j5.a_2 onSettingsAction = (j5.a_2) settingsActionCached;
+                                composer.p(false);
+                                composer.U(5004770);
+                                boolean privacyPolicyInvalid = composer.i(mediaViewModel);
+                                Object privacyPolicyCached = composer.J();
+                                if (privacyPolicyInvalid || privacyPolicyCached == empty) {
+                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "openPrivacyPolicy", "openPrivacyPolicy()V",
+                                            0, 14);
+                                    composer.e0(reference);
+                                    privacyPolicyCached = reference;
+                                }
+                                composer.p(false);
+                                j5.a_2 onOpenPrivacyPolicy = (j5.a_2) privacyPolicyCached;
+                                composer.U(5004770);
+                                boolean aboutInvalid = composer.i(mediaViewModel);
+                                Object aboutCached = composer.J();
+                                if (aboutInvalid || aboutCached == empty) {
+                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "openAbout", "openAbout()V", 0, 15);
+                                    composer.e0(reference);
+                                    aboutCached = reference;
+                                }
+                                composer.p(false);
+                                j5.a_2 onOpenAbout = (j5.a_2) aboutCached;
+                                composer.U(5004770);
+                                boolean removeAdsInvalid = composer.i(mediaViewModel);
+                                Object removeAdsCached = composer.J();
+                                if (removeAdsInvalid || removeAdsCached == empty) {
+                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "purchaseRemoveAds", "purchaseRemoveAds()V",
+                                            0, 16);
+                                    composer.e0(reference);
+                                    removeAdsCached = reference;
+                                }
+                                composer.p(false);
+                                j5.a_2 onPurchaseRemoveAds = (j5.a_2) removeAdsCached;
+                                composer.U(5004770);
+                                boolean restoreInvalid = composer.i(mediaViewModel);
+                                Object restoreCached = composer.J();
+                                if (restoreInvalid || restoreCached == empty) {
+                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "restorePurchases", "restorePurchases()V", 0,
+                                            17);
+                                    composer.e0(reference);
+                                    restoreCached = reference;
+                                }
+                                composer.p(false);
+                                j5.a_2 onRestorePurchases = (j5.a_2) restoreCached;
+                                composer.U(5004770);
+                                boolean privacyOptionsInvalid = composer.i(mediaViewModel);
+                                Object privacyOptionsCached = composer.J();
+                                if (privacyOptionsInvalid || privacyOptionsCached == empty) {
+                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "showPrivacyOptions", "showPrivacyOptions()V",
+                                            0, 18);
+                                    composer.e0(reference);
+                                    privacyOptionsCached = reference;
+                                }
+                                composer.p(false);
+                                j5.a_2 onShowPrivacyOptions = (j5.a_2) privacyOptionsCached;
+                                composer.U(5004770);
+                                boolean deleteDataInvalid = composer.i(mediaViewModel);
+                                Object deleteDataCached = composer.J();
+                                if (deleteDataInvalid || deleteDataCached == empty) {
+                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "openDeleteData", "openDeleteData()V", 0, 19);
+                                    composer.e0(reference);
+                                    deleteDataCached = reference;
+                                }
+                                composer.p(false);
+                                j5.a_2 onOpenDeleteData = (j5.a_2) deleteDataCached;
+                                settings.SettingsScreenKt.SettingsScreen(appSettings.themeMode, darkTheme, themeName, useDynamicColor, onSetTheme, onSettingsAction, onOpenPrivacyPolicy, onOpenAbout, onPurchaseRemoveAds, onRestorePurchases, onShowPrivacyOptions, onOpenDeleteData,
+                                        null, composer, 0);
+                                composer.p(false);
+                                break content;
+                            }
+                            composer.U(1934760508);
+                            // The library list comes from its own holder, while the filter comes
+                            // from uiState. The two can come from different updates.
+                            List libraryList = (List) this.$libraryItems.getValue();
+                            app.download.prefs.MediaKind libraryFilter = ((MainUiState) uiState.getValue()).libraryFilter;
+                            composer.U(5004770);
+                            boolean filterInvalid = composer.i(mediaViewModel);
+                            Object filterCached = composer.J();
+                            if (filterInvalid || filterCached == empty) {
+                                A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "setLibraryFilter",
+                                        "setLibraryFilter(Lcom/evvedor/maxdownloader/data/MediaKind;)V", 0, 10);
+                                composer.e0(reference);
+                                filterCached = reference;
+                            }
+                            composer.p(false);
+                            j5.c_2 onSetLibraryFilter = (j5.c_2) filterCached;
+                            composer.U(5004770);
+                            boolean playInvalid = composer.i(mediaViewModel);
+                            Object playCached = composer.J();
+                            if (playInvalid || playCached == empty) {
+                                A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "playItem",
+                                        "playItem(Lcom/evvedor/maxdownloader/data/LibraryItem;)V", 0, 11);
+                                composer.e0(reference);
+                                playCached = reference;
+                            }
+                            composer.p(false);
+                            j5.c_2 onPlayItem = (j5.c_2) playCached;
+                            composer.U(5004770);
+                            boolean shareInvalid = composer.i(mediaViewModel);
+                            Object shareCached = composer.J();
+                            if (shareInvalid || shareCached == empty) {
+                                A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "shareItem",
+                                        "shareItem(Lcom/evvedor/maxdownloader/data/LibraryItem;)V", 0, 12);
+                                composer.e0(reference);
+                                shareCached = reference;
+                            }
+                            composer.p(false);
+                            j5.c_2 onShareItem = (j5.c_2) shareCached;
+                            composer.U(5004770);
+                            boolean deleteInvalid = composer.i(mediaViewModel);
+                            Object deleteCached = composer.J();
+                            if (deleteInvalid || deleteCached == empty) {
+                                deleteCached = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "deleteItem",
+                                        "deleteItem(Lcom/evvedor/maxdownloader/data/LibraryItem;)V", 0, 13);
+                                composer.e0(deleteCached);
+                            }
+                            composer.p(false);
+                            // deleteCached is cast inline at the call. It is cached under the same
+                            // rule as the other library callbacks.
+                            library.LibraryScreenKt.LibraryScreen(libraryList, libraryFilter, onSetLibraryFilter, onPlayItem, onShareItem, (j5.c_2) deleteCached, null, composer, 0);
+                            composer.p(false);
+                            break content;
+                        }
+                        composer.U(1934742345);
+                        List downloadList = (List) this.$downloads.getValue();
+                        composer.U(5004770);
+                        boolean pauseInvalid = composer.i(mediaViewModel);
+                        Object pauseCached = composer.J();
+                        if (pauseInvalid || pauseCached == empty) {
+                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "pauseDownload", "pauseDownload(Ljava/lang/String;)V",
+                                    0, 6);
+                            composer.e0(reference);
+                            pauseCached = reference;
+                        }
+                        composer.p(false);
+                        j5.c_2 onPauseDownload = (j5.c_2) pauseCached;
+                        composer.U(5004770);
+                        boolean resumeInvalid = composer.i(mediaViewModel);
+                        Object resumeCached = composer.J();
+                        if (resumeInvalid || resumeCached == empty) {
+                            resumeCached = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "resumeDownload", "resumeDownload(Ljava/lang/String;)V", 0,
+                                    7);
+                            composer.e0(resumeCached);
+                        }
+                        composer.p(false);
+                        j5.c_2 onResumeDownload = (j5.c_2) resumeCached;
+                        composer.U(5004770);
+                        boolean cancelInvalid = composer.i(mediaViewModel);
+                        Object cancelCached = composer.J();
+                        if (cancelInvalid || cancelCached == empty) {
+                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "cancelDownload",
+                                    "cancelDownload(Ljava/lang/String;)V", 0, 8);
+                            composer.e0(reference);
+                            cancelCached = reference;
+                        }
+                        composer.p(false);
+                        j5.c_2 onCancelDownload = (j5.c_2) cancelCached;
+                        composer.U(5004770);
+                        boolean retryInvalid = composer.i(mediaViewModel);
+                        Object retryCached = composer.J();
+                        if (retryInvalid || retryCached == empty) {
+                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "retryDownload", "retryDownload(Ljava/lang/String;)V",
+                                    0, 9);
+                            composer.e0(reference);
+                            retryCached = reference;
+                        }
+                        composer.p(false);
+                        j5.c_2 onRetryDownload = (j5.c_2) retryCached;
+                        composer.U(5004770);
+                        boolean clearFinishedInvalid = composer.i(mediaViewModel);
+                        Object clearFinishedCached = composer.J();
+                        if (clearFinishedInvalid || clearFinishedCached == empty) {
+                            A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "clearFinishedDownloads", "clearFinishedDownloads()V",
+                                    0, 12);
+                            composer.e0(reference);
+                            clearFinishedCached = reference;
+                        }
+                        composer.p(false);
+                        j5.a_2 onClearFinishedDownloads = (j5.a_2) clearFinishedCached;
+                        composer.U(5004770);
+                        boolean downloadsActionInvalid = composer.i(mediaViewModel);
+                        Object downloadsActionCached = composer.J();
+                        if (downloadsActionInvalid || downloadsActionCached == empty) {
+                            downloadsActionCached = new g_2(mediaViewModel, 6);
+                            composer.e0(downloadsActionCached);
+                        }
+                        j5.a_2 onDownloadsAction = (j5.a_2) downloadsActionCached;
+                        composer.p(false);
+                        composer.U(5004770);
+                        boolean downloadsMenuInvalid = composer.i(mediaViewModel);
+                        Object downloadsMenuCached = composer.J();
+                        if (downloadsMenuInvalid || downloadsMenuCached == empty) {
+                            downloadsMenuCached = new g_2(mediaViewModel, 7);
+                            composer.e0(downloadsMenuCached);
+                        }
+                        j5.a_2 onDownloadsMenu = (j5.a_2) downloadsMenuCached;
+                        composer.p(false);
+                        downloads.DownloadsScreenKt.DownloadsScreen(downloadList, onPauseDownload, onResumeDownload, onCancelDownload, onRetryDownload, onClearFinishedDownloads, onDownloadsAction, onDownloadsMenu, null, composer, 0);
+                        composer.p(false);
+                        break content;
+                    }
+                }
+                composer.U(-155405038);
+                String pasteInput = ((MainUiState) uiState.getValue()).pasteInput;
+                composer.U(5004770);
+                boolean pasteInputInvalid = composer.i(mediaViewModel);
+                Object pasteInputCached = composer.J();
+                if (pasteInputInvalid || pasteInputCached == empty) {
+                    A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "setPasteInput", "setPasteInput(Ljava/lang/String;)V", 0, 3);
+                    composer.e0(reference);
+                    pasteInputCached = reference;
+                }
+                composer.p(false);
+                composer.U(5004770);
+                boolean clearPasteInvalid = composer.i(mediaViewModel);
+                Object clearPasteCached = composer.J();
+                if (clearPasteInvalid || clearPasteCached == empty) {
+                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "clearPaste", "clearPaste()V", 0, 9);
+                    composer.e0(reference);
+                    clearPasteCached = reference;
+                }
+                composer.p(false);
+                composer.U(5004770);
+                boolean resolvePasteInvalid = composer.i(mediaViewModel);
+                Object resolvePasteCached = composer.J();
+                if (resolvePasteInvalid || resolvePasteCached == empty) {
+                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "resolvePaste", "resolvePaste()V", 0, 11);
+                    composer.e0(reference);
+                    resolvePasteCached = reference;
+                }
+                composer.p(false);
+                boolean isResolvingPaste = ((MainUiState) uiState.getValue()).isResolvingPaste;
+                Integer pasteStatus = ((MainUiState) uiState.getValue()).pasteStatus;
+                String clipboardLink = ((MainUiState) uiState.getValue()).clipboardLink;
+                composer.U(5004770);
+                boolean acceptClipboardInvalid = composer.i(mediaViewModel);
+                Object acceptClipboardCached = composer.J();
+                if (acceptClipboardInvalid || acceptClipboardCached == empty) {
+                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "acceptClipboard", "acceptClipboard()V", 0, 13);
+                    composer.e0(reference);
+                    acceptClipboardCached = reference;
+                }
+                composer.p(false);
+                composer.U(5004770);
+                boolean dismissClipboardInvalid = composer.i(mediaViewModel);
+                Object dismissClipboardCached = composer.J();
+                if (dismissClipboardInvalid || dismissClipboardCached == empty) {
+                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "dismissClipboard", "dismissClipboard()V", 0, 20);
+                    composer.e0(reference);
+                    dismissClipboardCached = reference;
+                }
+                composer.p(false);
+                // Recent items come from the $recentItems holder, not from uiState.
+                List recents = (List) this.$recentItems.getValue();
+                composer.U(5004770);
+                boolean clearRecentsInvalid = composer.i(mediaViewModel);
+                Object clearRecentsCached = composer.J();
+                if (clearRecentsInvalid || clearRecentsCached == empty) {
+                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "clearRecents", "clearRecents()V", 0, 21);
+                    composer.e0(reference);
+                    clearRecentsCached = reference;
+                }
+                composer.p(false);
+                j5.c_2 onPasteInputChange = (j5.c_2) pasteInputCached;
+                composer.U(5004770);
+                boolean pasteActionInvalid = composer.i(mediaViewModel);
+                Object pasteActionCached = composer.J();
+                if (pasteActionInvalid || pasteActionCached == empty) {
+                    pasteActionCached = new g_2(mediaViewModel, 5);
+                    composer.e0(pasteActionCached);
+                }
+                j5.a_2 onPasteAction = (j5.a_2) pasteActionCached;
+                composer.p(false);
+                j5.a_2 onClearPaste = (j5.a_2) clearPasteCached;
+                j5.a_2 onResolvePaste = (j5.a_2) resolvePasteCached;
+                j5.a_2 onAcceptClipboard = (j5.a_2) acceptClipboardCached;
+                j5.a_2 onDismissClipboard = (j5.a_2) dismissClipboardCached;
+                composer.U(5004770);
+                boolean linkActionInvalid = composer.i(mediaViewModel);
+                Object linkActionCached = composer.J();
+                if (linkActionInvalid || linkActionCached == empty) {
+                    linkActionCached = new f_2(mediaViewModel, 2);
+                    composer.e0(linkActionCached);
+                }
+                j5.c_2 onLinkAction = (j5.c_2) linkActionCached;
+                composer.p(false);
+                composer.U(5004770);
+                boolean browseActionInvalid = composer.i(mediaViewModel);
+                Object browseActionCached = composer.J();
+                if (browseActionInvalid || browseActionCached == empty) {
+                    browseActionCached = new g_2(mediaViewModel, 9);
+                    composer.e0(browseActionCached);
+                }
+                j5.a_2 onBrowseAction = (j5.a_2) browseActionCached;
+                composer.p(false);
+                composer.U(5004770);
+                boolean recentActionInvalid = composer.i(mediaViewModel);
+                Object recentActionCached = composer.J();
+                if (recentActionInvalid || recentActionCached == empty) {
+                    recentActionCached = new f_2(mediaViewModel, 3);
+                    composer.e0(recentActionCached);
+                }
+                j5.c_2 onRecentAction = (j5.c_2) recentActionCached;
+                composer.p(false);
+                composer.U(-1633490746);
+                // The two checks are joined with | rather than ||, so composer.i and composer.g
+                // both run on every pass. The callback is rebuilt when either check reports true,
+                // and I5.v_2 captures both the view model and uiState.
+                boolean stateActionInvalid = composer.i(mediaViewModel) | composer.g(uiState);
+                Object stateActionCached = composer.J();
+                if (stateActionInvalid || stateActionCached == empty) {
+                    stateActionCached = new I5.v_2(3, mediaViewModel, uiState);
+                    composer.e0(stateActionCached);
+                }
+                j5.a_2 onStateAction = (j5.a_2) stateActionCached;
+                composer.p(false);
+                composer.U(5004770);
+                boolean recentRemovedInvalid = composer.i(mediaViewModel);
+                Object recentRemovedCached = composer.J();
+                if (recentRemovedInvalid || recentRemovedCached == empty) {
+                    recentRemovedCached = new f_2(mediaViewModel, 4);
+                    composer.e0(recentRemovedCached);
+                }
+                j5.c_2 onRecentRemoved = (j5.c_2) recentRemovedCached;
+                composer.p(false);
+                j5.a_2 onClearRecents = (j5.a_2) clearRecentsCached;
+                composer.U(5004770);
+                boolean homeActionInvalid = composer.i(mediaViewModel);
+                Object homeActionCached = composer.J();
+                if (homeActionInvalid || homeActionCached == empty) {
+                    homeActionCached = new g_2(mediaViewModel, 10);
+                    composer.e0(homeActionCached);
+                }
+                j5.a_2 onHomeAction = (j5.a_2) homeActionCached;
+                composer.p(false);
+                // $onQueryChanged is passed through as received. It is the only home-screen
+                // callback that does not come from the cached pattern in this method.
+                home.HomeScreenKt.HomeScreen(pasteInput, onPasteInputChange, onPasteAction, onClearPaste, onResolvePaste, isResolvingPaste, pasteStatus, clipboardLink, onAcceptClipboard, onDismissClipboard, onLinkAction, onBrowseAction, onRecentAction, onStateAction, recents, this.$onQueryChanged, onRecentRemoved, onClearRecents, onHomeAction, null,
+                        composer, 0);
+                composer.p(false);
+            }
+            // This is the only composer.p(true). Every tab branch reaches it through break
+            // content, so a branch that returned early would skip it.
+            composer.p(true);
+        }
+        return W4.y_2.a;
+    }
+}

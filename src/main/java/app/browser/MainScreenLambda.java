@@ -1,0 +1,331 @@
+package app.browser;
+
+import L.D1_2;
+import L.b2_2;
+import L.o2_2;
+
+import O.T_2;
+import O.Y_2;
+import O.e0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.google.android.gms.internal.play_billing.E0_2;
+import com.evvedor.maxdownloader.data.DownloadTask;
+import com.evvedor.maxdownloader.data.LibraryItem;
+
+import disclosure.DisclosureDialogKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.download.prefs.AppSettings;
+import model.DownloadState;
+
+import permissions.PermissionDisclosure;
+
+import player.PlayerScreenKt;
+
+import app.action.ActionHandler;
+import app.action.ActionRunner;
+
+/**
+ * kind 0 draws the screen body. Any other kind wraps a kind-0 copy, with the same fields, in
+ * o2_2.a using the theme background.
+ */
+public final class MainScreenLambda implements j5.e_2 {
+    public final int kind;
+    public final Y_2 state;
+    public final BrowserViewModel viewModel;
+    public final Context context;
+    public final Y_2 scope;
+    public final e0_2 listState;
+    public final Y_2 downloadTasks;
+    public final boolean showPanel;
+    public final Y_2 recents;
+    public final Y_2 queue;
+    public final Y_2 progress;
+    public final Y_2 candidates;
+    public final b2_2 snackbarHost;
+    public final Y_2 errorMessage;
+    public final Y_2 dismissAction;
+    public final Y_2 retryAction;
+    public final Y_2 selection;
+    public final Y_2 playerState;
+    public final e.g_2 launcher;
+
+    public MainScreenLambda(Y_2 state, BrowserViewModel viewModel, Context context, Y_2 scope, e0_2 listState, Y_2 downloadTasks, boolean showPanel, Y_2 recents, Y_2 queue, Y_2 progress, Y_2 candidates, b2_2 snackbarHost, Y_2 errorMessage, Y_2 dismissAction, Y_2 retryAction, Y_2 selection, Y_2 playerState, e.g_2 launcher, int i) {
+        this.kind = i;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.scope = scope;
+        this.listState = listState;
+        this.downloadTasks = downloadTasks;
+        this.showPanel = showPanel;
+        this.recents = recents;
+        this.queue = queue;
+        this.progress = progress;
+        this.candidates = candidates;
+        this.snackbarHost = snackbarHost;
+        this.errorMessage = errorMessage;
+        this.dismissAction = dismissAction;
+        this.retryAction = retryAction;
+        this.selection = selection;
+        this.playerState = playerState;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                O.o_2 composer = (O.o_2) obj;
+                // Returns early only when the low two bits equal 2 and composer.z() is true.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+                    composer.P();
+                } else {
+                    Y_2 state = this.state;
+                    AppSettings settings = ((UiState) state.getValue()).settings;
+                    // Each U(...) here must be closed by exactly one p(false) on every path. Both
+                    // branches below close their own groups, so a return placed between a U and
+                    // its p(false) would break the pairing.
+                    composer.U(-1224400529);
+                    boolean stateChanged = composer.g(state);
+                    BrowserViewModel viewModel = this.viewModel;
+                    // Uses | so that every check runs on each pass. With || the first true result
+                    // would skip the remaining checks.
+                    boolean backChanged = stateChanged | composer.i(viewModel) | composer.i(this.context);
+                    Object backAction = composer.J();
+                    T_2 empty = O.k_2.a;
+                    // BackPressHandler is rebuilt when a check reports a change or when the slot
+                    // holds O.k_2.a. Otherwise the stored instance is reused.
+                    if (backChanged || backAction == empty) {
+                        Context context = this.context;
+                        Y_2 scope = this.scope;
+                        e0_2 listState = this.listState;
+                        BackPressHandler backPressHandler = new BackPressHandler(viewModel, context, state, scope, listState);
+                        composer.e0(backPressHandler);
+                        backAction = backPressHandler;
+                    }
+                    j5.a_2 onBack = (j5.a_2) backAction;
+                    composer.p(false);
+                    m5.a_2.a(settings.onboardingDone, onBack, composer, 0);
+                    composer.U(-485452084);
+                    // The screens take precedence in this order: onboarding until onboardingDone
+                    // is set, then the player while playerItem is non-null, then the main
+                    // scaffold.
+                    if (!((UiState) state.getValue()).settings.onboardingDone) {
+                        composer.U(5004770);
+                        boolean viewModelChanged = composer.i(viewModel);
+                        Object finishAction = composer.J();
+                        if (viewModelChanged || finishAction == empty) {
+                            ActionRunner actionRunner = new ActionRunner(0, viewModel, BrowserViewModel.class, "finishOnboarding", "finishOnboarding()V", 0, 5);
+                            composer.e0(actionRunner);
+                            finishAction = actionRunner;
+                        }
+                        k5.h_2 finishReference = (k5.h_2) finishAction;
+                        composer.p(false);
+                        U5.l_2.f((j5.a_2) finishReference, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.p(false);
+                        composer.U(-485447089);
+                        if (((UiState) state.getValue()).playerItem != null) {
+                            LibraryItem playerItem = ((UiState) state.getValue()).playerItem;
+                            k5.j_2.b(playerItem);
+                            composer.U(5004770);
+                            boolean viewModelChanged = composer.i(viewModel);
+                            Object closeAction = composer.J();
+                            if (viewModelChanged || closeAction == empty) {
+                                ActionRunner actionRunner = new ActionRunner(0, viewModel, BrowserViewModel.class, "closePlayer", "closePlayer()V", 0, 6);
+                                composer.e0(actionRunner);
+                                closeAction = actionRunner;
+                            }
+                            k5.h_2 closeReference = (k5.h_2) closeAction;
+                            composer.p(false);
+                            PlayerScreenKt.PlayerScreen(playerItem, (j5.a_2) closeReference, composer, 0);
+                            composer.p(false);
+                        } else {
+                            composer.p(false);
+                            composer.U(-1746271574);
+                            boolean tabChanged = composer.i(viewModel) | composer.g(state);
+                            Object tabAction = composer.J();
+                            if (tabChanged || tabAction == empty) {
+                                Y_2 scope = this.scope;
+                                tabAction = new TabActions(viewModel, scope, state, 0);
+                                composer.e0(tabAction);
+                            }
+                            j5.c_2 tabActions = (j5.c_2) tabAction;
+                            composer.p(false);
+                            // Counts downloads that are still running, queued or paused.
+                            List tasks = (List) this.downloadTasks.getValue();
+                            int activeCount;
+                            // An empty list gives 0 without iterating. For example, one RUNNING
+                            // task, one QUEUED task and one task in any other state give 2.
+                            if (tasks != null && tasks.isEmpty()) {
+                                activeCount = 0;
+                            } else {
+                                Iterator iterator = tasks.iterator();
+                                activeCount = 0;
+                                while (iterator.hasNext()) {
+                                    DownloadState downloadState = ((DownloadTask) iterator.next()).status;
+                                    // The pre-increment wraps the count negative after
+                                    // Integer.MAX_VALUE matching tasks. That case throws
+                                    // ArithmeticException instead of passing a negative count on.
+                                    if ((downloadState == DownloadState.RUNNING || downloadState == DownloadState.QUEUED || downloadState == DownloadState.PAUSED)
+                                            && ++activeCount < 0) {
+                                        throw new ArithmeticException("Count overflow has happened.");
+                                    }
+                                }
+                            }
+                            W.d_2 barSlot = W.j_2.d(-1083028712, new MainScreenContent(activeCount, this.showPanel, state, viewModel, this.recents, this.queue, this.progress, this.candidates, this.scope), composer);
+                            b2_2 snackbarHost = this.snackbarHost;
+                            W.d_2 snackbarSlot = W.j_2.d(-2120145289, new ComposeContentLambda(0, snackbarHost), composer);
+                            D1_2.a(null, null, barSlot, snackbarSlot, null, 0, 0L, 0L, null,
+                                    W.j_2.d(-615423986,
+                                    new MainScreenContent2(viewModel, state, tabActions, this.candidates, this.errorMessage, this.queue, this.progress, this.scope, this.downloadTasks, this.dismissAction, this.retryAction, this.selection, this.playerState), composer),
+                                    composer, 805309824);
+                            composer.U(-485205187);
+                            // The sheet needs both showMediaSheet and a non-empty
+                            // resolvedCandidates. With an empty list it stays hidden even when the
+                            // flag is set.
+                            if (((UiState) state.getValue()).showMediaSheet && !((UiState) state.getValue()).resolvedCandidates.isEmpty()) {
+                                List resolved = ((UiState) state.getValue()).resolvedCandidates;
+                                composer.U(5004770);
+                                boolean candidateChanged = composer.i(viewModel);
+                                Object candidateAction = composer.J();
+                                // The bound downloadCandidate reference is kept across passes. It
+                                // is rebuilt only when the viewModel check reports a change or the
+                                // slot is empty, and the same holds for the references below.
+                                if (candidateChanged || candidateAction == empty) {
+                                    ActionHandler actionHandler = new ActionHandler(1, viewModel, BrowserViewModel.class, "downloadCandidate",
+                                            "downloadCandidate(Lcom/evvedor/maxdownloader/data/MediaCandidate;)V", 0, 15);
+                                    composer.e0(actionHandler);
+                                    candidateAction = actionHandler;
+                                }
+                                k5.h_2 candidateReference = (k5.h_2) candidateAction;
+                                composer.p(false);
+                                j5.c_2 onDownload = (j5.c_2) candidateReference;
+                                composer.U(5004770);
+                                boolean allChanged = composer.i(viewModel);
+                                Object allAction = composer.J();
+                                if (allChanged || allAction == empty) {
+                                    ActionHandler actionHandler = new ActionHandler(1, viewModel, BrowserViewModel.class, "downloadAll",
+                                            "downloadAll(Ljava/util/List;)V", 0, 16);
+                                    composer.e0(actionHandler);
+                                    allAction = actionHandler;
+                                }
+                                k5.h_2 allReference = (k5.h_2) allAction;
+                                composer.p(false);
+                                j5.c_2 onDownloadAll = (j5.c_2) allReference;
+                                composer.U(5004770);
+                                boolean dismissChanged = composer.i(viewModel);
+                                Object dismissSheetAction = composer.J();
+                                if (dismissChanged || dismissSheetAction == empty) {
+                                    ActionRunner actionRunner = new ActionRunner(0, viewModel, BrowserViewModel.class, "dismissMediaSheet",
+                                            "dismissMediaSheet()V", 0, 22);
+                                    composer.e0(actionRunner);
+                                    dismissSheetAction = actionRunner;
+                                }
+                                k5.h_2 dismissReference = (k5.h_2) dismissSheetAction;
+                                composer.p(false);
+                                // sizeChecking and sizeUnknown are read from the current state
+                                // value here, not from the resolved list taken above.
+                                E0_2.K(resolved, onDownload, onDownloadAll, (j5.a_2) dismissReference, ((UiState) state.getValue()).sizeChecking, ((UiState) state.getValue()).sizeUnknown,
+                                        composer, 0);
+                            }
+                            composer.p(false);
+                            PermissionDisclosure permissionDisclosure = ((UiState) state.getValue()).permissionDisclosure;
+                            composer.U(-485189798);
+                            // The dialog is emitted only while a disclosure is pending, but its
+                            // U/p(false) group is opened and closed either way.
+                            if (permissionDisclosure != null) {
+                                composer.U(-1746271574);
+                                boolean viewModelChanged = composer.i(viewModel);
+                                e.g_2 launcher = this.launcher;
+                                // The ordinal is part of the key, so a different disclosure
+                                // rebuilds onConfirm even when viewModel and launcher are
+                                // unchanged.
+                                boolean clickChanged = viewModelChanged | composer.i(launcher) | composer.e(permissionDisclosure.ordinal());
+                                Object clickAction = composer.J();
+                                if (clickChanged || clickAction == empty) {
+                                    clickAction = new ClickActions(viewModel, launcher, permissionDisclosure, 0);
+                                    composer.e0(clickAction);
+                                }
+                                j5.a_2 onConfirm = (j5.a_2) clickAction;
+                                composer.p(false);
+                                composer.U(5004770);
+                                boolean handledChanged = composer.i(viewModel);
+                                Object handledAction = composer.J();
+                                if (handledChanged || handledAction == empty) {
+                                    handledAction = new ActionRunner(0, viewModel, BrowserViewModel.class, "onDisclosureHandled", "onDisclosureHandled()V",
+                                            0, 3);
+                                    composer.e0(handledAction);
+                                }
+                                k5.h_2 handledReference = (k5.h_2) handledAction;
+                                composer.p(false);
+                                DisclosureDialogKt.DisclosureDialog(permissionDisclosure, onConfirm, (j5.a_2) handledReference, composer, 0);
+                            }
+                            composer.p(false);
+                            // The recents view is shown only when showRecents is set. Its items
+                            // come from the candidates state, not from UiState.
+                            if (((UiState) state.getValue()).showRecents) {
+                                List items = (List) this.candidates.getValue();
+                                composer.U(5004770);
+                                boolean searchChanged = composer.i(viewModel);
+                                Object searchAction = composer.J();
+                                if (searchChanged || searchAction == empty) {
+                                    searchAction = new SearchActions(viewModel, 0);
+                                    composer.e0(searchAction);
+                                }
+                                j5.c_2 onSelect = (j5.c_2) searchAction;
+                                composer.p(false);
+                                composer.U(5004770);
+                                boolean clearChanged = composer.i(viewModel);
+                                Object clearAction = composer.J();
+                                if (clearChanged || clearAction == empty) {
+                                    ActionRunner actionRunner = new ActionRunner(0, viewModel, BrowserViewModel.class, "clearRecents", "clearRecents()V", 0, 4);
+                                    composer.e0(actionRunner);
+                                    clearAction = actionRunner;
+                                }
+                                k5.h_2 clearReference = (k5.h_2) clearAction;
+                                composer.p(false);
+                                j5.a_2 onClear = (j5.a_2) clearReference;
+                                composer.U(5004770);
+                                boolean viewChanged = composer.i(viewModel);
+                                Object viewAction = composer.J();
+                                if (viewChanged || viewAction == empty) {
+                                    viewAction = new ViewActionHandler(viewModel, 0);
+                                    composer.e0(viewAction);
+                                }
+                                j5.a_2 onView = (j5.a_2) viewAction;
+                                composer.p(false);
+                                U5.l_2.j(items, tabActions, onSelect, onClear, onView, composer, 0);
+                            }
+                        }
+                    }
+                }
+                return W4.y_2.a;
+            }
+            default: {
+                O.o_2 composer = (O.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+                    composer.P();
+                } else {
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                    long background = ((L.H_2) composer.k(L.J.a)).n_3;
+                    // The kind-0 copy passes every field unchanged, and the final 0 selects the
+                    // body branch. A new field must be added both here and in the constructor.
+                    o2_2.a(fillElement, null, background, 0L, 0.0f, 0.0f,
+                            W.j_2.d(1125750525,
+                            new MainScreenLambda(this.state, this.viewModel, this.context, this.scope, this.listState, this.downloadTasks, this.showPanel, this.recents, this.queue, this.progress, this.candidates, this.snackbarHost, this.errorMessage, this.dismissAction, this.retryAction, this.selection, this.playerState, this.launcher, 0), composer),
+                            composer, 12582918, 122);
+                }
+                return W4.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.browser;
+
+import com.evvedor.maxdownloader.data.LibraryItem;
+
+import library.LibraryReload;
+import library.LibraryRepository;
+
+import app.download.prefs.AppSettings;
+
+import y5.S_2;
+
+/**
+ * kind 0 takes AppSettings, kind 1 a LibraryItem, and any other value a Number. A value of the
+ * wrong type throws ClassCastException.
+ */
+public final class StateCollector implements y5.e_2 {
+    public final int kind;
+    public final BrowserViewModel owner;
+
+    public StateCollector(BrowserViewModel browserViewModel, int i) {
+        this.kind = i;
+        this.owner = browserViewModel;
+    }
+
+    @Override
+    public final Object e(Object obj, a5.c_2 continuation) {
+        switch (this.kind) {
+            case 0: {
+                AppSettings appSettings = (AppSettings) obj;
+                BrowserViewModel browserViewModel = this.owner;
+                S_2 uiState = browserViewModel.uiState;
+                UiState value = (UiState) uiState.getValue();
+                boolean onboardingDone = appSettings.onboardingDone;
+                // The mask takes only the first two arguments from here, the current tab and the
+                // new settings. Every other field keeps its value from value.
+                uiState.i(null,
+                        UiState.copy$default(value, ((UiState) browserViewModel.uiState.getValue()).tab, appSettings, null, false, false, null, null, null, null,
+                        false, null, null, false, null, null, false, null, null, null, 1048572));
+                return W4.y_2.a;
+            }
+            case 1: {
+                LibraryItem libraryItem = (LibraryItem) obj;
+                BrowserViewModel browserViewModel = this.owner;
+                LibraryRepository libraryRepository = browserViewModel.appComponent.libraryRepository;
+                // changeCount is bumped before the reload is launched, so the count already
+                // includes this change when the reload starts.
+                libraryRepository.changeCount.incrementAndGet();
+                LibraryReload libraryReload = new LibraryReload(libraryRepository, null);
+                v5.A_2.r(libraryRepository.scope, null, libraryReload, 3);
+                // The incoming LibraryItem is not used here, and the emitted integer is fixed.
+                browserViewModel.eventFlow.p(new Integer(2131755268));
+                return W4.y_2.a;
+            }
+            default: {
+                int intValue = ((Number) obj).intValue();
+                // Forwards the received integer to eventFlow unchanged.
+                this.owner.eventFlow.p(new Integer(intValue));
+                return W4.y_2.a;
+            }
+        }
+    }
+}

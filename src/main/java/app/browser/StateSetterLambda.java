@@ -1,0 +1,38 @@
+package app.browser;
+
+import O.Y_2;
+
+import android.webkit.WebView;
+
+import app.bookmarks.MainFrameError;
+
+/**
+ * kind 0 expects a WebView, kind 1 a MainFrameError, and any other value a String. A mismatched
+ * argument throws ClassCastException, while null passes the cast for kinds 0 and 1.
+ */
+public final class StateSetterLambda implements j5.c_2 {
+    public final int kind;
+    public final Y_2 target;
+
+    public StateSetterLambda(Y_2 state, int i) {
+        this.kind = i;
+        this.target = state;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        W4.y_2 unit = W4.y_2.a;
+        switch (this.kind) {
+            case 0:
+                this.target.setValue((WebView) obj);
+                return unit;
+            case 1:
+                this.target.setValue((MainFrameError) obj);
+                return unit;
+            default:
+                k5.j_2.e("it", (String) obj);
+                this.target.setValue((String) obj);
+                return unit;
+        }
+    }
+}

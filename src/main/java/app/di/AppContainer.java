@@ -1,0 +1,79 @@
+package app.di;
+
+import A5.o_2;
+
+import C5.e_2;
+
+import M5.s_2;
+import M5.t_2;
+
+import N5.b_2;
+
+import app.bookmarks.BookmarkStore;
+import app.bookmarks.RecentTabsStore;
+import app.download.DownloadHelper;
+import app.download2.DownloadManager;
+import app.download3.MediaFetcher;
+import app.fetch.FileFetcher;
+import app.sync.SyncWorker;
+
+import com.evvedor.maxdownloader.MaxDownloaderApp;
+import com.evvedor.maxdownloader.data.DownloadStore;
+
+import i3.j_2;
+
+import java.util.concurrent.TimeUnit;
+
+import v5.A_2;
+import v5.K_2;
+import v5.s0_2;
+
+public final class AppContainer {
+    public final A5.c_2 coroutineScope;
+    public final BookmarkStore metadataFetcher;
+    public final RecentTabsStore proxyStore;
+    public final DownloadStore downloadStore;
+    public final t_2 httpClient;
+    public final MediaFetcher cookieJar;
+    public final DownloadHelper primaryRepo;
+
+    public final DownloadHelper secondaryRepo;
+    public final DownloadManager downloadManager;
+
+    public final FileFetcher fileFetcher;
+    public final SyncWorker syncWorker;
+
+    /**
+     * One app-wide graph: every component shares the same coroutine scope and the same HTTP
+     * client.
+     */
+    public AppContainer(MaxDownloaderApp maxDownloaderApp) {
+        s0_2 dispatcher = A_2.b();
+        e_2 mainKey = K_2.a;
+        coroutineScope = A_2.a(a.a_2.G(dispatcher, o_2.a.u));
+        s_2 builder = new s_2();
+        // Durations of 15 s, 60 s and 10 min, converted by b_2.b and set before t_2 is built.
+        builder.w = b_2.b(15L, TimeUnit.SECONDS);
+        builder.x = b_2.b(60L, TimeUnit.SECONDS);
+        builder.v = b_2.b(10L, TimeUnit.MINUTES);
+        builder.f = true;
+        builder.h = true;
+        builder.i = true;
+        httpClient = new t_2(builder);
+        // Two separate DownloadHelper instances (8 and 9): primaryRepo feeds fileFetcher and
+        // syncWorker, secondaryRepo feeds downloadManager.
+        primaryRepo = new DownloadHelper(maxDownloaderApp, 8);
+        downloadStore = new DownloadStore(maxDownloaderApp);
+        metadataFetcher = new BookmarkStore(maxDownloaderApp);
+        proxyStore = new RecentTabsStore(maxDownloaderApp);
+        cookieJar = new MediaFetcher(httpClient);
+        secondaryRepo = new DownloadHelper(maxDownloaderApp, 9);
+        j_2 appHelper = new j_2(maxDownloaderApp);
+        // Every argument must already be assigned, so this stays after httpClient, downloadStore,
+        // secondaryRepo and coroutineScope.
+        downloadManager = new DownloadManager(maxDownloaderApp, httpClient, appHelper, downloadStore, secondaryRepo, coroutineScope);
+        fileFetcher = new FileFetcher(maxDownloaderApp, primaryRepo, coroutineScope);
+        // Depends on fileFetcher, so it must be built after it.
+        syncWorker = new SyncWorker(maxDownloaderApp, primaryRepo, fileFetcher, coroutineScope);
+    }
+}

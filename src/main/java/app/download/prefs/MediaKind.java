@@ -1,0 +1,8 @@
+package app.download.prefs;
+
+public enum MediaKind {
+    VIDEO,
+    AUDIO,
+    PHOTO,
+    FILE
+}

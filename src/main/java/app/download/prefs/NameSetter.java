@@ -1,0 +1,34 @@
+package app.download.prefs;
+
+import W4.a_2;
+import W4.y_2;
+import a5.c_2;
+import c5.i_2;
+import j5.e_2;
+import x1.b_2;
+
+public final class NameSetter extends i_2 implements e_2 {
+   public Object receiver;
+   public final ProviderType owner;
+
+   public NameSetter(final ProviderType owner, c_2 completion) {
+      super(2, completion);
+      this.owner = owner;
+   }
+
+   public final Object f(Object editor, Object completion) {
+      return ((NameSetter)this.k((c_2)completion, (b_2)editor)).o(y_2.a);
+   }
+
+   public final c_2 k(c_2 completion, Object editor) {
+      NameSetter setter = new NameSetter(this.owner, completion);
+      setter.receiver = editor;
+      return setter;
+   }
+
+   public final Object o(Object result) {
+      a_2.e(result);
+      ((b_2) this.receiver).d(PreferenceKeys.THEME_KEY, this.owner.name());
+      return y_2.a;
+   }
+}

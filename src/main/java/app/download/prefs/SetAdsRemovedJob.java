@@ -1,0 +1,45 @@
+package app.download.prefs;
+
+import core.ResultKt;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import internal.SuspendLambda;
+import preferences.MutablePreferences;
+
+public final class SetAdsRemovedJob extends SuspendLambda implements Function2 {
+    public final boolean $adsRemoved;
+    public Object prefs;
+
+    public SetAdsRemovedJob(boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.$adsRemoved = z;
+    }
+
+    /**
+     * invoke takes the preferences first and the continuation second, while k takes them the other
+     * way round.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetAdsRemovedJob) k((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        SetAdsRemovedJob setAdsRemovedJob = new SetAdsRemovedJob(this.$adsRemoved, continuation);
+        setAdsRemovedJob.prefs = obj;
+        return setAdsRemovedJob;
+    }
+
+    /**
+     * Each run overwrites the flag with the value captured at construction, so the last run to
+     * finish wins.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.prefs).set(PreferenceKeys.ADS_REMOVED_KEY, this.$adsRemoved);
+        return Unit.INSTANCE;
+    }
+}

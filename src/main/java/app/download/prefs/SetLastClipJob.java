@@ -1,0 +1,43 @@
+package app.download.prefs;
+
+import core.ResultKt;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import internal.SuspendLambda;
+import preferences.MutablePreferences;
+
+/**
+ * Saves $clip under LAST_CLIP_KEY; k builds a fresh copy bound to the given preferences for every
+ * run.
+ */
+public final class SetLastClipJob extends SuspendLambda implements Function2 {
+    public final String $clip;
+    public Object prefs;
+    public SetLastClipJob(String str, Continuation continuation) {
+        super(2, continuation);
+        this.$clip = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetLastClipJob) k((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        SetLastClipJob setLastClipJob = new SetLastClipJob(this.$clip, continuation);
+        setLastClipJob.prefs = obj;
+        return setLastClipJob;
+    }
+
+    /**
+     * The captured string is written as is and replaces the previous clip.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.prefs).set(PreferenceKeys.LAST_CLIP_KEY, this.$clip);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.download.prefs;
+
+import core.ResultKt;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import internal.SuspendLambda;
+import preferences.MutablePreferences;
+
+public final class SetLastInterstitialJob extends SuspendLambda implements Function2 {
+    public final long $time;
+    public Object prefs;
+    public SetLastInterstitialJob(long current, Continuation continuation) {
+        super(2, continuation);
+        this.$time = current;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetLastInterstitialJob) k((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Every copy carries the same $time, so $time is fixed when the job is built, not when it
+     * runs.
+     */
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        SetLastInterstitialJob setLastInterstitialJob = new SetLastInterstitialJob(this.$time, continuation);
+        setLastInterstitialJob.prefs = obj;
+        return setLastInterstitialJob;
+    }
+
+    /**
+     * The value is stored boxed as a Long under LAST_INTERSTITIAL_KEY.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.prefs).set(PreferenceKeys.LAST_INTERSTITIAL_KEY, new Long(this.$time));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.download.prefs;
+
+import core.ResultKt;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import internal.SuspendLambda;
+import preferences.MutablePreferences;
+
+/**
+ * Only ever writes TRUE, so nothing in this job can clear the onboarding flag.
+ */
+public final class SetOnboardingDoneJob extends SuspendLambda implements Function2 {
+    public Object prefs;
+
+    public SetOnboardingDoneJob(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetOnboardingDoneJob) k((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        // k always passes 2, the same value the other jobs here pass to super.
+        SetOnboardingDoneJob setOnboardingDoneJob = new SetOnboardingDoneJob(2, continuation);
+        setOnboardingDoneJob.prefs = obj;
+        return setOnboardingDoneJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.prefs).set(PreferenceKeys.ONBOARDING_DONE_KEY, Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

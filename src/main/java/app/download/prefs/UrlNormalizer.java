@@ -1,0 +1,368 @@
+package app.download.prefs;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class UrlNormalizer {
+   public static final Set<String> facebookDropParams;
+   public static final Set<String> facebookHosts;
+   public static final s5.l_2 fallbackUrlPattern;
+   public static final s5.l_2 httpUrlPattern;
+   public static final char[] getHttpUrlPattern;
+   public static final List<String> getTrackingPrefixes;
+   public static final Set<String> snapchatDropParams;
+   public static final Set<String> twitterHosts;
+   public static final Set<String> youtubeDropParams;
+
+   static {
+      httpUrlPattern = new s5.l_2("https?://[^\\s<>\"'`]+", 0);
+      fallbackUrlPattern = new s5.l_2("", 0);
+      getHttpUrlPattern = new char[]{};
+
+      facebookHosts = r0.c_2.P(
+          new String[]{"facebook.com", "web.facebook.com", "mbasic.facebook.com", "touch.facebook.com", "mobile.facebook.com", "m.facebook.com", "", "", "free.facebook.com"}
+      );
+
+      twitterHosts = r0.c_2.P(
+          new String[]{"twitter.com", "", "mobile.twitter.com", "m.twitter.com", "", "", "mobile.x.com"}
+      );
+
+      getTrackingPrefixes = j4.c_2.w("");
+      snapchatDropParams = r0.c_2.P(
+          new String[]{"fbclid", "gclid", "igsh", "igshid", "mibextid", "", "", "", "is_from_webapp", "sender_device", "share_id"}
+      );
+
+      facebookDropParams = r0.c_2.P(
+          new String[]{"", "", "", "", "", "", "", "", ""}
+      );
+
+      youtubeDropParams = r0.c_2.P(
+          new String[]{"", "feature", "pp", "fbclid", "app"}
+      );
+   }
+
+   public static final String buildUrl(URI uri, String host, String query) {
+      String rawPath = uri.getRawPath();
+      String path = rawPath;
+      if (rawPath == null) {
+         path = "/";
+      } else if (s5.n_2.v0(rawPath)) {
+         path = "/";
+      }
+
+      String nonEmptyQuery;
+      queryCheck: {
+         if (query != null && query.length() > 0) {
+            nonEmptyQuery = query;
+            break queryCheck;
+         }
+
+         nonEmptyQuery = null;
+      }
+
+      String querySuffix;
+      if (nonEmptyQuery != null) {
+         querySuffix = "?".concat(nonEmptyQuery);
+      } else {
+         querySuffix = null;
+      }
+
+      String suffix = querySuffix;
+      if (querySuffix == null) {
+         suffix = "";
+      }
+
+      return "https://" + host + path + suffix;
+   }
+
+   public static final String extractHost(String url) {
+      k5.j_2.e("url", url);
+
+      Object object;
+      try {
+         String host = new URI(url).getHost();
+         if (host != null) {
+            object = host.toLowerCase(Locale.ROOT);
+            k5.j_2.d("toLowerCase(...)", object);
+         } else {
+            object = null;
+         }
+      } catch (Throwable throwable) {
+         object = W4.a_2.b(throwable);
+      }
+
+      String result;
+      if (object instanceof W4.k_2) {
+         result = null;
+      } else {
+         result = (String) object;
+      }
+
+      return result == null ? "" : result;
+   }
+
+   // Drops the listed parameters and those starting with a tracking prefix
+   public static final String filterQuery(String query, Set<String> drop) {
+      k5.j_2.e("drop", drop);
+      if (query != null && query.length() != 0) {
+         Iterable params = s5.n_2.F0(query, new char[]{});
+         List kept = new ArrayList();
+         Iterator iterator = params.iterator();
+
+         while(iterator.hasNext()) {
+            Object element = iterator.next();
+            String param = (String)element;
+            String name = s5.n_2.J0(param, '=', param);
+            boolean skip = true;
+            if (param.length() > 0 && !drop.contains(name)) {
+               skip = false;
+               List prefixes = getTrackingPrefixes;
+               if (prefixes == null || !prefixes.isEmpty()) {
+                  int size = prefixes.size();
+
+                  for(int index = 0; index < size; ++index) {
+                     if (s5.u_2.i0(name, (String) prefixes.get(index), false)) {
+                        skip = true;
+                        break;
+                     }
+                  }
+               }
+            }
+
+            if (!skip) {
+               kept.add(element);
+            }
+         }
+
+         String joined = X4.m_2.i0(kept, "&", null, null, null, 62);
+         if (joined.length() != 0) {
+            return joined;
+         }
+      }
+
+      return null;
+   }
+
+   public static final boolean isFacebookUrl(String url) {
+      k5.j_2.e("url", url);
+      String host = extractHost(url);
+      boolean result;
+      if (!host.equals("facebook.com") && !s5.u_2.a0(host, ".facebook.com", false) && !host.equals("fb.watch") && !host.equals("") && !s5.u_2.a0(host, "", false) && !host.equals("")) {
+         result = false;
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   public static final String normalizeUrl(String input) {
+
+      if (input == null) return null;
+      if (s5.n_2.v0(input)) return null;
+
+      String trimmed = s5.n_2.L0(input).toString();
+
+      s5.j_2 match = httpUrlPattern.b(trimmed);
+      String rawUrl;
+
+      if (match != null) {
+         rawUrl = match.c();
+      } else {
+         match = fallbackUrlPattern.b(trimmed);
+
+         if (match == null) return null;
+
+         Object group = ((s5.i_2) match.a()).get(1);
+
+         rawUrl = (String) group;
+      }
+
+      char[] toStrip = getHttpUrlPattern;
+      String url = s5.n_2.M0(rawUrl, Arrays.copyOf(toStrip, toStrip.length));
+
+      // Strip unbalanced trailing ')'
+      while (s5.u_2.a0(url, ")", false)) {
+         int opens = 0, closes = 0;
+         for (int i = 0; i < url.length(); i++) {
+            if (url.charAt(i) == '(') opens++;
+         }
+         for (int i = 0; i < url.length(); i++) {
+            if (url.charAt(i) == ')') closes++;
+         }
+         if (opens >= closes) break;
+         int lastIdx = url.length() - 1;
+         url = s5.n_2.K0(lastIdx >= 0 ? lastIdx : 0, url);
+      }
+
+      if (!s5.u_2.i0(url, "http://", true) && !s5.u_2.i0(url, "https://", true)) {
+         url = "https://" + url;
+      }
+      if (s5.u_2.i0(url, "http://", true)) {
+         String stripped = url.substring(7);
+         k5.j_2.d("substring(...)", stripped);
+         url = "https://" + stripped;
+      }
+
+      java.net.URI uri = null;
+
+      try {
+         Object uriResult = new java.net.URI(url);
+         Object uriObj = (uriResult instanceof W4.k_2) ? null : uriResult;
+         uri = (java.net.URI) uriObj;
+      } catch (Throwable t) {
+      }
+
+      if (uri == null) return url;
+
+      String host = uri.getHost();
+      if (host == null) return url;
+
+      String hostNorm = host.toLowerCase(Locale.ROOT);
+      k5.j_2.d("toLowerCase(...)", hostNorm);
+
+      if (facebookHosts.contains(hostNorm)) {
+         String filteredQuery = filterQuery(uri.getRawQuery(), facebookDropParams);
+         return buildUrl(uri, "", filteredQuery);
+      }
+
+      if (twitterHosts.contains(hostNorm)) {
+         return buildUrl(uri, "", null);
+      }
+
+      if (hostNorm.equals("") || hostNorm.equals("youtube.com") || s5.u_2.a0(hostNorm, ".youtube.com", false)) {
+         String path = uri.getRawPath();
+         Iterable parts = s5.n_2.F0(path != null ? path : "", new char[0]);
+
+         Object partsCollection = new java.util.ArrayList();
+         for (Object part : parts) {
+            String p = (String) part;
+           if (p.length() > 0) {
+            ((java.util.ArrayList) partsCollection).add(part);
+           }
+         }
+         List<String> nonEmptyParts = (List<String>) partsCollection;
+
+         java.util.regex.Pattern ytIdPattern =
+                 java.util.regex.Pattern.compile("");
+         k5.j_2.d("compile(...)", ytIdPattern);
+
+         String videoId = null;
+         String rawQuery = uri.getRawQuery();
+         if (rawQuery != null) {
+            Iterable params = s5.n_2.F0(rawQuery, new char[0]);
+            for (Object param : params) {
+               String ps = (String) param;
+               if (s5.u_2.i0(ps, "", false)) {
+                  videoId = ps.substring(2);
+                  k5.j_2.d("substring(...)", videoId);
+                  if (videoId != null) break;
+               }
+            }
+         }
+
+         String candidateId = null;
+         boolean isShorts = false;
+
+         if (hostNorm.equals("")) {
+            candidateId = (String) X4.m_2.e0((List) nonEmptyParts);
+            isShorts = false;
+         } else if (k5.j_2.a(X4.m_2.e0((List) nonEmptyParts), "shorts")) {
+            candidateId = (String) X4.m_2.f0(1, nonEmptyParts);
+            isShorts = true;
+         } else {
+            Set staticSegments = r0.c_2.P(
+                    new String[]{"", "", "", ""});
+            Object first = X4.m_2.e0((List) nonEmptyParts);
+            if (X4.m_2.c0((Iterable) staticSegments, first)) {
+               candidateId = (String) X4.m_2.f0(1, nonEmptyParts);
+               isShorts = false;
+            } else {
+               candidateId = videoId;
+               isShorts = false;
+            }
+         }
+
+         if (candidateId != null && ytIdPattern.matcher(candidateId).matches()) {
+            StringBuilder sb = new StringBuilder(
+                    isShorts ? "https://www.youtube.com/shorts/" : "https://www.youtube.com/watch?v="
+            );
+            sb.append(candidateId);
+            return sb.toString();
+         }
+
+         String rawHost = hostNorm.equals("m.youtube.com") || hostNorm.equals("youtube.com")
+                 ? ""
+                 : hostNorm;
+         String filteredQuery = filterQuery(uri.getRawQuery(), youtubeDropParams);
+         return buildUrl(uri, rawHost, filteredQuery);
+      }
+
+      if (hostNorm.equals("instagram.com") || s5.u_2.a0(hostNorm, ".instagram.com", false) || hostNorm.equals("instagr.am")) {
+         String targetHost;
+         switch (hostNorm) {
+            case "instagram.com":
+            case "m.instagram.com":
+            case "instagr.am":
+               targetHost = "www.instagram.com";
+               break;
+            default:
+               targetHost = hostNorm;
+         }
+         return buildUrl(uri, targetHost, null);
+      }
+
+      // Story links that name a user are turned into an add link
+      if (hostNorm.equals("story.snapchat.com")) {
+         String rawPath = uri.getRawPath();
+         Iterable parts = s5.n_2.F0(rawPath != null ? rawPath : "", new char[0]);
+         List nonEmpty = new java.util.ArrayList<>();
+
+         for (Object part : parts) {
+            if (((String) part).length() > 0) {
+               nonEmpty.add(part);
+            }
+         }
+
+         String userName;
+         if (k5.j_2.a(X4.m_2.e0(nonEmpty), "")) {
+            userName = (String) X4.m_2.f0(1, nonEmpty);
+         } else {
+            String first = (String) X4.m_2.e0(nonEmpty);
+            if (first != null && s5.u_2.i0(first, "@", false)) {
+               userName = s5.n_2.A0((String) nonEmpty.get(0), "@");
+            } else {
+               userName = null;
+            }
+         }
+
+         if (userName != null && nonEmpty.size() <= 2) {
+            return "https://www.snapchat.com/add/" + userName;
+         }
+      }
+
+      if (!hostNorm.equals("snapchat.com") && !s5.u_2.a0(hostNorm, ".snapchat.com", false)) {
+         return buildUrl(uri, hostNorm, filterQuery(uri.getRawQuery(), snapchatDropParams));
+      }
+
+      return buildUrl(uri, hostNorm.equals("snapchat.com") ? "" : hostNorm, null);
+   }
+
+   public static final String stripFacebookMobile(String url) {
+       // Rewrites the host part of the main Facebook hosts
+       String host = extractHost(url);
+       switch (host) {
+           case "m.facebook.com":
+           case "web.facebook.com":
+           case "facebook.com":
+               return s5.u_2.g0(url, "://" + host, "");
+           default:
+               return url;
+       }
+   }
+}

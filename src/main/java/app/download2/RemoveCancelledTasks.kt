@@ -1,0 +1,24 @@
+package app.download2
+
+import kotlinx.coroutines.sync.withLock
+import app.download.prefs.DownloadState
+
+/** Removes the task with [taskId] from the queue if it was cancelled. */
+class RemoveCancelledTasks(
+    private val repository: DownloadManager,
+    private val taskId: String,
+) {
+    suspend operator fun invoke() {
+        repository.mutex.withLock {
+            // A task is dropped only when both the id matches and it is CANCELLED; a live task
+            // with that id stays.
+            repository.tasksState.value = repository.tasksState.value.filterNot {
+                it.id == taskId && it.status == DownloadState.CANCELLED
+            }
+            saveQueue(repository)
+        }
+        // Runs after the lock is released, whether or not anything was removed.
+        repository.resumeQueue()
+        stopServiceIfIdle(repository)
+    }
+}

@@ -1,0 +1,83 @@
+package app.download3;
+
+import app.download.prefs.MediaCandidate;
+import app.download.prefs.MediaKind;
+import java.net.URLDecoder;
+
+/**
+ * Fills in a quality label for video candidates, trying in turn: a WxH pair in the URL, a known
+ * NNNp token, the vencode_tag inside the efg parameter, then title markers.
+ */
+public abstract class VideoQualityLabeler {
+    /**
+     * The lookarounds stop longer numbers from matching in part: "1920x1080" matches, "12345x720"
+     * does not.
+     */
+    public static final s5.l_2 dimensionsPattern = new s5.l_2("(?<![0-9])(\\d{3,4})x(\\d{3,4})(?![0-9])");
+    /**
+     * "720p" matches, but "h720p" and "720px" do not.
+     */
+    public static final s5.l_2 pSuffixPattern = new s5.l_2("(?<![0-9a-z])(144|240|360|480|540|720|1080|1440|2160)p(?![a-z])", 0);
+    public static final s5.l_2 vencodeTagPattern = new s5.l_2("\"vencode_tag\"\\s*:\\s*\"([^\"]+)\"");
+    public static final s5.l_2 heightPattern = new s5.l_2("(?<![0-9])(240|360|480|540|640|720|1080|1440|2160)(?![0-9])");
+
+    public static MediaCandidate label(MediaCandidate c) {
+        k5.j_2.e("c", c);
+        if (!s5.n_2.v0(c.quality) || c.kind != MediaKind.VIDEO) {
+            return c;
+        }
+        String url = c.url;
+        String query = s5.n_2.J0(url, '?', url);
+        s5.j_2 dim = (s5.j_2) r5.k_2.W(s5.l_2.c(dimensionsPattern, query));
+        String quality;
+        if (dim != null) {
+            int w = Integer.parseInt((String) ((s5.i_2) dim.a()).get(1));
+            int h = Integer.parseInt((String) ((s5.i_2) dim.a()).get(2));
+            // The shorter side gives the label, so 1920x1080 and 1080x1920 both become "1080p". A
+            // zero side such as "000x720" gives an empty label.
+            quality = (w > 0 && h > 0) ? Math.min(w, h) + "p" : "";
+        } else {
+            s5.j_2 meta = pSuffixPattern.b(query);
+            if (meta != null) {
+                quality = ((String) ((s5.i_2) meta.a()).get(1)) + "p";
+            } else {
+                // Fall back to the vencode_tag carried in the encoded "efg" query parameter.
+                String queryPart = s5.n_2.G0(url, '?', "");
+                String efg = (String) s5.n_2.F0(queryPart, new char[]{'&'}).stream().filter(p -> s5.u_2.i0((String) p, "efg=", false)).findFirst().orElse(null);
+                String vencodeTag = null;
+                if (efg != null) {
+                    String value = s5.n_2.G0(efg, '=', efg);
+                    Object parsed;
+                    try {
+                        Z5.j_2 payload = U2.c_2.q(URLDecoder.decode(value, "UTF-8"));
+                        if (payload == null) {
+                            parsed = null;
+                        } else {
+                            s5.j_2 tag = vencodeTagPattern.b(payload.h());
+                            parsed = tag != null ? (String) ((s5.i_2) tag.a()).get(1) : null;
+                        }
+                    } catch (Throwable e) {
+                        parsed = W4.a_2.b(e);
+                    }
+                    // A decode or parse failure leaves the tag null, so this step yields an empty
+                    // label.
+                    vencodeTag = (String) (!(parsed instanceof W4.k_2) ? parsed : null);
+                }
+                if (vencodeTag != null) {
+                    s5.j_2 h = (s5.j_2) r5.k_2.W(s5.l_2.c(heightPattern, vencodeTag));
+                    quality = (h != null) ? h.c() + "p" : "";
+                } else {
+                    quality = "";
+                }
+            }
+        }
+        if (s5.n_2.v0(quality)) {
+            // Title markers are the last resort, and "_HD." is checked before "_SD.".
+            quality = s5.n_2.m0(c.title, "_HD.", true) ? "HD" : s5.n_2.m0(c.title, "_SD.", true) ? "SD" : "";
+        }
+        if (!s5.n_2.v0(quality)) {
+            c = MediaCandidate.copy(c, 0L, null, null, quality, 767);
+        }
+        return c;
+    }
+}

@@ -1,0 +1,42 @@
+package app.library.ui;
+
+import app.download.prefs.MediaKind;
+
+/**
+ * kind fixes the value passed to callback: 0 Boolean.FALSE, 1 null, 2 VIDEO, 3 AUDIO, any other
+ * kind FILE. The callback must accept its kind's type, including null for kind 1.
+ */
+public final class FlagCallbackAction implements j5.a_2 {
+    public final j5.c_2 callback;
+    public final int kind;
+
+    public FlagCallbackAction(j5.c_2 function1, int i) {
+        this.kind = i;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                Boolean bool = Boolean.FALSE;
+                this.callback.a(bool);
+                return W4.y_2.a;
+            case 1:
+                this.callback.a(null);
+                return W4.y_2.a;
+            case 2:
+                MediaKind mediaKind = MediaKind.VIDEO;
+                this.callback.a(mediaKind);
+                return W4.y_2.a;
+            case 3:
+                MediaKind mediaKind2 = MediaKind.AUDIO;
+                this.callback.a(mediaKind2);
+                return W4.y_2.a;
+            default:
+                MediaKind mediaKind3 = MediaKind.FILE;
+                this.callback.a(mediaKind3);
+                return W4.y_2.a;
+        }
+    }
+}

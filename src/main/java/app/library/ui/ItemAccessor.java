@@ -1,0 +1,36 @@
+package app.library.ui;
+
+import java.util.List;
+
+/**
+ * Returns null for every kind; the argument must be a Number, and get still throws
+ * IndexOutOfBoundsException when the index lies outside items.
+ */
+public final class ItemAccessor extends k5.k_2 implements j5.c_2 {
+    public final List items;
+    public final int kind;
+
+    public ItemAccessor(int i, List list) {
+        super(1);
+        this.kind = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((Number) obj).intValue();
+                this.items.get(((Number) obj).intValue());
+                return null;
+            case 1:
+                ((Number) obj).intValue();
+                this.items.get(((Number) obj).intValue());
+                return null;
+            default:
+                ((Number) obj).intValue();
+                this.items.get(((Number) obj).intValue());
+                return null;
+        }
+    }
+}

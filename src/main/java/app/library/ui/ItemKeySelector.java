@@ -1,0 +1,57 @@
+package app.library.ui;
+
+import com.evvedor.maxdownloader.data.Bookmark;
+import com.evvedor.maxdownloader.data.DownloadTask;
+import com.evvedor.maxdownloader.data.LibraryItem;
+import com.evvedor.maxdownloader.data.RecentTab;
+
+/**
+ * Maps an item to its list key; kind fixes the expected element type, and kinds 2 and 3 both read
+ * DownloadTask.id.
+ */
+public final class ItemKeySelector implements j5.c_2 {
+    public final int kind;
+
+    public ItemKeySelector(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (kind) {
+            case 0:
+                Bookmark bookmark = (Bookmark) obj;
+                k5.j_2.e("it", bookmark);
+                return bookmark.id;
+            case 1:
+                RecentTab recentTab = (RecentTab) obj;
+                k5.j_2.e("it", recentTab);
+                return recentTab.id;
+            case 2:
+                DownloadTask download = (DownloadTask) obj;
+                k5.j_2.e("it", download);
+                return download.id;
+            case 3:
+                DownloadTask download2 = (DownloadTask) obj;
+                k5.j_2.e("it", download2);
+                return download2.id;
+            case 4:
+                LibraryItem item = (LibraryItem) obj;
+                k5.j_2.e("it", item);
+                return item.itemId;
+            case 5:
+                k5.j_2.e("it", obj);
+                n5.d_2.p.getClass();
+                // Adding 65536 to a non-negative value below 2147418112 gives 65536 to 2147483647,
+                // so the key never overflows int.
+                return n5.d_2.q.a().nextInt(2147418112) + 65536;
+            // Any other kind returns the element only when it is a v5.u_2, else null.
+            default:
+                a5.f_2 element = (a5.f_2) obj;
+                if (element instanceof v5.u_2) {
+                    return (v5.u_2) element;
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.library.ui;
+
+import A0.k0_2;
+
+import java.util.List;
+
+/**
+ * items must hold Bookmarks for kind 0 and RecentTabs for any other kind, because ItemKeySelector
+ * and ItemContent cast each element with the same kind.
+ */
+public final class LazyListBuilder implements j5.c_2 {
+    public final List items;
+    public final j5.c_2 onItemClick;
+    public final j5.c_2 onItemLongClick;
+    public final int kind;
+
+    public LazyListBuilder(List list, j5.c_2 function1, j5.c_2 function12, int i) {
+        this.kind = i;
+        this.items = list;
+        this.onItemClick = function1;
+        this.onItemLongClick = function12;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int i = this.kind;
+        x.f_2 listScope = (x.f_2) obj;
+        switch (i) {
+            case 0:
+                k5.j_2.e("$this$LazyColumn", listScope);
+                List items = this.items;
+                // The count comes from items.size() at this call; keys come from ItemKeySelector
+                // and rows from ItemContent.
+                listScope.l(items.size(), new k0_2(16, new ItemKeySelector(0), items), new ItemAccessor(0, items), new W.d_2(-632812321, new ItemContent(items, this.onItemClick, this.onItemLongClick, 0), true));
+                return W4.y_2.a;
+            default:
+                k5.j_2.e("$this$LazyColumn", listScope);
+                List items2 = this.items;
+                listScope.l(items2.size(), new k0_2(17, new ItemKeySelector(1), items2), new ItemAccessor(1, items2), new W.d_2(-632812321, new ItemContent(items2, this.onItemClick, this.onItemLongClick, 1), true));
+                return W4.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.library.ui;
+
+import O.Y_2;
+import O.d0_2;
+
+import android.webkit.WebView;
+
+import app.bookmarks.MainFrameError;
+import app.download.prefs.MediaCandidate;
+
+import java.util.List;
+
+/**
+ * kind picks the branch and the casts: 0 expects a WebView, a MainFrameError and a Y_2; any other
+ * value expects a List and two j5.c_2 callbacks, with state a d0_2.
+ */
+public final class LoadAction implements j5.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Y_2 state;
+
+    public LoadAction(Object first, Object second, Object third, Y_2 state, int i) {
+        this.kind = i;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        int i = this.kind;
+        Object target = this.first;
+        Object source = this.second;
+        Y_2 state = this.state;
+        switch (i) {
+            case 0:
+                ((Y_2) this.third).setValue(null);
+                // third is cleared before loading; when v0 accepts the error's url, the url held
+                // in state is loaded instead.
+                String url = ((MainFrameError) source).url;
+                if (s5.n_2.v0(url)) {
+                    url = (String) state.getValue();
+                }
+                ((WebView) target).loadUrl(url);
+                return W4.y_2.a;
+            default:
+                int mediaIndex = ((d0_2) state).h();
+                List mediaList = (List) target;
+                MediaCandidate found = (MediaCandidate) X4.m_2.f0(mediaIndex, mediaList);
+                // A null from f0 sends the whole list to third instead of one candidate to second.
+                if (found != null) {
+                    ((j5.c_2) source).a(found);
+                } else {
+                    ((j5.c_2) this.third).a(mediaList);
+                }
+                return W4.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.library.ui;
+
+import O.O0_2;
+import O.Y_2;
+
+import app.ui.MathUtils;
+
+import com.evvedor.maxdownloader.data.Bookmark;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * With exactMatch the current url selects an existing bookmark; without it, searchFunction
+ * receives a title and the url.
+ */
+public final class SearchAction implements j5.a_2 {
+    public final boolean exactMatch;
+    public final List bookmarks;
+    public final j5.e_2 searchFunction;
+    public final Y_2 queryState;
+    public final Y_2 urlState;
+    public final j5.c_2 onFound;
+    public final Y_2 titleState;
+
+    public SearchAction(boolean z, List list, j5.e_2 function2, Y_2 queryState, Y_2 urlState, j5.c_2 function1, Y_2 titleState) {
+        this.exactMatch = z;
+        this.bookmarks = list;
+        this.searchFunction = function2;
+        this.queryState = queryState;
+        this.urlState = urlState;
+        this.onFound = function1;
+        this.titleState = titleState;
+    }
+
+    @Override
+    public final Object b() {
+        // The query flag is cleared first, on both paths and even when no bookmark matches.
+        MathUtils.setFlag(this.queryState, false);
+        boolean z = this.exactMatch;
+        O0_2 urlHolder = this.urlState;
+        if (z) {
+            Object obj = null;
+            Iterator it2 = this.bookmarks.iterator();
+            while (true) {
+                if (it2.hasNext()) {
+                    Object next = it2.next();
+                    // The url state is read again for each bookmark; only the first match counts.
+                    if (k5.j_2.a(((Bookmark) next).url, (String) urlHolder.getValue())) {
+                        obj = next;
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+            // With no match, onFound is not called.
+            Bookmark bookmark = (Bookmark) obj;
+            if (bookmark != null) {
+                this.onFound.a(bookmark.id);
+            }
+        } else {
+            // When v0 accepts the title, the url is passed as the title too.
+            String title = (String) this.titleState.getValue();
+            if (s5.n_2.v0(title)) {
+                title = (String) urlHolder.getValue();
+            }
+            this.searchFunction.f(title, (String) urlHolder.getValue());
+        }
+        return W4.y_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.library.ui;
+
+import android.webkit.WebView;
+
+/**
+ * Each call to a reapplies the cache mode from the final disableCache, so a different setting
+ * needs a new instance.
+ */
+public final class WebViewCacheSetup implements j5.c_2 {
+    public final WebView webView;
+    public final boolean disableCache;
+
+    public WebViewCacheSetup(WebView webView, boolean disableCache) {
+        this.webView = webView;
+        this.disableCache = disableCache;
+    }
+
+    @Override
+    public final Object a(Object o) {
+        O.F_2 scope = (O.F_2) o;
+        k5.j_2.e("$this$DisposableEffect", scope);
+        WebView wv = webView;
+        // 2 = WebSettings.LOAD_NO_CACHE, -1 = WebSettings.LOAD_DEFAULT
+        wv.getSettings().setCacheMode(disableCache ? 2 : -1);
+        return new NoOpCallback();
+    }
+}

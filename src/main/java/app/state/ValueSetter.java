@@ -1,0 +1,28 @@
+package app.state;
+
+import O.l0_2;
+
+import W4.y_2;
+
+public final class ValueSetter implements y5.e_2 {
+    public final int variant;
+    public final l0_2 state;
+
+    public ValueSetter(l0_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object e(Object value, a5.c_2 continuation) {
+        // Both variants behave the same: store the value and return y_2.a.
+        switch (this.variant) {
+            case 0:
+                this.state.setValue(value);
+                return y_2.a;
+            default:
+                this.state.setValue(value);
+                return y_2.a;
+        }
+    }
+}
