@@ -1,7 +1,7 @@
 package A0;
 
 import billing.BillingManager;
-import browser.ActivityHolder;
+import app.browser.ViewModelFactory;
 import app.browser.BrowserViewModel;
 import app.browser.CheckRefreshCoroutine;
 import app.browser.ClearDatabase;
@@ -9,9 +9,8 @@ import app.browser.ClearStorage;
 import app.browser.LoadMediaItems;
 import app.browser.NotifyUserCoroutine;
 import app.browser.RemoveCacheForUrl;
-import app.browser.Screen;
+import app.browser.Tab;
 import app.browser.UiState;
-import common.Defaults;
 import consent.ConsentFormCallback;
 import consent.ConsentManager;
 import app.download2.DownloadManager;
@@ -28,7 +27,7 @@ import java.util.Set;
  * Runs one of many bound actions on the receiver q, chosen by x. Each case casts q to a different
  * type, so an x paired with a receiver of the wrong type throws ClassCastException.
  */
-public final class s_2 extends k5.h_2 implements j5.a_2 {
+public class s_2 extends k5.h_2 implements j5.a_2 {
     // Selects which bound action b() runs
     public final int x;
 
@@ -44,7 +43,7 @@ public final class s_2 extends k5.h_2 implements j5.a_2 {
     @Override
     public final Object b() {
         f0.r_2 inactive = f0.r_2.Inactive;
-        D0.b_2 holder = null;
+        app.compat.AutofillHolder holder = null;
         W4.y_2 unit = W4.y_2.a;
         Object target = this.q;
 
@@ -59,9 +58,9 @@ public final class s_2 extends k5.h_2 implements j5.a_2 {
                 // Below API 29, or when the view has no content capture session, the result stays
                 // null.
                 if (sdk >= 29) {
-                    android.view.contentcapture.ContentCaptureSession session = D0.a_2.a(view);
+                    android.view.contentcapture.ContentCaptureSession session = app.compat.CompatApi.getSession(view);
                     if (session != null)
-                        holder = new D0.b_2(session, view);
+                        holder = new app.compat.AutofillHolder(session, view);
                 }
                 return holder;
             case 1:
@@ -129,7 +128,6 @@ public final class s_2 extends k5.h_2 implements j5.a_2 {
                         X4.o_2.Y(candidates, 10));
                 for (MediaCandidate c : (Iterable<MediaCandidate>) candidates)
                     withHeaders.add(sniffer.withDefaultHeaders(c));
-                Set defaults = Defaults.VALUES;
                 // When l accepts the current url, items load in the background. A second load is
                 // skipped while browserResolving is set.
                 if (j4.c_2.l(url)) {
@@ -151,7 +149,7 @@ public final class s_2 extends k5.h_2 implements j5.a_2 {
                     // An empty result shows a message instead of scanning. The flag passed to copy
                     // above is false in that case.
                     if (withHeaders.isEmpty())
-                        vm8.messenger.show(2131755102);
+                        vm8.eventFlow.p(2131755102);
                     else
                         BrowserViewModel.scanStreams(vm8, withHeaders);
                 }
@@ -187,7 +185,7 @@ public final class s_2 extends k5.h_2 implements j5.a_2 {
                     v5.A_2.r(androidx.lifecycle.T_2.h(vm), null,
                             new NotifyUserCoroutine(vm, clip13, null), 3);
                     state13.i(null, UiState.copy((UiState) state13.getValue(),
-                            Screen.PASTE, null, clip13, false, false, null, null, null,
+                            Tab.PASTE, null, clip13, false, false, null, null, null,
                             null, false, null, null, false, null, null, false,
                             null, null, null, 1048442));
                     // fetchMetadata runs only after the state already holds clip13 and the PASTE
@@ -197,7 +195,7 @@ public final class s_2 extends k5.h_2 implements j5.a_2 {
                 return unit;
             case 14:
                 BrowserViewModel vm14 = (BrowserViewModel) target;
-                ((ActivityHolder) vm14.host.q).activity.startActivity(
+                ((ViewModelFactory) vm14.host.target).activity.startActivity(
                         new android.content.Intent(
                                 "android.intent.action.VIEW",
                                 android.net.Uri.parse(
@@ -205,7 +203,7 @@ public final class s_2 extends k5.h_2 implements j5.a_2 {
                 return unit;
             case 15:
                 BrowserViewModel vm15 = (BrowserViewModel) target;
-                ((ActivityHolder) vm15.host.q).activity.startActivity(
+                ((ViewModelFactory) vm15.host.target).activity.startActivity(
                         new android.content.Intent(
                                 "android.intent.action.VIEW",
                                 android.net.Uri.parse(
@@ -213,7 +211,7 @@ public final class s_2 extends k5.h_2 implements j5.a_2 {
                 return unit;
             case 16:
                 BrowserViewModel vm16 = (BrowserViewModel) target;
-                android.app.Activity billingActivity = ((ActivityHolder) vm16.host.q).activity;
+                android.app.Activity billingActivity = ((ViewModelFactory) vm16.host.target).activity;
                 BillingManager billing = vm16.appComponent.billing;
                 com.android.billingclient.api.ProductDetails pd = billing.productDetails;
                 com.android.billingclient.api.BillingClient billingClient = billing.billingClient;
@@ -253,14 +251,14 @@ public final class s_2 extends k5.h_2 implements j5.a_2 {
                 return unit;
             case 18:
                 BrowserViewModel vm18 = (BrowserViewModel) target;
-                android.app.Activity consentActivity = ((ActivityHolder) vm18.host.q).activity;
+                android.app.Activity consentActivity = ((ViewModelFactory) vm18.host.target).activity;
                 ConsentManager consent = vm18.appComponent.consent;
                 com.google.android.ump.UserMessagingPlatform.showPrivacyOptionsForm(
                         consentActivity, new ConsentFormCallback(consent, 1));
                 return unit;
             case 19:
                 BrowserViewModel vm19 = (BrowserViewModel) target;
-                ((ActivityHolder) vm19.host.q).activity.startActivity(
+                ((ViewModelFactory) vm19.host.target).activity.startActivity(
                         new android.content.Intent(
                                 "android.intent.action.VIEW",
                                 android.net.Uri.parse(
@@ -285,7 +283,7 @@ public final class s_2 extends k5.h_2 implements j5.a_2 {
                 v5.A_2.r(androidx.lifecycle.T_2.h(vm21), null, new ClearStorage(vm21, null), 3);
                 return unit;
             case 22:
-                ((BrowserViewModel) target).dismissDialog();
+                ((BrowserViewModel) target).hideSheet();
                 return unit;
 
             case 23:

@@ -9,12 +9,12 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.browser.ActivityHolder;
+import app.browser.ViewModelFactory;
 import app.browser.BrowserViewModel;
 import app.browser.DeleteLibraryItem;
 import app.browser.ObserveSettingsCoroutine;
 import app.browser.PrefetchCoroutine;
-import app.browser.Screen;
+import app.browser.Tab;
 import app.browser.UiState;
 import app.bookmarks.TaskLambda;
 import app.download.prefs.MediaCandidate;
@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Single callable that dispatches on caseId. Each case casts this.q and the argument to its own
  * types, so pairing a caseId with the wrong receiver or argument fails with ClassCastException.
  */
-public final class ActionHandler extends k5.h_2 implements j5.c_2 {
+public class ActionHandler extends k5.h_2 implements j5.c_2 {
 	public final int caseId;
 
 	public ActionHandler(int arity, Object receiver, Class receiverClass, String name, String sig, int typeParams, int caseId) {
@@ -214,9 +214,9 @@ public final class ActionHandler extends k5.h_2 implements j5.c_2 {
 				// If no job is running for the id, only the state update and the queue resume take
 				// effect.
 				downloads.pendingJobs.put(id, Boolean.TRUE);
-				v5.c0_2 job = (v5.c0_2) downloads.activeJobs.get(id);
+				kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) downloads.activeJobs.get(id);
 				if (job != null) {
-					job.c(null);
+					job.cancel((java.util.concurrent.CancellationException) null);
 				}
 				downloads.updateTaskState(id, new TaskLambda(9));
 				downloads.resumeQueue();
@@ -243,9 +243,9 @@ public final class ActionHandler extends k5.h_2 implements j5.c_2 {
 				// removed asynchronously in the manager's scope.
 				downloads.pendingJobs.put(id, Boolean.TRUE);
 				ConcurrentHashMap activeJobs = downloads.activeJobs;
-				v5.c0_2 job = (v5.c0_2) activeJobs.get(id);
+				kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) activeJobs.get(id);
 				if (job != null) {
-					job.c(null);
+					job.cancel((java.util.concurrent.CancellationException) null);
 				}
 				activeJobs.remove(id);
 				downloads.partialFile(id).delete();
@@ -290,13 +290,13 @@ public final class ActionHandler extends k5.h_2 implements j5.c_2 {
 				LibraryItem item = (LibraryItem) arg;
 				k5.Intrinsics.e("p0", item);
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
-				Context context = viewModel.getAppContext();
+				Context context = viewModel.getApplication();
 				Uri uri = Uri.parse(item.uri);
 				Intent intent = new Intent("android.intent.action.SEND");
 				intent.setType(item.mime);
 				intent.putExtra("android.intent.extra.STREAM", uri);
 				intent.addFlags(1);
-				((ActivityHolder) viewModel.host.q).activity.startActivity(Intent.createChooser(intent, context.getString(2131755346)));
+				((ViewModelFactory) viewModel.host.target).activity.startActivity(Intent.createChooser(intent, context.getString(2131755346)));
 				return W4.Unit.a;
 			}
 			case 13: {
@@ -321,15 +321,15 @@ public final class ActionHandler extends k5.h_2 implements j5.c_2 {
 				// The candidate is resolved against lastUrl before the task is created. The task
 				// runs in the manager's scope, while the screen switch and toast happen straight
 				// away.
-				MediaCandidate resolved = viewModel.lastUrl.resolve(candidate);
+				MediaCandidate resolved = viewModel.lastUrl.withDefaultHeaders(candidate);
 				CreateDownloadTask task = new CreateDownloadTask(resolved, downloads, null);
 				v5.BuildersKt.r(downloads.scope, null, task, 3);
 				viewModel.requestPermissions();
 				y5.S_2 uiState = viewModel.uiState;
 				uiState.i(null,
-						UiState.copy((UiState) uiState.getValue(), Screen.DOWNLOADS, null, null, false, false, null, null,
+						UiState.copy((UiState) uiState.getValue(), Tab.DOWNLOADS, null, null, false, false, null, null,
 						null, null, false, null, null, false, null, null, false, null, null, null, 1039870));
-				viewModel.messages.toast(2131755081);
+				viewModel.eventFlow.p(2131755081);
 				return W4.Unit.a;
 			}
 			case 16: {
@@ -340,7 +340,7 @@ public final class ActionHandler extends k5.h_2 implements j5.c_2 {
 				int capacity = X4.o_2.Y(candidates, 10);
 				ArrayList resolved = new ArrayList<>(capacity);
 				for (MediaCandidate candidate : (Iterable<MediaCandidate>) candidates) {
-					resolved.add(viewModel.lastUrl.resolve(candidate));
+					resolved.add(viewModel.lastUrl.withDefaultHeaders(candidate));
 				}
 				// Every candidate is resolved first, then one task is launched per candidate. An
 				// empty list launches no task but still requests permissions, switches screen and
@@ -358,9 +358,9 @@ public final class ActionHandler extends k5.h_2 implements j5.c_2 {
 				viewModel.requestPermissions();
 				y5.S_2 uiState = viewModel.uiState;
 				uiState.i(null,
-						UiState.copy((UiState) uiState.getValue(), Screen.DOWNLOADS, null, null, false, false, null, null,
+						UiState.copy((UiState) uiState.getValue(), Tab.DOWNLOADS, null, null, false, false, null, null,
 						null, null, false, null, null, false, null, null, false, null, null, null, 1048062));
-				viewModel.messages.toast(2131755081);
+				viewModel.eventFlow.p(2131755081);
 				return W4.Unit.a;
 			}
 			case 17: {

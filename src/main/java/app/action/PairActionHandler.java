@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Two-argument counterpart of ActionHandler. caseId selects what this.q and both arguments are
  * cast to.
  */
-public final class PairActionHandler extends k5.h_2 implements j5.e_2 {
+public class PairActionHandler extends k5.h_2 implements j5.e_2 {
 	public final int caseId;
 
 	public PairActionHandler(int arity, Object receiver, Class owner, String name, String sig, int flags, int caseId) {
@@ -48,7 +48,7 @@ public final class PairActionHandler extends k5.h_2 implements j5.e_2 {
 				K5.j_2 marker = (K5.j_2) this.q;
 				boolean absentNullable;
 				// The result is stored in the receiver's b field as well as returned.
-				if (!descriptor.l(index) && descriptor.k(index).i()) {
+				if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable()) {
 					absentNullable = true;
 				} else {
 					absentNullable = false;

@@ -4,6 +4,8 @@ import X4.v_2;
 
 import android.app.Application;
 
+import com.evvedor.maxdownloader.data.Bookmark;
+
 import java.io.File;
 
 import y5.A_2;
@@ -37,5 +39,14 @@ public final class BookmarkStore {
      */
     public final File getFile() {
         return new File(this.application.getFilesDir(), "bookmarks.json");
+    }
+
+    // The coroutine bodies below never suspend, so they run here on the caller's thread.
+    public final Bookmark add(String title, String url) {
+        return (Bookmark) new AddBookmarkCoroutine(this, title, url, null).o(W4.y_2.a);
+    }
+
+    public final void remove(String id) {
+        new RemoveBookmarkCoroutine(this, id, null).o(W4.y_2.a);
     }
 }

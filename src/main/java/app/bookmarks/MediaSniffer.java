@@ -255,7 +255,7 @@ public final class MediaSniffer {
                 out.put("Cookie", found);
             }
         }
-        return MediaCandidate.copy$default(c, 0L, referer, out, null, 863);
+        return MediaCandidate.copy(c, 0L, referer, out, null, 863);
     }
 
     /**

@@ -4,6 +4,14 @@ import X4.v_2;
 
 import android.app.Application;
 
+import com.evvedor.maxdownloader.data.RecentTab;
+import com.google.android.gms.internal.play_billing.E0_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
 import y5.A_2;
 import y5.F_2;
 import y5.S_2;
@@ -28,5 +36,42 @@ public final class RecentTabsStore {
         this.tabs = F_2.b(v_2.p);
         this.tabsFlow = new A_2(this.tabs);
         this.lock = new Object();
+    }
+
+    /** Puts the page first, keeping the id of an earlier visit to the same url; at most 30 stay. */
+    public final void record(String url, String title) {
+        save(list -> {
+            String id = UUID.randomUUID().toString();
+            ArrayList rest = new ArrayList();
+            for (Object tab : (List) list) {
+                if (((RecentTab) tab).url.equals(url)) {
+                    id = ((RecentTab) tab).id;
+                } else {
+                    rest.add(tab);
+                }
+            }
+            rest.add(0, new RecentTab(id, url, title, System.currentTimeMillis()));
+            return X4.m_2.o0(rest, 30);
+        });
+    }
+
+    public final void remove(String id) {
+        save(new TabRemovalAction(id, 0));
+    }
+
+    public final void clear() {
+        save(new TaskLambda(2));
+    }
+
+    // Loads the saved tabs first, so a change made before the load never drops them.
+    private void save(j5.c_2 change) {
+        if (!this.loaded) {
+            new RecentTabsLoader(this, null).o(W4.y_2.a);
+        }
+        synchronized (this.lock) {
+            List list = (List) change.a(this.tabs.getValue());
+            this.tabs.i(null, list);
+            E0_2.B0(new File(this.app.getFilesDir(), "recent_tabs.json"), this.json.b(b6.b_2.b(RecentTab.Companion.serializer()), list));
+        }
     }
 }

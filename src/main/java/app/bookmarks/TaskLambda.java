@@ -139,13 +139,13 @@ public final class TaskLambda implements j5.c_2 {
                 s5.j_2 matchResult3 = (s5.j_2) obj;
                 k5.j_2.e("it", matchResult3);
                 // read only to make sure the extractor class is initialized
-                List items = FacebookVideoExtractor.items;
+                List items = FacebookVideoExtractor.hdKeys;
                 return E0_2.j0((String) ((s5.i_2) matchResult3.a()).get(1));
             case 20:
                 s5.j_2 matchResult4 = (s5.j_2) obj;
                 k5.j_2.e("it", matchResult4);
                 // read only to make sure the extractor class is initialized
-                List items2 = FacebookVideoExtractor.items;
+                List items2 = FacebookVideoExtractor.hdKeys;
                 return E0_2.n0((String) ((s5.i_2) matchResult4.a()).get(1));
             case 21:
                 J5.h_2 jsonConfigBuilder6 = (J5.h_2) obj;
@@ -203,7 +203,7 @@ public final class TaskLambda implements j5.c_2 {
                 // True only when the size is zero or less and u_2.i0 accepts the url against
                 // "http" with false as its third argument. Any positive size gives false whatever
                 // the url is.
-                if (mediaCandidate.size > 0L || !u_2.i0(mediaCandidate.url, "http", false)) {
+                if (mediaCandidate.sizeBytes > 0L || !u_2.i0(mediaCandidate.url, "http", false)) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;

@@ -1,6 +1,5 @@
 package app.bookmarks;
 
-import app.download.prefs.LinkCleaner;
 
 import java.net.URI;
 import java.net.URLEncoder;
@@ -38,7 +37,7 @@ public abstract class UrlNormalizer {
                         // Exact host or a subdomain. The dot keeps "notx.com" from matching
                         // "x.com".
                         if (lowerCase.equals(domain) || u_2.a0(lowerCase, "." + domain, false)) {
-                            String str = LinkCleaner.clean(input);
+                            String str = app.download.prefs.UrlNormalizer.normalizeUrl(input);
                             return str == null ? input : str;
                         }
                     }
@@ -46,11 +45,11 @@ public abstract class UrlNormalizer {
                 return input;
             }
             if (!s5.n_2.n0(input, ' ') && hostRegex.p.matcher(input).matches()) {
-                String str2 = LinkCleaner.clean(input);
+                String str2 = app.download.prefs.UrlNormalizer.normalizeUrl(input);
                 return str2 == null ? "https://".concat(input) : str2;
             }
             if (s5.n_2.m0(input, "http://", true) || s5.n_2.m0(input, "https://", true)) {
-                String b = LinkCleaner.clean(input);
+                String b = app.download.prefs.UrlNormalizer.normalizeUrl(input);
                 if (b != null) {
                     return b;
                 }

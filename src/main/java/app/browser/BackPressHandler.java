@@ -44,12 +44,12 @@ public final class BackPressHandler implements Function0 {
         // stretch the exit window.
         long clockNow = SystemClock.uptimeMillis();
         O0_2 mutableState = this.recentsState;
-        Screen tab = ((UiState) mutableState.getValue()).tab;
+        Tab tab = ((UiState) mutableState.getValue()).tab;
         O0_2 mutableState2 = this.webViewState;
         // On the BROWSER tab with no WebView yet, the press is treated as HOME. It then goes to
         // the exit hint or exit, not to GO_HOME.
-        boolean webMissing = tab == Screen.BROWSER && (WebView) mutableState2.getValue() == null;
-        Screen mode = webMissing ? Screen.HOME : ((UiState) mutableState.getValue()).tab;
+        boolean webMissing = tab == Tab.BROWSER && (WebView) mutableState2.getValue() == null;
+        Tab mode = webMissing ? Tab.HOME : ((UiState) mutableState.getValue()).tab;
         boolean hasPlayer = ((UiState) mutableState.getValue()).playerItem != null;
         boolean hasOverlay = ((UiState) mutableState.getValue()).showRecents || ((UiState) mutableState.getValue()).showBookmarks || ((UiState) mutableState.getValue()).showMediaSheet;
         O0_2 mutableState3 = this.webViewState;
@@ -62,8 +62,8 @@ public final class BackPressHandler implements Function0 {
         // A second press within two seconds of the hint exits.
         BackAction action = hasPlayer ? BackAction.CLOSE_PLAYER
                 : hasOverlay ? BackAction.CLOSE_OVERLAY
-                : mode == Screen.BROWSER && canGoBack ? BackAction.WEB_BACK
-                : mode != Screen.HOME && mode != Screen.PASTE ? BackAction.GO_HOME
+                : mode == Tab.BROWSER && canGoBack ? BackAction.WEB_BACK
+                : mode != Tab.HOME && mode != Tab.PASTE ? BackAction.GO_HOME
                 : lastTime > 0L && clockNow - lastTime <= 2000L ? BackAction.EXIT : BackAction.SHOW_EXIT_HINT;
         switch (action) {
             case SHOW_EXIT_HINT:
@@ -96,7 +96,7 @@ public final class BackPressHandler implements Function0 {
                 }
                 break;
             case GO_HOME:
-                this.viewModel.navigateTo(Screen.HOME);
+                this.viewModel.navigateTo(Tab.HOME);
                 break;
             case WEB_BACK:
                 WebView ourWebView2 = (WebView) mutableState3.getValue();

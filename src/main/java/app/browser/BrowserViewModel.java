@@ -7,7 +7,9 @@ import android.content.Context;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.bookmarks.LoadBookmarksCoroutine;
 import app.bookmarks.MediaSniffer;
+import app.bookmarks.RecentTabsLoader;
 import app.bookmarks.TaskLambda;
 import app.di.AppContainer;
 import app.download.DownloadHelper;
@@ -29,7 +31,7 @@ import collections.Iterables;
 import collections.SequenceWrapper;
 import compat.MathUtils;
 import coroutines.BuildersKt;
-import fetch.FileFetcher;
+import billing.BillingManager;
 import flow.DataFlow;
 import flow.MutableEventFlow;
 import flow.MutableStateFlow;
@@ -38,7 +40,7 @@ import flow.ReadonlyStateFlow;
 import flow.SharedFlowHolder;
 import flow.SharingStart;
 import merge.CombinedFlow;
-import permissions.AppPermission;
+import app.permissions.PermissionDisclosure;
 import permissions.PermissionSupport;
 import sequences.DerivedSequence;
 import sequences.ItemSequence;
@@ -117,11 +119,11 @@ public final class BrowserViewModel extends AndroidViewModel {
         this.currentState = new ReadonlyStateFlow(this.uiState);
         this.historyItems = container.downloadManager.itemsState;
         this.bookmarks = container.downloadStore.state;
-        this.tabs = container.metadataFetcher.state;
-        this.settings = container.proxyStore.state;
+        this.tabs = container.metadataFetcher.bookmarksFlow;
+        this.settings = container.proxyStore.tabsFlow;
         SyncWorker syncWorker = container.syncWorker;
         this.downloadsConfig = syncWorker.configState;
-        FileFetcher fileFetcher = container.fileFetcher;
+        BillingManager fileFetcher = container.billing;
         this.progress = fileFetcher.progressState;
         this.errors = fileFetcher.errorState;
         this.selection = syncWorker.selectionState;
@@ -136,6 +138,9 @@ public final class BrowserViewModel extends AndroidViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new CollectMessagesCoroutine(this, null), 3);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new ObserveTimeoutCoroutine(this, null), 3);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new ObserveErrorCoroutine(this, null), 3);
+        // The saved bookmarks and recent tabs are read once the screen's view model exists.
+        BuildersKt.launch(container.coroutineScope, null, new LoadBookmarksCoroutine(container.metadataFetcher, null), 3);
+        BuildersKt.launch(container.coroutineScope, null, new RecentTabsLoader(container.proxyStore, null), 3);
         this.dialogs = ResultKt.lazy(new ViewActionHandler(this, 11));
         this.downloadSizes = new ConcurrentHashMap();
         // URLs already sent for probing. In this class entries are only added, never removed.
@@ -212,10 +217,10 @@ public final class BrowserViewModel extends AndroidViewModel {
      */
     public final void requestPermissions() {
         Context context = this.getApplication();
-        Iterator iterator = CollectionsKt2.listOf(new AppPermission[]{AppPermission.LEGACY_STORAGE, AppPermission.NOTIFICATIONS}).iterator();
-        AppPermission pending = null;
+        Iterator iterator = CollectionsKt2.listOf(new PermissionDisclosure[]{PermissionDisclosure.LEGACY_STORAGE, PermissionDisclosure.NOTIFICATIONS}).iterator();
+        PermissionDisclosure pending = null;
         while (iterator.hasNext()) {
-            AppPermission candidate = (AppPermission)iterator.next();
+            PermissionDisclosure candidate = (PermissionDisclosure)iterator.next();
             // checkPermission returning 0 means granted. The preference flag is the one
             // dismissPermission writes under the enum name.
             if (!PermissionSupport.isSupported(candidate) || !PermissionSupport.isSupported(candidate) || MathUtils.checkPermission(context, candidate.permission) == 0 || context.getSharedPreferences("maxdl_permissions", 0).getBoolean(candidate.name(), false)) continue;
@@ -255,7 +260,7 @@ public final class BrowserViewModel extends AndroidViewModel {
     public final void dismissPermission() {
         MutableStateFlow stateFlow = this.uiState;
         UiState state = (UiState)stateFlow.getValue();
-        AppPermission permission = state.permissionDisclosure;
+        PermissionDisclosure permission = state.permissionDisclosure;
         if (permission == null) {
             return;
         }

@@ -1,21 +1,25 @@
 package app.browser
 
 import android.app.Application
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
-import app.download.prefs.PreferenceKeys
-import app.download.prefs.settingsDataStore
+import app.download.prefs.FlagSetter
+import app.download.prefs.dataStore
+import app.download.prefs.edit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal suspend fun BrowserViewModel.checkRefreshCoroutine() {
     // The saved value is the inverse of the current one, so each call toggles it.
-    val shouldRefresh = !uiState.value.settings.autoRefresh
-    val store = container.settingsStore
-    (store.owner as Application).settingsDataStore.edit { prefs ->
-        prefs[PreferenceKeys.AUTO_REFRESH] = shouldRefresh
-    }
-    // The loop starts only when turning refresh on, and only after the write completes.
+    val shouldRefresh = !(uiState.value as UiState).settings.privateBrowsing
+    val store = appComponent.primaryRepo
+    (store.owner as Application).dataStore.edit(FlagSetter(shouldRefresh, null))
+    // Browsing data is cleared only when turning private browsing on, after the write completes.
     if (shouldRefresh) {
-        viewModelScope.launch { refreshLoop() }
+        viewModelScope.launch { clearBrowserData() }
     }
+}
+
+/** togglePrivate, as A0.s_2 launches it. */
+class CheckRefreshCoroutine(private val vm: BrowserViewModel, c: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.checkRefreshCoroutine()
 }

@@ -9,7 +9,7 @@ import com.evvedor.maxdownloader.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun MainViewModel.clearBrowserData() {
+internal suspend fun BrowserViewModel.clearBrowserData() {
     CookieManager.getInstance().removeAllCookies(null)
     CookieManager.getInstance().flush()
     WebStorage.getInstance().deleteAllData()
@@ -24,10 +24,10 @@ internal suspend fun MainViewModel.clearBrowserData() {
     } catch (e: Exception) {
     }
     // Cached resolutions are dropped along with the browser data.
-    lastUrl.cache.clear()
+    lastUrl.sniffed.clear()
     withContext(Dispatchers.IO) {
-        appComponent.recentTabsStore.clear()
+        appComponent.proxyStore.clear()
     }
-    uiState.value = uiState.value.copy(detectedMedia = emptyList<MediaCandidate>())
+    uiState.value = (uiState.value as UiState).copy(detectedMedia = emptyList<MediaCandidate>())
     eventFlow.tryEmit(R.string.toast_clear_data_done)
 }

@@ -65,13 +65,13 @@ public final class ClickActions implements Function0 {
                                 break;
                             }
                         } else {
-                            viewModel.navigateTo(Screen.HOME);
+                            viewModel.navigateTo(Tab.HOME);
                             break;
                         }
                     case 2:
                         break;
                     default:
-                        viewModel.navigateTo(Screen.HOME);
+                        viewModel.navigateTo(Tab.HOME);
                         break;
                 }
 

@@ -3,23 +3,25 @@ package app.browser
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
+import app.download.prefs.loadSettingString
 import java.net.URI
+import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
 
-internal suspend fun MainViewModel.checkClipboardUrl() {
-    if (!uiState.value.settings.clipboardWatch) {
+internal suspend fun BrowserViewModel.checkClipboardUrl() {
+    if (!(uiState.value as UiState).settings.autoFetchClipboard) {
         return
     }
     val clipboard = getApplication<Application>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val rawClipboard = clipboard.primaryClip?.getItemAt(0)?.coerceToText(getApplication<Application>())?.toString().orEmpty()
     val link = app.download.prefs.UrlNormalizer.normalizeUrl(rawClipboard) ?: return
     // A link equal to the string from loadSettingString is not offered again.
-    if (link == appComponent.getDownloadHelper().loadSettingString()) {
+    if (link == appComponent.primaryRepo.loadSettingString()) {
         return
     }
     // Offer the link only if it points to a media file or to one of the known hosts
     val urlPath = link.substringBefore('?')
-    val isHttpMedia = app.download.prefs.MediaUrls.MEDIA_EXTENSION_REGEX.containsMatchIn(urlPath)
+    val isHttpMedia = app.download.prefs.MediaUrls.MEDIA_EXTENSION_REGEX.a(urlPath)
     if (!isHttpMedia) {
         // A link that fails to parse or has no host ends the check without an offer.
         val host = runCatching { URI(link).host?.lowercase(Locale.ROOT) }.getOrNull()
@@ -31,5 +33,10 @@ internal suspend fun MainViewModel.checkClipboardUrl() {
         }
         if (!hostMatches) return
     }
-    uiState.value = uiState.value.copy(clipboardLink = link)
+    uiState.value = (uiState.value as UiState).copy(clipboardLink = link)
+}
+
+/** The copied-link offer, as InitialLoad launches it. */
+class ClipboardUrlCheck(private val vm: BrowserViewModel, c: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.checkClipboardUrl()
 }

@@ -14,7 +14,7 @@ import actions.StateActions;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import apps.IconEntry;
+import ui.downloader.SocialSite;
 
 import com.google.android.gms.internal.play_billing.E0_2;
 
@@ -195,7 +195,7 @@ public final class ComposeContentLambda implements j5.e_2 {
                     n.d_2.g(columnKey, composer, columnKey, setCompositeKey);
                 }
                 O.b_2.t(composer, z0.i_2.c, columnMaterialized);
-                IconEntry entry = (IconEntry) captured;
+                SocialSite entry = (SocialSite) captured;
                 m5.a_2.c(U5.l_2.M(entry.icon, composer), androidx.compose.foundation.layout.c_2.h(modifier, 40), null, null, 0.0f, composer, 432);
                 v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
                 K0.K_2 labelStyle = ((z2) composer.k(A2_2.a)).o;

@@ -1,16 +1,18 @@
 package app.browser
 
 import app.download.prefs.MediaCandidate
+import app.download3.HttpClientHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-internal suspend fun MainViewModel.filterStreamUrls(candidates: ArrayList<String>, list: List<MediaCandidate>) {
+internal suspend fun BrowserViewModel.filterStreamUrls(candidates: ArrayList<String>, list: List<MediaCandidate>) {
     // HLS and DASH manifests are left out of the size lookup
     val filtered = list.filter { candidate ->
         val path = candidate.url.substringBefore('?').lowercase()
         !path.endsWith(".m3u8") && !path.endsWith(".mpd")
     }
     val sizesMap = runCatching {
-        coroutineScope { dialogs.value.fetchSizes(filtered) }
+        coroutineScope { (dialogs.value as HttpClientHolder).fetchSizes(filtered) }
     }.getOrDefault(emptyMap())
     for (candidate in candidates) {
         val length = sizesMap[candidate] ?: -1L
@@ -19,4 +21,14 @@ internal suspend fun MainViewModel.filterStreamUrls(candidates: ArrayList<String
     }
     completedUrls.removeAll(candidates.toSet())
     refreshMedia()
+}
+
+/** The size probe scanStreams launches. */
+class FilterStreamUrls(
+    private val urls: ArrayList<String>,
+    private val vm: BrowserViewModel,
+    private val list: List<MediaCandidate>,
+    c: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.filterStreamUrls(urls, list)
 }

@@ -16,7 +16,7 @@ import v5.CoroutineScope;
 
 /**
  * Coroutine body that only hands a new ClipboardUrlCheck to BuildersKt.r, with the scope from
- * ViewModelKt.h, and then returns Unit.a.
+ * ViewModelKt.getViewModelScope, and then returns Unit.a.
  */
 public final class InitialLoad extends SuspendLambda implements Function2 {
     public final BrowserViewModel viewModel;
@@ -35,7 +35,7 @@ public final class InitialLoad extends SuspendLambda implements Function2 {
     public final Object o(Object obj) {
         ResultKt.e(obj);
         BrowserViewModel browserViewModel = this.viewModel;
-        BuildersKt.r(ViewModelKt.h(browserViewModel), null, new ClipboardUrlCheck(browserViewModel, null), 3);
+        BuildersKt.r(ViewModelKt.getViewModelScope(browserViewModel), null, new ClipboardUrlCheck(browserViewModel, null), 3);
         return Unit.a;
     }
 

@@ -80,7 +80,7 @@ public final class MainScreenContent implements Function2 {
             O.b_2.t(downloadState, z0.i_2.c, materialized);
             downloadState.U(-2014987859);
             // The header row appears only while loading is true and the tab is not BROWSER.
-            if (((Boolean) this.loading.getValue()).booleanValue() && ((UiState) this.uiState.getValue()).tab != Screen.BROWSER) {
+            if (((Boolean) this.loading.getValue()).booleanValue() && ((UiState) this.uiState.getValue()).tab != Tab.BROWSER) {
                 HeaderBar.Content(androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 4, 0.0f, 0.0f, 13), downloadState, 6);
                 v.c_2.a(downloadState, androidx.compose.foundation.layout.c_2.c(modifier, 8));
                 w1_2.d(null, 0.0f, ((L.H_2) downloadState.k(L.J.a)).B, downloadState, 0, 3);
@@ -104,7 +104,7 @@ public final class MainScreenContent implements Function2 {
             }
             // This is true only on the BROWSER tab, so a stale webCanGoBack value from another tab
             // is ignored.
-            boolean canGoBack = ((UiState) this.uiState.getValue()).tab == Screen.BROWSER && ((Boolean) this.webCanGoBack.getValue()).booleanValue();
+            boolean canGoBack = ((UiState) this.uiState.getValue()).tab == Tab.BROWSER && ((Boolean) this.webCanGoBack.getValue()).booleanValue();
             int size = ((List) this.items.getValue()).size();
             downloadState.U(-1746271574);
             // ClickActions kind 1 is stored and reused. It is rebuilt only when uiState or

@@ -16,7 +16,7 @@ import java.util.List;
  * references, so all reading happens in d on each pass.
  */
 public final class MainScreenContent2 implements j5.f_2 {
-    public final MediaViewModel $viewModel;
+    public final BrowserViewModel $viewModel;
     public final Y_2 $uiState;
     public final j5.c_2 $onQueryChanged;
     public final Y_2 $recentItems;
@@ -30,7 +30,7 @@ public final class MainScreenContent2 implements j5.f_2 {
     public final Y_2 $themeName;
     public final Y_2 $useDynamicColor;
 
-    public MainScreenContent2(MediaViewModel viewModel, Y_2 uiState, j5.c_2 onQueryChanged, Y_2 recentItems, Y_2 bookmarks, Y_2 pendingDownloads, Y_2 finishedDownloads, Y_2 failedDownloads, Y_2 downloads, Y_2 libraryItems, Y_2 darkTheme, Y_2 themeName, Y_2 useDynamicColor) {
+    public MainScreenContent2(BrowserViewModel viewModel, Y_2 uiState, j5.c_2 onQueryChanged, Y_2 recentItems, Y_2 bookmarks, Y_2 pendingDownloads, Y_2 finishedDownloads, Y_2 failedDownloads, Y_2 downloads, Y_2 libraryItems, Y_2 darkTheme, Y_2 themeName, Y_2 useDynamicColor) {
         this.$viewModel = viewModel;
         this.$uiState = uiState;
         this.$onQueryChanged = onQueryChanged;
@@ -82,9 +82,9 @@ public final class MainScreenContent2 implements j5.f_2 {
             // The tab ordinal picks the screen: 1 is the browser, 3 downloads, 4 the library, 5
             // settings, and 0 or 2 the home screen. Any other ordinal ends in the F0.e_2 throw, so
             // a new tab value needs its own branch here.
-            int ordinal = ((MainUiState) uiState.getValue()).tab.ordinal();
+            int ordinal = ((UiState) uiState.getValue()).tab.ordinal();
             T_2 empty = O.k_2.a;
-            MediaViewModel mediaViewModel = this.$viewModel;
+            BrowserViewModel mediaViewModel = this.$viewModel;
             // Ordinals 0 and 2 both fall through to the home content.
             content: {
                 if (ordinal != 0) {
@@ -92,13 +92,13 @@ public final class MainScreenContent2 implements j5.f_2 {
                     // callbacks, so each field is read from the value current at that point.
                     if (ordinal == 1) {
                         composer.U(1934697750);
-                        String browserUrl = ((MainUiState) uiState.getValue()).browserUrl;
-                        app.download.prefs.AppSettings browserSettings = ((MainUiState) uiState.getValue()).settings;
+                        String browserUrl = ((UiState) uiState.getValue()).browserUrl;
+                        app.download.prefs.AppSettings browserSettings = ((UiState) uiState.getValue()).settings;
                         // size counts every detected media entry, while only the single
                         // detectedItem feeds sizeLabel.
-                        int size = ((MainUiState) uiState.getValue()).detectedMedia.size();
-                        boolean isResolvingBrowser = ((MainUiState) uiState.getValue()).isResolvingBrowser;
-                        model.DetectedMedia detectedItem = (model.DetectedMedia) X4.m_2.e0(((MainUiState) uiState.getValue()).detectedMedia);
+                        int size = ((UiState) uiState.getValue()).detectedMedia.size();
+                        boolean isResolvingBrowser = ((UiState) uiState.getValue()).browserResolving;
+                        app.download.prefs.MediaCandidate detectedItem = (app.download.prefs.MediaCandidate) X4.m_2.e0(((UiState) uiState.getValue()).detectedMedia);
                         // sizeLabel stays null unless detectedItem is non-null and its sizeBytes
                         // is above zero. For example, sizeBytes of 0 or -1 gives no label, while
                         // 1048576 is passed to formatSize.
@@ -112,7 +112,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                                 positiveSize = null;
                             }
                             if (positiveSize != null) {
-                                sizeLabel = util.SizeFormatKt.formatSize(positiveSize.longValue());
+                                sizeLabel = com.google.android.gms.internal.play_billing.E0_2.g0(positiveSize.longValue());
                             }
                         }
                         O0_2 bookmarksState = this.$bookmarks;
@@ -120,7 +120,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                         // same holder. The first is passed to the screen, and the second is used
                         // for the match test.
                         List bookmarks = (List) bookmarksState.getValue();
-                        boolean isBrowserPrivate = ((MainUiState) uiState.getValue()).isBrowserPrivate;
+                        boolean isBrowserPrivate = ((UiState) uiState.getValue()).showBookmarks;
                         List bookmarkList = (List) bookmarksState.getValue();
                         boolean isBookmarked;
                         // isBookmarked becomes true at the first bookmark whose url satisfies
@@ -135,7 +135,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                                         if (!iterator.hasNext()) {
                                             break noMatch;
                                         }
-                                    } while (!k5.j_2.a(((Bookmark) iterator.next()).url, ((MainUiState) uiState.getValue()).browserUrl));
+                                    } while (!k5.j_2.a(((Bookmark) iterator.next()).url, ((UiState) uiState.getValue()).browserUrl));
                                     isBookmarked = true;
                                     break bookmarkCheck;
                                 }
@@ -155,8 +155,8 @@ public final class MainScreenContent2 implements j5.f_2 {
                             // returns void, so A0.v_2 gets 2. The zero-parameter A0.s_2 entries
                             // get 0, and the one-parameter A0.u_2 entries get 1. The name and
                             // descriptor are plain strings and do not follow a rename of the
-                            // MediaViewModel method.
-                            A0.v_2 reference = new A0.v_2(2, mediaViewModel, MediaViewModel.class, "setBrowserMeta",
+                            // BrowserViewModel method.
+                            A0.v_2 reference = new A0.v_2(2, mediaViewModel, BrowserViewModel.class, "setBrowserMeta",
                                     "setBrowserMeta(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
                             composer.e0(reference);
                             metaCached = reference;
@@ -167,7 +167,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                         boolean detectedInvalid = composer.i(mediaViewModel);
                         Object detectedCached = composer.J();
                         if (detectedInvalid || detectedCached == empty) {
-                            A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "onDetectedMediaChanged", "onDetectedMediaChanged()V",
+                            A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "onDetectedMediaChanged", "onDetectedMediaChanged()V",
                                     0, 7);
                             composer.e0(reference);
                             detectedCached = reference;
@@ -178,7 +178,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                         boolean sheetInvalid = composer.i(mediaViewModel);
                         Object sheetCached = composer.J();
                         if (sheetInvalid || sheetCached == empty) {
-                            A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8);
+                            A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8);
                             composer.e0(reference);
                             sheetCached = reference;
                         }
@@ -188,7 +188,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                         boolean privateInvalid = composer.i(mediaViewModel);
                         Object privateCached = composer.J();
                         if (privateInvalid || privateCached == empty) {
-                            A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "togglePrivate", "togglePrivate()V", 0, 10);
+                            A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "togglePrivate", "togglePrivate()V", 0, 10);
                             composer.e0(reference);
                             privateCached = reference;
                         }
@@ -198,7 +198,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                         boolean addInvalid = composer.i(mediaViewModel);
                         Object addCached = composer.J();
                         if (addInvalid || addCached == empty) {
-                            A0.v_2 reference = new A0.v_2(2, mediaViewModel, MediaViewModel.class, "addBookmark",
+                            A0.v_2 reference = new A0.v_2(2, mediaViewModel, BrowserViewModel.class, "addBookmark",
                                     "addBookmark(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
                             composer.e0(reference);
                             addCached = reference;
@@ -209,7 +209,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                         boolean removeInvalid = composer.i(mediaViewModel);
                         Object removeCached = composer.J();
                         if (removeInvalid || removeCached == empty) {
-                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "removeBookmark",
+                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "removeBookmark",
                                     "removeBookmark(Ljava/lang/String;)V", 0, 4);
                             composer.e0(reference);
                             removeCached = reference;
@@ -223,7 +223,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                             // The descriptor "(Z)V" means one boolean parameter and a void return.
                             // That is why this is a one-argument A0.u_2 cast to j5.c_2, not a
                             // zero-argument j5.a_2.
-                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "toggleBookmarksSheet", "toggleBookmarksSheet(Z)V", 0,
+                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "toggleBookmarksSheet", "toggleBookmarksSheet(Z)V", 0,
                                     5);
                             composer.e0(reference);
                             bookmarksSheetCached = reference;
@@ -260,9 +260,9 @@ public final class MainScreenContent2 implements j5.f_2 {
                         }
                         j5.c_2 onStateChange = (j5.c_2) stateChangeCached;
                         composer.p(false);
-                        // mediaViewModel.browserState is read straight from the view model on each
+                        // mediaViewModel.lastUrl is read straight from the view model on each
                         // pass and does not go through the cached-callback pattern.
-                        webview.BrowserScreenKt.BrowserScreen(browserUrl, browserSettings.browserOption, size, isResolvingBrowser, sizeLabel, bookmarks, isBrowserPrivate, isBookmarked, mediaViewModel.browserState, onSetBrowserMeta, onDetectedMediaChanged, onOpenDetectedSheet, onTogglePrivate, onAddBookmark, onRemoveBookmark, onToggleBookmarksSheet, onBrowserAction, onUpdateStates, onStateChange,
+                        webview.BrowserScreenKt.BrowserScreen(browserUrl, browserSettings.privateBrowsing, size, isResolvingBrowser, sizeLabel, bookmarks, isBrowserPrivate, isBookmarked, mediaViewModel.lastUrl, onSetBrowserMeta, onDetectedMediaChanged, onOpenDetectedSheet, onTogglePrivate, onAddBookmark, onRemoveBookmark, onToggleBookmarksSheet, onBrowserAction, onUpdateStates, onStateChange,
                                 null, composer, 0);
                         composer.p(false);
                         break content;
@@ -279,10 +279,10 @@ public final class MainScreenContent2 implements j5.f_2 {
                                     throw new F0.e_2();
                                 }
                                 composer.U(1934773756);
-                                // Settings combines appSettings.themeMode from uiState with three
+                                // Settings combines appSettings.theme from uiState with three
                                 // separate holders for darkTheme, themeName and useDynamicColor,
                                 // each read once per pass.
-                                app.download.prefs.AppSettings appSettings = ((MainUiState) uiState.getValue()).settings;
+                                app.download.prefs.AppSettings appSettings = ((UiState) uiState.getValue()).settings;
                                 // darkTheme and useDynamicColor are unboxed from Boolean, so a
                                 // null value in either holder throws NullPointerException here.
                                 boolean darkTheme = (Boolean) this.$darkTheme.getValue();
@@ -292,7 +292,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                                 boolean themeInvalid = composer.i(mediaViewModel);
                                 Object themeCached = composer.J();
                                 if (themeInvalid || themeCached == empty) {
-                                    A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "setTheme",
+                                    A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "setTheme",
                                             "setTheme(Lcom/evvedor/maxdownloader/data/ThemeMode;)V", 0, 14);
                                     composer.e0(reference);
                                     themeCached = reference;
@@ -312,7 +312,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                                 boolean privacyPolicyInvalid = composer.i(mediaViewModel);
                                 Object privacyPolicyCached = composer.J();
                                 if (privacyPolicyInvalid || privacyPolicyCached == empty) {
-                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "openPrivacyPolicy", "openPrivacyPolicy()V",
+                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "openPrivacyPolicy", "openPrivacyPolicy()V",
                                             0, 14);
                                     composer.e0(reference);
                                     privacyPolicyCached = reference;
@@ -323,7 +323,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                                 boolean aboutInvalid = composer.i(mediaViewModel);
                                 Object aboutCached = composer.J();
                                 if (aboutInvalid || aboutCached == empty) {
-                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "openAbout", "openAbout()V", 0, 15);
+                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "openAbout", "openAbout()V", 0, 15);
                                     composer.e0(reference);
                                     aboutCached = reference;
                                 }
@@ -333,7 +333,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                                 boolean removeAdsInvalid = composer.i(mediaViewModel);
                                 Object removeAdsCached = composer.J();
                                 if (removeAdsInvalid || removeAdsCached == empty) {
-                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "purchaseRemoveAds", "purchaseRemoveAds()V",
+                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "purchaseRemoveAds", "purchaseRemoveAds()V",
                                             0, 16);
                                     composer.e0(reference);
                                     removeAdsCached = reference;
@@ -344,7 +344,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                                 boolean restoreInvalid = composer.i(mediaViewModel);
                                 Object restoreCached = composer.J();
                                 if (restoreInvalid || restoreCached == empty) {
-                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "restorePurchases", "restorePurchases()V", 0,
+                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "restorePurchases", "restorePurchases()V", 0,
                                             17);
                                     composer.e0(reference);
                                     restoreCached = reference;
@@ -355,7 +355,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                                 boolean privacyOptionsInvalid = composer.i(mediaViewModel);
                                 Object privacyOptionsCached = composer.J();
                                 if (privacyOptionsInvalid || privacyOptionsCached == empty) {
-                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "showPrivacyOptions", "showPrivacyOptions()V",
+                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "showPrivacyOptions", "showPrivacyOptions()V",
                                             0, 18);
                                     composer.e0(reference);
                                     privacyOptionsCached = reference;
@@ -366,13 +366,13 @@ public final class MainScreenContent2 implements j5.f_2 {
                                 boolean deleteDataInvalid = composer.i(mediaViewModel);
                                 Object deleteDataCached = composer.J();
                                 if (deleteDataInvalid || deleteDataCached == empty) {
-                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "openDeleteData", "openDeleteData()V", 0, 19);
+                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "openDeleteData", "openDeleteData()V", 0, 19);
                                     composer.e0(reference);
                                     deleteDataCached = reference;
                                 }
                                 composer.p(false);
                                 j5.a_2 onOpenDeleteData = (j5.a_2) deleteDataCached;
-                                settings.SettingsScreenKt.SettingsScreen(appSettings.themeMode, darkTheme, themeName, useDynamicColor, onSetTheme, onSettingsAction, onOpenPrivacyPolicy, onOpenAbout, onPurchaseRemoveAds, onRestorePurchases, onShowPrivacyOptions, onOpenDeleteData,
+                                settings.SettingsScreenKt.SettingsScreen(appSettings.theme, darkTheme, themeName, useDynamicColor, onSetTheme, onSettingsAction, onOpenPrivacyPolicy, onOpenAbout, onPurchaseRemoveAds, onRestorePurchases, onShowPrivacyOptions, onOpenDeleteData,
                                         null, composer, 0);
                                 composer.p(false);
                                 break content;
@@ -381,12 +381,12 @@ public final class MainScreenContent2 implements j5.f_2 {
                             // The library list comes from its own holder, while the filter comes
                             // from uiState. The two can come from different updates.
                             List libraryList = (List) this.$libraryItems.getValue();
-                            app.download.prefs.MediaKind libraryFilter = ((MainUiState) uiState.getValue()).libraryFilter;
+                            app.download.prefs.MediaKind libraryFilter = ((UiState) uiState.getValue()).libraryFilter;
                             composer.U(5004770);
                             boolean filterInvalid = composer.i(mediaViewModel);
                             Object filterCached = composer.J();
                             if (filterInvalid || filterCached == empty) {
-                                A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "setLibraryFilter",
+                                A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "setLibraryFilter",
                                         "setLibraryFilter(Lcom/evvedor/maxdownloader/data/MediaKind;)V", 0, 10);
                                 composer.e0(reference);
                                 filterCached = reference;
@@ -397,7 +397,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                             boolean playInvalid = composer.i(mediaViewModel);
                             Object playCached = composer.J();
                             if (playInvalid || playCached == empty) {
-                                A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "playItem",
+                                A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "playItem",
                                         "playItem(Lcom/evvedor/maxdownloader/data/LibraryItem;)V", 0, 11);
                                 composer.e0(reference);
                                 playCached = reference;
@@ -408,7 +408,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                             boolean shareInvalid = composer.i(mediaViewModel);
                             Object shareCached = composer.J();
                             if (shareInvalid || shareCached == empty) {
-                                A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "shareItem",
+                                A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "shareItem",
                                         "shareItem(Lcom/evvedor/maxdownloader/data/LibraryItem;)V", 0, 12);
                                 composer.e0(reference);
                                 shareCached = reference;
@@ -419,7 +419,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                             boolean deleteInvalid = composer.i(mediaViewModel);
                             Object deleteCached = composer.J();
                             if (deleteInvalid || deleteCached == empty) {
-                                deleteCached = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "deleteItem",
+                                deleteCached = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "deleteItem",
                                         "deleteItem(Lcom/evvedor/maxdownloader/data/LibraryItem;)V", 0, 13);
                                 composer.e0(deleteCached);
                             }
@@ -436,7 +436,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                         boolean pauseInvalid = composer.i(mediaViewModel);
                         Object pauseCached = composer.J();
                         if (pauseInvalid || pauseCached == empty) {
-                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "pauseDownload", "pauseDownload(Ljava/lang/String;)V",
+                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "pauseDownload", "pauseDownload(Ljava/lang/String;)V",
                                     0, 6);
                             composer.e0(reference);
                             pauseCached = reference;
@@ -447,7 +447,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                         boolean resumeInvalid = composer.i(mediaViewModel);
                         Object resumeCached = composer.J();
                         if (resumeInvalid || resumeCached == empty) {
-                            resumeCached = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "resumeDownload", "resumeDownload(Ljava/lang/String;)V", 0,
+                            resumeCached = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "resumeDownload", "resumeDownload(Ljava/lang/String;)V", 0,
                                     7);
                             composer.e0(resumeCached);
                         }
@@ -457,7 +457,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                         boolean cancelInvalid = composer.i(mediaViewModel);
                         Object cancelCached = composer.J();
                         if (cancelInvalid || cancelCached == empty) {
-                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "cancelDownload",
+                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "cancelDownload",
                                     "cancelDownload(Ljava/lang/String;)V", 0, 8);
                             composer.e0(reference);
                             cancelCached = reference;
@@ -468,7 +468,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                         boolean retryInvalid = composer.i(mediaViewModel);
                         Object retryCached = composer.J();
                         if (retryInvalid || retryCached == empty) {
-                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "retryDownload", "retryDownload(Ljava/lang/String;)V",
+                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "retryDownload", "retryDownload(Ljava/lang/String;)V",
                                     0, 9);
                             composer.e0(reference);
                             retryCached = reference;
@@ -479,7 +479,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                         boolean clearFinishedInvalid = composer.i(mediaViewModel);
                         Object clearFinishedCached = composer.J();
                         if (clearFinishedInvalid || clearFinishedCached == empty) {
-                            A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "clearFinishedDownloads", "clearFinishedDownloads()V",
+                            A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "clearFinishedDownloads", "clearFinishedDownloads()V",
                                     0, 12);
                             composer.e0(reference);
                             clearFinishedCached = reference;
@@ -510,12 +510,12 @@ public final class MainScreenContent2 implements j5.f_2 {
                     }
                 }
                 composer.U(-155405038);
-                String pasteInput = ((MainUiState) uiState.getValue()).pasteInput;
+                String pasteInput = ((UiState) uiState.getValue()).pasteInput;
                 composer.U(5004770);
                 boolean pasteInputInvalid = composer.i(mediaViewModel);
                 Object pasteInputCached = composer.J();
                 if (pasteInputInvalid || pasteInputCached == empty) {
-                    A0.u_2 reference = new A0.u_2(1, mediaViewModel, MediaViewModel.class, "setPasteInput", "setPasteInput(Ljava/lang/String;)V", 0, 3);
+                    A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "setPasteInput", "setPasteInput(Ljava/lang/String;)V", 0, 3);
                     composer.e0(reference);
                     pasteInputCached = reference;
                 }
@@ -524,7 +524,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                 boolean clearPasteInvalid = composer.i(mediaViewModel);
                 Object clearPasteCached = composer.J();
                 if (clearPasteInvalid || clearPasteCached == empty) {
-                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "clearPaste", "clearPaste()V", 0, 9);
+                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "clearPaste", "clearPaste()V", 0, 9);
                     composer.e0(reference);
                     clearPasteCached = reference;
                 }
@@ -533,19 +533,19 @@ public final class MainScreenContent2 implements j5.f_2 {
                 boolean resolvePasteInvalid = composer.i(mediaViewModel);
                 Object resolvePasteCached = composer.J();
                 if (resolvePasteInvalid || resolvePasteCached == empty) {
-                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "resolvePaste", "resolvePaste()V", 0, 11);
+                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "resolvePaste", "resolvePaste()V", 0, 11);
                     composer.e0(reference);
                     resolvePasteCached = reference;
                 }
                 composer.p(false);
-                boolean isResolvingPaste = ((MainUiState) uiState.getValue()).isResolvingPaste;
-                Integer pasteStatus = ((MainUiState) uiState.getValue()).pasteStatus;
-                String clipboardLink = ((MainUiState) uiState.getValue()).clipboardLink;
+                boolean isResolvingPaste = ((UiState) uiState.getValue()).pasteLoading;
+                Integer pasteStatus = ((UiState) uiState.getValue()).pasteError;
+                String clipboardLink = ((UiState) uiState.getValue()).clipboardLink;
                 composer.U(5004770);
                 boolean acceptClipboardInvalid = composer.i(mediaViewModel);
                 Object acceptClipboardCached = composer.J();
                 if (acceptClipboardInvalid || acceptClipboardCached == empty) {
-                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "acceptClipboard", "acceptClipboard()V", 0, 13);
+                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "acceptClipboard", "acceptClipboard()V", 0, 13);
                     composer.e0(reference);
                     acceptClipboardCached = reference;
                 }
@@ -554,7 +554,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                 boolean dismissClipboardInvalid = composer.i(mediaViewModel);
                 Object dismissClipboardCached = composer.J();
                 if (dismissClipboardInvalid || dismissClipboardCached == empty) {
-                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "dismissClipboard", "dismissClipboard()V", 0, 20);
+                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "dismissClipboard", "dismissClipboard()V", 0, 20);
                     composer.e0(reference);
                     dismissClipboardCached = reference;
                 }
@@ -565,7 +565,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                 boolean clearRecentsInvalid = composer.i(mediaViewModel);
                 Object clearRecentsCached = composer.J();
                 if (clearRecentsInvalid || clearRecentsCached == empty) {
-                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, MediaViewModel.class, "clearRecents", "clearRecents()V", 0, 21);
+                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "clearRecents", "clearRecents()V", 0, 21);
                     composer.e0(reference);
                     clearRecentsCached = reference;
                 }
@@ -644,7 +644,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                 composer.p(false);
                 // $onQueryChanged is passed through as received. It is the only home-screen
                 // callback that does not come from the cached pattern in this method.
-                home.HomeScreenKt.HomeScreen(pasteInput, onPasteInputChange, onPasteAction, onClearPaste, onResolvePaste, isResolvingPaste, pasteStatus, clipboardLink, onAcceptClipboard, onDismissClipboard, onLinkAction, onBrowseAction, onRecentAction, onStateAction, recents, this.$onQueryChanged, onRecentRemoved, onClearRecents, onHomeAction, null,
+                ui.downloader.DownloadScreen.mainContent(pasteInput, onPasteInputChange, onPasteAction, onClearPaste, onResolvePaste, isResolvingPaste, pasteStatus, clipboardLink, onAcceptClipboard, onDismissClipboard, onLinkAction, onBrowseAction, onRecentAction, onStateAction, recents, this.$onQueryChanged, onRecentRemoved, onClearRecents, onHomeAction, null,
                         composer, 0);
                 composer.p(false);
             }

@@ -22,9 +22,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.download.prefs.AppSettings;
-import model.DownloadState;
+import app.download.prefs.DownloadState;
 
-import permissions.PermissionDisclosure;
+import app.permissions.PermissionDisclosure;
 
 import player.PlayerScreenKt;
 

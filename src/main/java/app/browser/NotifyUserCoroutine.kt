@@ -1,13 +1,19 @@
 package app.browser
 
 import android.app.Application
-import androidx.datastore.preferences.core.edit
-import app.download.prefs.PreferenceKeys
-import app.download.prefs.settingsDataStore
+import app.download.prefs.SetLastClipJob
+import app.download.prefs.dataStore
+import app.download.prefs.edit
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun BrowserViewModel.notifyUserCoroutine(value: String) {
-    // Saves value under the notification key. The owner must be an Application or the cast throws.
-    val store = container.settingsStore
-    (store.owner as Application).settingsDataStore
-        .edit { prefs -> prefs[PreferenceKeys.NOTIFICATION] = value }
+    // Saves value under the last-clip key, so the accepted link is not offered again. The owner must be an Application or the cast throws.
+    val store = appComponent.primaryRepo
+    (store.owner as Application).dataStore
+        .edit(SetLastClipJob(value, null))
+}
+
+/** acceptClipboard's save, as A0.s_2 launches it. */
+class NotifyUserCoroutine(private val vm: BrowserViewModel, private val clip: String, c: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.notifyUserCoroutine(clip)
 }

@@ -1,12 +1,18 @@
 package app.browser
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun BrowserViewModel.reloadCoroutine(tabId: String) {
-    val store = container.tabStore
+    val store = appComponent.proxyStore
     withContext(Dispatchers.IO) {
         // Removes tabId from the stored tabs; if it is absent, nothing changes.
-        store.update { tabs -> tabs - tabId }
+        store.remove(tabId)
     }
+}
+
+/** Removes one recent tab, as SearchActions launches it. */
+class ReloadCoroutine(private val vm: BrowserViewModel, private val id: String, c: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.reloadCoroutine(id)
 }

@@ -18,7 +18,7 @@ import W4.Unit;
  * One Function1 for several search and tab callbacks, chosen by kind. Kinds 5 and up return a
  * Boolean instead of Unit.a.
  */
-public final class SearchActions implements Function1 {
+public class SearchActions implements Function1 {
 
     public final BrowserViewModel viewModel;
     public final int kind;
@@ -39,7 +39,7 @@ public final class SearchActions implements Function1 {
                 k5.Intrinsics.e("it", recentTab);
                 String id = recentTab.id;
                 k5.Intrinsics.e("id", id);
-                BuildersKt.r(ViewModelKt.h(browserViewModel), null, new ReloadCoroutine(browserViewModel, id, null), 3);
+                BuildersKt.r(ViewModelKt.getViewModelScope(browserViewModel), null, new ReloadCoroutine(browserViewModel, id, null), 3);
                 break;
             }
             case 1:
@@ -63,7 +63,7 @@ public final class SearchActions implements Function1 {
                 k5.Intrinsics.e("it", recentTab);
                 String id = recentTab.id;
                 k5.Intrinsics.e("id", id);
-                BuildersKt.r(ViewModelKt.h(browserViewModel), null, new ReloadCoroutine(browserViewModel, id, null), 3);
+                BuildersKt.r(ViewModelKt.getViewModelScope(browserViewModel), null, new ReloadCoroutine(browserViewModel, id, null), 3);
                 break;
             case 5:
                 MediaCandidate mediaCandidate = (MediaCandidate) obj;
@@ -74,8 +74,8 @@ public final class SearchActions implements Function1 {
             default:
                 MediaCandidate mediaCandidate2 = (MediaCandidate) obj;
                 k5.Intrinsics.e("it", mediaCandidate2);
-                // The result of lastUrl.accepts is returned unchanged.
-                return browserViewModel.lastUrl.accepts(mediaCandidate2);
+                // The result of lastUrl.withDefaultHeaders is returned unchanged.
+                return browserViewModel.lastUrl.withDefaultHeaders(mediaCandidate2);
         }
         return Unit.a;
     }

@@ -4,11 +4,11 @@ import android.content.Context
 import app.browser.dialogs.DialogBuilder
 
 internal suspend fun BrowserViewModel.showDialogCoroutine(
-    dispatcher: DialogBuilder,
+    builder: DialogBuilder,
     context: Context
-): Nothing {
+) {
     // Shows one dialog per message and never returns normally, only by cancellation or exception.
-    events.collect { message ->
-        dispatcher.show(context, message)
+    dispatcher.collect { message ->
+        builder.show(context, message)
     }
 }

@@ -3,7 +3,7 @@ package app.browser;
 import com.evvedor.maxdownloader.data.LibraryItem;
 
 import library.LibraryReload;
-import library.LibraryRepository;
+import com.evvedor.maxdownloader.data.LibraryRepository;
 
 import app.download.prefs.AppSettings;
 
@@ -34,14 +34,14 @@ public final class StateCollector implements y5.e_2 {
                 // The mask takes only the first two arguments from here, the current tab and the
                 // new settings. Every other field keeps its value from value.
                 uiState.i(null,
-                        UiState.copy$default(value, ((UiState) browserViewModel.uiState.getValue()).tab, appSettings, null, false, false, null, null, null, null,
+                        UiState.copy(value, ((UiState) browserViewModel.uiState.getValue()).tab, appSettings, null, false, false, null, null, null, null,
                         false, null, null, false, null, null, false, null, null, null, 1048572));
                 return W4.y_2.a;
             }
             case 1: {
                 LibraryItem libraryItem = (LibraryItem) obj;
                 BrowserViewModel browserViewModel = this.owner;
-                LibraryRepository libraryRepository = browserViewModel.appComponent.libraryRepository;
+                LibraryRepository libraryRepository = browserViewModel.appComponent.downloadStore;
                 // changeCount is bumped before the reload is launched, so the count already
                 // includes this change when the reload starts.
                 libraryRepository.changeCount.incrementAndGet();

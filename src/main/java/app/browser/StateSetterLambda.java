@@ -10,7 +10,7 @@ import app.bookmarks.MainFrameError;
  * kind 0 expects a WebView, kind 1 a MainFrameError, and any other value a String. A mismatched
  * argument throws ClassCastException, while null passes the cast for kinds 0 and 1.
  */
-public final class StateSetterLambda implements j5.c_2 {
+public class StateSetterLambda implements j5.c_2 {
     public final int kind;
     public final Y_2 target;
 

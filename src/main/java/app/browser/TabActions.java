@@ -9,7 +9,6 @@ import W4.Unit;
 import android.webkit.WebView;
 
 import app.bookmarks.UrlNormalizer;
-import app.download.prefs.LinkParser;
 
 import com.evvedor.maxdownloader.data.RecentTab;
 
@@ -52,7 +51,7 @@ public final class TabActions implements Function1 {
                 WebView webView = (WebView) ((Y_2) tMutableState).getValue();
                 // The open WebView is reused only on the BROWSER tab and only when one exists.
                 // Otherwise openInBrowser takes the URL.
-                if (((UiState) ((Y_2) tMutableState2).getValue()).tab == Screen.BROWSER && webView != null) {
+                if (((UiState) ((Y_2) tMutableState2).getValue()).tab == Tab.BROWSER && webView != null) {
                     webView.loadUrl(recentTab.url);
                     // loadUrl returns before the page loads, so this records the recent tab's
                     // stored URL and title right away.
@@ -95,7 +94,7 @@ public final class TabActions implements Function1 {
                                 return Unit.a;
                             }
                         }
-                        if (LinkParser.parse(string) != null) {
+                        if (app.download.prefs.UrlNormalizer.normalizeUrl(string) != null) {
                             ((Function0) tMutableState).b();
                             return Unit.a;
                         }

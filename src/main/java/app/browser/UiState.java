@@ -11,11 +11,11 @@ import java.util.Set;
 
 /**
  * Snapshot of the browser screen. Every field is final, so a change means building a new instance,
- * usually through copy$default. equals and hashCode cover all twenty fields.
+ * usually through copy. equals and hashCode cover all twenty fields.
  */
 public final class UiState {
 
-    public final Screen tab;
+    public final Tab tab;
 
     public final AppSettings settings;
 
@@ -47,10 +47,10 @@ public final class UiState {
     public final Set sizeUnknown;
 
     /**
-     * The constructor runs Intrinsics.e only on tab, the two lists and the two sets. copy$default
+     * The constructor runs Intrinsics.e only on tab, the two lists and the two sets. copy
      * also runs it on settings, pasteInput, browserUrl and browserTitle.
      */
-    public UiState(Screen tab, AppSettings settings, String pasteInput, boolean pasteLoading, boolean browserResolving, Integer pasteError, List resolvedCandidates, String clipboardLink, List detectedMedia, boolean showMediaSheet, String browserUrl, String browserTitle, boolean showBookmarks, String snackbar, LibraryItem playerItem, MediaKind libraryFilter, boolean showRecents, PermissionDisclosure permissionDisclosure, Set sizeChecking, Set sizeUnknown) {
+    public UiState(Tab tab, AppSettings settings, String pasteInput, boolean pasteLoading, boolean browserResolving, Integer pasteError, List resolvedCandidates, String clipboardLink, List detectedMedia, boolean showMediaSheet, String browserUrl, String browserTitle, boolean showBookmarks, String snackbar, LibraryItem playerItem, MediaKind libraryFilter, boolean showRecents, PermissionDisclosure permissionDisclosure, Set sizeChecking, Set sizeUnknown) {
         k5.Intrinsics.e("tab", tab);
         k5.Intrinsics.e("resolvedCandidates", resolvedCandidates);
         k5.Intrinsics.e("detectedMedia", detectedMedia);
@@ -79,11 +79,11 @@ public final class UiState {
     }
 
     // The snackbar has no parameter: it is kept when its mask bit is set and cleared otherwise.
-    public static UiState copy$default(UiState uiState, Screen tab, AppSettings settings, String pasteInput, boolean pasteLoading, boolean browserResolving, Integer pasteError, List resolvedCandidates, String clipboardLink, List detectedMedia, boolean showMediaSheet, String browserUrl, String browserTitle, boolean showBookmarks, LibraryItem playerItem, MediaKind libraryFilter, boolean showRecents, PermissionDisclosure permissionDisclosure, Set sizeChecking, Set sizeUnknown, int mask) {
+    public static UiState copy(UiState uiState, Tab tab, AppSettings settings, String pasteInput, boolean pasteLoading, boolean browserResolving, Integer pasteError, List resolvedCandidates, String clipboardLink, List detectedMedia, boolean showMediaSheet, String browserUrl, String browserTitle, boolean showBookmarks, LibraryItem playerItem, MediaKind libraryFilter, boolean showRecents, PermissionDisclosure permissionDisclosure, Set sizeChecking, Set sizeUnknown, int mask) {
         // Mask bits follow field order, from bit 0 (tab, 1) to bit 19 (sizeUnknown, 524288). A set
         // bit keeps the current value and a clear bit takes the argument. For example, mask 24 (8
         // + 16) keeps pasteLoading and browserResolving.
-        Screen newTab = (mask & 1) != 0 ? uiState.tab : tab;
+        Tab newTab = (mask & 1) != 0 ? uiState.tab : tab;
         AppSettings newSettings = (mask & 2) != 0 ? uiState.settings : settings;
         String newPasteInput = (mask & 4) != 0 ? uiState.pasteInput : pasteInput;
         boolean newPasteLoading = (mask & 8) != 0 ? uiState.pasteLoading : pasteLoading;

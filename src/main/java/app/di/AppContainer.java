@@ -14,8 +14,9 @@ import app.bookmarks.RecentTabsStore;
 import app.download.DownloadHelper;
 import app.download2.DownloadManager;
 import app.download3.MediaFetcher;
-import app.fetch.FileFetcher;
-import app.sync.SyncWorker;
+import billing.BillingManager;
+import consent.ConsentManager;
+import sync.SyncWorker;
 
 import com.evvedor.maxdownloader.MaxDownloaderApp;
 import com.evvedor.maxdownloader.data.DownloadStore;
@@ -40,8 +41,9 @@ public final class AppContainer {
     public final DownloadHelper secondaryRepo;
     public final DownloadManager downloadManager;
 
-    public final FileFetcher fileFetcher;
+    public final BillingManager billing;
     public final SyncWorker syncWorker;
+    public final ConsentManager consent;
 
     /**
      * One app-wide graph: every component shares the same coroutine scope and the same HTTP
@@ -59,8 +61,10 @@ public final class AppContainer {
         builder.f = true;
         builder.h = true;
         builder.i = true;
+        // Points every request at the local replacement server of the remote sites when set.
+        if (System.getProperty("maxdl.server") != null) builder.addInterceptor(new server.ReplacementServer.Route(System.getProperty("maxdl.server")));
         httpClient = new t_2(builder);
-        // Two separate DownloadHelper instances (8 and 9): primaryRepo feeds fileFetcher and
+        // Two separate DownloadHelper instances (8 and 9): primaryRepo feeds billing and
         // syncWorker, secondaryRepo feeds downloadManager.
         primaryRepo = new DownloadHelper(maxDownloaderApp, 8);
         downloadStore = new DownloadStore(maxDownloaderApp);
@@ -72,8 +76,18 @@ public final class AppContainer {
         // Every argument must already be assigned, so this stays after httpClient, downloadStore,
         // secondaryRepo and coroutineScope.
         downloadManager = new DownloadManager(maxDownloaderApp, httpClient, appHelper, downloadStore, secondaryRepo, coroutineScope);
-        fileFetcher = new FileFetcher(maxDownloaderApp, primaryRepo, coroutineScope);
-        // Depends on fileFetcher, so it must be built after it.
-        syncWorker = new SyncWorker(maxDownloaderApp, primaryRepo, fileFetcher, coroutineScope);
+        billing = new BillingManager(maxDownloaderApp, primaryRepo, coroutineScope);
+        // Depends on billing, so it must be built after it.
+        syncWorker = new SyncWorker(maxDownloaderApp, primaryRepo, billing, coroutineScope);
+        consent = new ConsentManager(maxDownloaderApp, syncWorker);
+    }
+
+    /** The ad manager, as MainActivity reads it. */
+    public final SyncWorker getAdManager() {
+        return syncWorker;
+    }
+
+    public final ConsentManager getConsentManager() {
+        return consent;
     }
 }

@@ -1,6 +1,6 @@
 package app.download2;
 
-import status.DownloadState;
+import app.download.prefs.DownloadState;
 
 import com.evvedor.maxdownloader.data.DownloadTask;
 import com.evvedor.maxdownloader.data.LibraryItem;

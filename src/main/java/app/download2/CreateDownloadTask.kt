@@ -3,6 +3,8 @@ package app.download2
 import app.bookmarks.TaskLambda
 import com.evvedor.maxdownloader.data.DownloadTask
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import app.download.prefs.DownloadState
 import app.download.prefs.MediaCandidate
@@ -15,7 +17,10 @@ import app.download.prefs.MediaUrls
 class CreateDownloadTask(
     private val request: MediaCandidate,
     private val repository: DownloadManager,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A blank title falls back to a name taken from the URL, with "download" as the default.
         val fallbackName = request.title.ifBlank { MediaUrls.fileNameFor(request.url, "download") }
@@ -34,7 +39,7 @@ class CreateDownloadTask(
             "$fallbackName$extension"
         }
         // Headers are stored as one string, one entry per line.
-        val headerText = request.headers.entries.joinToString("\n", transform = TaskLambda(10))
+        val headerText = request.headers.entries.joinToString("\n") { TaskLambda(10).a(it) as String }
         // The name keeps only A-Z, a-z, 0-9, '.', '_' and '-', others become '_', then it is cut
         // to 100 chars; "my clip?.mp4" becomes "my_clip_.mp4".
         val newTask = DownloadTask(

@@ -26,7 +26,7 @@ import kotlinx.coroutines.JobKt;
 /**
  * Streams an HTTP response into a file from offset and returns the final byte position.
  */
-public final class FileDownloadLambda extends SuspendLambda implements Function2 {
+public final class FileDownloadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
     public final long $offset;
     public final DownloadRequest $request;
@@ -92,8 +92,8 @@ public final class FileDownloadLambda extends SuspendLambda implements Function2
                 }
                 long b = responseBody.contentLength();
                 // For example, offset 1000 with a 206 of length 500 gives a total of 1500; a 200
-                // while resuming gives -1.
-                long j = this.$offset;
+                // while resuming is the whole file, written again from 0.
+                long j = i == 206 ? this.$offset : 0L;
                 // Total size: a partial response adds the resumed offset; otherwise it is only known for a fresh download.
                 long j2 = (i == 206 && b > 0) ? j + b : (b <= 0 || j != 0) ? -1L : b;
                 final RandomAccessFile randomAccessFile = new RandomAccessFile(this.$file, "rw");

@@ -1,5 +1,7 @@
 package app.download2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import app.download.prefs.DownloadState
 
@@ -7,7 +9,10 @@ import app.download.prefs.DownloadState
 class RemoveCancelledTasks(
     private val repository: DownloadManager,
     private val taskId: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         repository.mutex.withLock {
             // A task is dropped only when both the id matches and it is CANCELLED; a live task

@@ -1,10 +1,16 @@
 package app.download2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import app.download.prefs.DownloadState
 
 /** Remove all tasks that have finished (completed, failed, or cancelled). */
-class RemoveFinishedTasks(private val repository: DownloadManager) {
+class RemoveFinishedTasks(
+    private val repository: DownloadManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         repository.mutex.withLock {

@@ -1,7 +1,7 @@
 package app.download2;
 
 import app.json.JsonFormat;
-import status.DownloadState;
+import app.download.prefs.DownloadState;
 
 import com.evvedor.maxdownloader.data.DownloadTask;
 
@@ -26,7 +26,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Loads the saved task queue into tasksState.
  */
-public final class RestoreTasksLambda extends SuspendLambda implements Function2 {
+public final class RestoreTasksLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadManager manager;
     public Object scope;
 

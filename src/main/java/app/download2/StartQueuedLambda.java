@@ -1,6 +1,6 @@
 package app.download2;
 
-import status.DownloadState;
+import app.download.prefs.DownloadState;
 import app.bookmarks.TaskLambda;
 
 import com.evvedor.maxdownloader.data.DownloadTask;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Starts QUEUED tasks, in list order, until RUNNING tasks reach maxConcurrent.
  */
-public final class StartQueuedLambda extends SuspendLambda implements Function2 {
+public final class StartQueuedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadManager this$0;
 
     @Override // kotlin.jvm.functions.Function2
@@ -98,7 +98,7 @@ public final class StartQueuedLambda extends SuspendLambda implements Function2 
                 // would cancel the new job.
                 concurrentHashMap2.remove(str);
                 // The job is stored under the task id so that later passes see it as active.
-                concurrentHashMap.put(str, BuildersKt.launch$default(this.this$0.scope, Dispatchers.getIO(), null, new CancelTaskAndCleanUp(downloadManager, queuedTask, null), 2, null));
+                concurrentHashMap.put(str, BuildersKt.launch(this.this$0.scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelTaskAndCleanUp(downloadManager, queuedTask, null)));
             }
         }
         // Runs even when nothing was started.

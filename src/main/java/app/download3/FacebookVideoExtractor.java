@@ -1,6 +1,6 @@
 package app.download3;
 
-import app.media.MediaItem;
+import app.download.prefs.MediaCandidate;
 import app.download.prefs.MediaKind;
 import app.media.UrlTools;
 
@@ -19,7 +19,7 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -66,7 +66,7 @@ public final class FacebookVideoExtractor {
         this.client = new OkHttpClient(newBuilder);
     }
 
-    public static MediaItem createMediaItem(String url, String title, String referer, String thumb) {
+    public static MediaCandidate createMediaItem(String url, String title, String referer, String thumb) {
         String mimeType = "video/mp4";
         // The check ignores case, so ".M3U8" anywhere in the URL, query included, also marks the
         // item as an HLS playlist.
@@ -80,13 +80,13 @@ public final class FacebookVideoExtractor {
         if (!StringsKt.isBlank(referer)) {
             headers.put("Referer", referer);
         }
-        return new MediaItem(url, title, mimeType, kind, 0L, referer, thumb, headers.build(), null, 784);
+        return new MediaCandidate(url, title, mimeType, kind, 0L, referer, thumb, headers.build(), null, 784);
     }
 
     /**
      * Sends a GET request, or a form POST when form fields are given, and returns the status code and body.
      */
-    public final Pair fetchApi(String url, Map headers, ArrayList log, Map formFields) {
+    public final Pair<Integer, String> fetchApi(String url, Map headers, ArrayList log, Map formFields) {
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
@@ -123,7 +123,7 @@ public final class FacebookVideoExtractor {
         ArrayList logger = new ArrayList();
         // The input may be share text. When no URL is found in it, the trimmed text itself is
         // used.
-        String resolvedInput = UrlTools.extractUrl(input);
+        String resolvedInput = UrlTools.normalizeUrl(input);
         if (resolvedInput == null) {
             resolvedInput = StringsKt.trim((CharSequence) input).toString();
         }
@@ -131,7 +131,7 @@ public final class FacebookVideoExtractor {
         if (UrlTools.isFacebookUrl(intermediate)) {
             // The desktop page is fetched first, and its findings enter the sets before the mobile
             // page's, so they rank ahead.
-            HttpPage pageResponse = fetchPage(UrlTools.normalizeUrl(intermediate), false, logger, EmptyMap.INSTANCE);
+            HttpPage pageResponse = fetchPage(UrlTools.normalizeUrl(intermediate), false, logger, MapsKt.emptyMap());
             // When this fetch fails, the input stands in as the canonical URL and only the mobile
             // fetch can supply candidates.
             String canonicalUrl = pageResponse != null ? pageResponse.finalUrl : intermediate;
@@ -140,7 +140,7 @@ public final class FacebookVideoExtractor {
             if (metaOgUrl != null && UrlTools.isFacebookUrl(metaOgUrl)) {
                 boolean shareLink = false;
                 if (UrlTools.isFacebookUrl(canonicalUrl)) {
-                    String shareHost = UrlTools.hostOf(canonicalUrl);
+                    String shareHost = UrlTools.extractHost(canonicalUrl);
                     String path;
                     // A URL that cannot be parsed yields an empty path, so only the host decides.
                     try {
@@ -159,7 +159,7 @@ public final class FacebookVideoExtractor {
                     canonicalUrl = metaOgUrl;
                 }
             }
-            String normalizedCanonical = UrlTools.extractUrl(canonicalUrl);
+            String normalizedCanonical = UrlTools.normalizeUrl(canonicalUrl);
             if (normalizedCanonical != null) {
                 canonicalUrl = normalizedCanonical;
             }
@@ -185,7 +185,7 @@ public final class FacebookVideoExtractor {
                     }
                 }
             }
-            String host = UrlTools.hostOf(canonicalUrl);
+            String host = UrlTools.extractHost(canonicalUrl);
             // The mobile site is fetched as a second source
             String mobileUrl = canonicalUrl;
             switch (host.hashCode()) {
@@ -208,7 +208,7 @@ public final class FacebookVideoExtractor {
                     }
                     break;
             }
-            HttpPage pageResponse2 = fetchPage(mobileUrl, true, logger, EmptyMap.INSTANCE);
+            HttpPage pageResponse2 = fetchPage(mobileUrl, true, logger, MapsKt.emptyMap());
             if (pageResponse2 != null) {
                 String html2 = pageResponse2.body;
                 // The desktop title wins, and the mobile one is used only when it is blank.
@@ -296,13 +296,13 @@ public final class FacebookVideoExtractor {
                     }
                 }
             }
-            return new ResolveResult(intermediate, canonicalUrl, videoTitle, videos, needLogin, logger, (DefaultConstructorMarker) null);
+            return new ResolveResult(intermediate, canonicalUrl, videoTitle, videos, needLogin, logger, null);
         }
         // A non-Facebook page gets one mobile fetch. If it fails, the result is empty and uses the
         // input as both URLs.
-        HttpPage pageResponse3 = fetchPage(intermediate, true, logger, EmptyMap.INSTANCE);
+        HttpPage pageResponse3 = fetchPage(intermediate, true, logger, MapsKt.emptyMap());
         if (pageResponse3 == null) {
-            return new ResolveResult(intermediate, intermediate, "", EmptyList.INSTANCE, false, logger, (DefaultConstructorMarker) null);
+            return new ResolveResult(intermediate, intermediate, "", CollectionsKt.emptyList(), false, logger, null);
         }
         LinkedHashSet found = new LinkedHashSet();
         String html = pageResponse3.body;
@@ -347,7 +347,7 @@ public final class FacebookVideoExtractor {
             arrayList.add(createMediaItem((String) url, i == 0 ? baseName2 + ".mp4" : baseName2 + "_" + (i + 1) + ".mp4", pageResponse3.finalUrl, ""));
             i++;
         }
-        return new ResolveResult(intermediate, pageResponse3.finalUrl, baseName2, arrayList, false, logger, (DefaultConstructorMarker) null);
+        return new ResolveResult(intermediate, pageResponse3.finalUrl, baseName2, arrayList, false, logger, null);
     }
 
     /**

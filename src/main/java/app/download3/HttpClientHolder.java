@@ -1,6 +1,10 @@
 package app.download3;
 
+import app.download.prefs.MediaCandidate;
+
+import java.io.IOException;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -40,5 +44,24 @@ public final class HttpClientHolder {
         // Added after the caller's headers, this asks the server for an uncompressed body.
         builder.w("Accept-Encoding", "identity");
         return builder;
+    }
+
+    /**
+     * Size in bytes of a candidate's file, from a HEAD request with its headers; -1 when the server
+     * does not say.
+     */
+    public final long resolve(MediaCandidate cand) throws IOException {
+        okhttp3.Request request = buildRequest(cand.url, new LinkedHashMap<String, String>(cand.headers)).i().p.newBuilder().head().build();
+        try (okhttp3.Response response = client.newCall(request).execute()) {
+            String length = response.isSuccessful() ? response.header("Content-Length") : null;
+            return length == null ? -1L : Long.parseLong(length);
+        }
+    }
+
+    /**
+     * Sizes of the candidates' files by url, probed together, each within 7 seconds.
+     */
+    public final Object fetchSizes(List<MediaCandidate> list, kotlin.coroutines.Continuation<? super Map<String, Long>> continuation) {
+        return SizeProbeKt.probeSizes(this, list, continuation);
     }
 }

@@ -16,7 +16,7 @@ public final class HttpPage {
     public final int statusCode;
     public final String body;
     public final ArrayList redirects;
-    public final LinkedHashMap cookies;
+    public final LinkedHashMap<String, String> cookies;
 
     /**
      * Only requestedUrl goes through j_2.e; the other references are stored as given, and equals

@@ -14,14 +14,14 @@ import kotlinx.serialization.json.jsonPrimitive
 class InstagramExtractor(private val client: FacebookVideoExtractor) {
 
     fun extract(input: String): ResolveResult {
-        val diagnostics = mutableListOf<String>()
+        val diagnostics = arrayListOf<String>()
         // If normalization yields null, the raw input is used unchanged.
         var postUrl = UrlNormalizer.normalizeUrl(input) ?: input
         // stories always need login
         if (postUrl.contains("/stories/")) {
             diagnostics += "stories need login"
-            return ResolveResult(input, postUrl, "", emptyList(), requiresLogin = true,
-                diagnostics = diagnostics, error = ResolveError.LOGIN_REQUIRED)
+            return ResolveResult(input, postUrl, "", emptyList(), true,
+                diagnostics, ResolveError.LOGIN_REQUIRED)
         }
 
         // Only one fetch is made to follow a redirect; a link that still lacks a shortcode after
@@ -29,7 +29,7 @@ class InstagramExtractor(private val client: FacebookVideoExtractor) {
         var shortcode = extractShortcode(postUrl)
         if (shortcode == null) {
             // give redirecting links one pass
-            val follow = client.fetchPage(postUrl, false, diagnostics = diagnostics, extraHeaders = secFetchHeaders)
+            val follow = client.fetchPage(postUrl, false, diagnostics, secFetchHeaders)
             if (follow != null) {
                 postUrl = follow.finalUrl
                 shortcode = extractShortcode(postUrl)
@@ -41,9 +41,9 @@ class InstagramExtractor(private val client: FacebookVideoExtractor) {
             // With no shortcode, a redirect to the login page is reported as needing login;
             // anything else counts as not a video.
             val loginWall = postUrl.contains("/accounts/login")
-            return ResolveResult(input, postUrl, "", emptyList(), requiresLogin = loginWall,
-                diagnostics = diagnostics,
-                error = if (loginWall) ResolveError.LOGIN_REQUIRED else ResolveError.NOT_A_VIDEO)
+            return ResolveResult(input, postUrl, "", emptyList(), loginWall,
+                diagnostics,
+                if (loginWall) ResolveError.LOGIN_REQUIRED else ResolveError.NOT_A_VIDEO)
         }
         // /tv/ links are rebuilt as reel URLs.
         val kind = if (postUrl.contains("/reel") || postUrl.contains("/tv/")) "reel" else "p"
@@ -60,7 +60,7 @@ class InstagramExtractor(private val client: FacebookVideoExtractor) {
         var notFound = false
 
         // strategy 1: the post page itself
-        val page = client.fetchPage(canonical, false, diagnostics = diagnostics, extraHeaders = secFetchHeaders)
+        val page = client.fetchPage(canonical, false, diagnostics, secFetchHeaders)
         // If the page fetch fails, the later strategies still run, but strategy 4 is skipped
         // because it needs this page.
         page?.let { r ->
@@ -90,7 +90,7 @@ class InstagramExtractor(private val client: FacebookVideoExtractor) {
         // strategy 2: the server-rendered embed page, which ships a contextJSON blob
         if (videoUrls.isEmpty()) {
             client.fetchPage("https://www.instagram.com/p/$shortcode/embed/captioned/", false,
-                diagnostics = diagnostics, extraHeaders = secFetchHeaders)?.let { r ->
+                diagnostics, secFetchHeaders)?.let { r ->
                 val html = r.body
                 // contextJSON is a nested-quoted blob - decode it as a JSON string
                 val blob = CONTEXT_RE.find(html)?.groupValues?.get(1)?.let {
@@ -116,8 +116,8 @@ class InstagramExtractor(private val client: FacebookVideoExtractor) {
             // Copies the shared headers so the added Referer never leaks into other requests.
             val jsonHeaders = LinkedHashMap(browserHeaders).apply { put("Referer", canonical) }
             val (status, data) = client.fetchApi(
-                "https://www.instagram.com/p/$shortcode/?__a=1&__d=dis", extraHeaders = jsonHeaders,
-                diagnostics = diagnostics, postForm = null) ?: (-1 to null)
+                "https://www.instagram.com/p/$shortcode/?__a=1&__d=dis", jsonHeaders,
+                diagnostics, null) ?: (-1 to null)
             if (status == 200 && data != null) {
                 videoUrls.addAll(findVideoUrls(data, shortcode))
                 videoUrls.addAll(E0_2.o0(data, "video_url"))
@@ -148,7 +148,7 @@ class InstagramExtractor(private val client: FacebookVideoExtractor) {
                     "variables" to variables, "server_timestamps" to "true",
                 )
                 val (status, data) = client.fetchApi("https://www.instagram.com/graphql/query",
-                    extraHeaders = headers, postForm = params, diagnostics = diagnostics) ?: (-1 to null)
+                    headers, diagnostics, params) ?: (-1 to null)
                 if (status == 200 && data != null) {
                     videoUrls.addAll(E0_2.o0(data, "video_url"))
                     videoUrls.addAll(findVideoUrls(data, shortcode))
@@ -163,7 +163,7 @@ class InstagramExtractor(private val client: FacebookVideoExtractor) {
         // test.
         val usable = videoUrls.filter {
             it.startsWith("https://") &&
-                !FacebookVideoExtractor.IMAGE_EXT_RE.containsMatchIn(it.lowercase().substringBefore('#').substringBefore('?') + "?")
+                !FacebookVideoExtractor.imageExtensionPattern.containsMatchIn(it.lowercase().substringBefore('#').substringBefore('?') + "?")
         }
             .map { it.substringBefore("?") to it }.distinctBy { it.first }.map { it.second }
         diagnostics += "videos=${usable.size} photoOnly=$photoPost loginWall=$requiresLogin"
@@ -184,8 +184,8 @@ class InstagramExtractor(private val client: FacebookVideoExtractor) {
             else -> ResolveError.LOGIN_REQUIRED
         }
         return ResolveResult(input, canonical, title, media,
-            requiresLogin = media.isEmpty() && why == ResolveError.LOGIN_REQUIRED,
-            diagnostics = diagnostics, error = why)
+            media.isEmpty() && why == ResolveError.LOGIN_REQUIRED,
+            diagnostics, why)
     }
 
     fun findVideoUrls(body: String, shortcode: String): ArrayList<String> {

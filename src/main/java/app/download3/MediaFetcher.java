@@ -3,11 +3,9 @@ package app.download3;
 import errors.NoWhenBranchException;
 import http.HttpClient;
 import app.bookmarks.TaskLambda;
-import app.download.DownloadHelper;
 import app.download.prefs.MediaCandidate;
 import app.download.prefs.MediaKind;
 import app.download.prefs.ResolvedPost;
-import app.json.JsonConfigured;
 import com.evvedor.maxdownloader.data.AuthorDto;
 import com.evvedor.maxdownloader.data.PostDto;
 import com.evvedor.maxdownloader.data.ProxyDto;
@@ -39,11 +37,11 @@ public final class MediaFetcher {
      */
     public static final Set blockedHeaders = LazyKt.setOf(new String[]{"User-Agent", "Referer", "Cookie"});
     public final HttpClient client;
-    public final JsonConfigured lazyCache;
+    public final J5.q_2 lazyCache;
     public final FacebookVideoExtractor api;
     public final InstagramExtractor posts;
-    public final TweetResolver videos;
-    public final DownloadHelper files;
+    public final TweetResolver tweets;
+    public final SnapchatResolver files;
 
     /**
      * The three extractors and the download helper all share one FacebookVideoExtractor built on
@@ -51,14 +49,21 @@ public final class MediaFetcher {
      */
     public MediaFetcher(HttpClient client) {
         this.client = client;
-        this.lazyCache = LazyKt.lazy(new TaskLambda(22));
+        this.lazyCache = r0.c_2.b(new TaskLambda(22));
         this.api = new FacebookVideoExtractor(client);
         this.posts = new InstagramExtractor(api);
-        this.videos = new TweetResolver(api);
-        this.files = new DownloadHelper(api);
+        this.tweets = new TweetResolver(api);
+        this.files = new SnapchatResolver(api);
     }
 
-    public static LinkResult createRequest(MediaFetcher fetcher, ResolveResult result, LinkMode mode) {
+    /**
+     * Resolves one pasted or shared link, on the IO dispatcher.
+     */
+    public final Object resolve(String url, kotlin.coroutines.Continuation<? super LinkResult> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ResolveCoroutine(url, this, null), continuation);
+    }
+
+    public static LinkResult createRequest(MediaFetcher fetcher, ResolveResult result, Platform mode) {
         fetcher.getClass();
         String url = result.resolvedUrl;
         if (!StringPrefixKt.startsWith(url, "https://", true)) {

@@ -163,7 +163,7 @@ public final class ResolveCoroutine extends c5.i_2 implements j5.e_2 {
         if (b6.b_2.v(url)) {
             Object instagram;
             try {
-                instagram = mediaFetcher.posts.a(url);
+                instagram = mediaFetcher.posts.extract(url);
             } catch (Throwable err) {
                 instagram = W4.a_2.b(err);
             }
@@ -184,7 +184,7 @@ public final class ResolveCoroutine extends c5.i_2 implements j5.e_2 {
             if (!host.equals("snapchat.com") && !s5.u_2.a0(host, ".snapchat.com", false)) {
                 Object generic;
                 try {
-                    generic = mediaFetcher.videos.b(url);
+                    generic = mediaFetcher.api.resolve(url);
                 } catch (Throwable err) {
                     generic = W4.a_2.b(err);
                 }
@@ -205,7 +205,7 @@ public final class ResolveCoroutine extends c5.i_2 implements j5.e_2 {
                     return new SuccessResult(MediaFetcher.toVideoEntry(rr9, url));
                 }
                 // With no candidates, this flag picks a different browser message.
-                if (rr9 != null && rr9.useAlternateHint) {
+                if (rr9 != null && rr9.loginRequired) {
                     return new OpenBrowserResult(url, 2131755171);
                 }
                 // Also reached when the generic extractor threw.
@@ -213,7 +213,7 @@ public final class ResolveCoroutine extends c5.i_2 implements j5.e_2 {
             }
             Object snapchat;
             try {
-                snapchat = mediaFetcher.files.u(url);
+                snapchat = mediaFetcher.files.resolve(url);
             } catch (Throwable err) {
                 snapchat = W4.a_2.b(err);
             }
@@ -226,7 +226,7 @@ public final class ResolveCoroutine extends c5.i_2 implements j5.e_2 {
 
         Object tweet;
         try {
-            tweet = mediaFetcher.tweets.b(url);
+            tweet = mediaFetcher.tweets.resolve(url);
         } catch (Throwable err) {
             tweet = W4.a_2.b(err);
         }

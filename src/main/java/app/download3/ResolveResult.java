@@ -26,7 +26,7 @@ public final class ResolveResult {
      * Only resolvedUrl and title go through j_2.e. hashCode also dereferences inputUrl, candidates
      * and log, so those must be non-null too.
      */
-    public ResolveResult(String inputUrl, String resolvedUrl, String title, List candidates, boolean loginRequired, ArrayList log, ResolveError failure) {
+    public ResolveResult(String inputUrl, String resolvedUrl, String title, List<app.download.prefs.MediaCandidate> candidates, boolean loginRequired, ArrayList log, ResolveError failure) {
         j_2.e("resolvedUrl", resolvedUrl);
         j_2.e("title", title);
         this.inputUrl = inputUrl;

@@ -1,7 +1,7 @@
 package app.download3
 
 import app.download.prefs.UrlNormalizer
-import app.media.MediaUrls
+import app.download.prefs.MediaUrls
 
 import com.google.android.gms.internal.play_billing.E0_2
 
@@ -24,7 +24,7 @@ class TweetResolver(private val client: FacebookVideoExtractor) {
         var workingUrl = UrlNormalizer.normalizeUrl(url) ?: url
         var statusId = MediaUrls.extractStatusId(workingUrl)
         if (statusId == null && UrlNormalizer.extractHost(workingUrl) == "t.co") {
-            val page = client.fetchPage(workingUrl, false, logs, emptyMap())
+            val page = client.fetchPage(workingUrl, false, logs, emptyMap<String, String>())
             // When the short link did not redirect, look for a meta refresh or script redirect in the page body
             val redirected = page?.let {
                 if (it.finalUrl != workingUrl && UrlNormalizer.extractHost(it.finalUrl) != "t.co") it.finalUrl
@@ -182,7 +182,7 @@ class TweetResolver(private val client: FacebookVideoExtractor) {
     companion object {
         private const val BASE36_DIGITS = "0123456789abcdefghijklmnopqrstuvwxyz"
 
-        val twitterHosts = setOf("x.com", "twitter.com", "mobile.twitter.com", "mobile.x.com", "m.twitter.com", "fxtwitter.com", "vxtwitter.com", "fixupx.com", "fixvx.com", "twittpr.com", "nitter.net")
+        @JvmField val twitterHosts = setOf("x.com", "twitter.com", "mobile.twitter.com", "mobile.x.com", "m.twitter.com", "fxtwitter.com", "vxtwitter.com", "fixupx.com", "fixvx.com", "twittpr.com", "nitter.net")
 
         fun parseVideo(obj: JsonObject): VideoInfo? {
             if (getString(obj, "type") !in setOf("video", "animated_gif")) return null

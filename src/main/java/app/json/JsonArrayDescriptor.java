@@ -2,7 +2,7 @@ package app.json;
 
 import descriptors.StructureKind;
 import serializers.ListLikeDescriptor;
-import descriptorutil.SerialKind;
+import kotlinx.serialization.descriptors.SerialKind;
 import collections.EmptyList;
 import builtins.CloseableUtils;
 import intrinsics.Intrinsics;

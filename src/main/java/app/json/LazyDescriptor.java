@@ -1,6 +1,6 @@
 package app.json;
 
-import descriptorutil.SerialKind;
+import kotlinx.serialization.descriptors.SerialKind;
 import results.Lazy;
 import results.ResultKt;
 import functions.Consumer;

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.download.prefs.DownloadStatus;
+import app.download.prefs.DownloadState;
 import app.download.prefs.MediaKind;
 
 import I5.H_2;
@@ -56,7 +56,7 @@ public final class ProviderFactory implements j5.a_2 {
             case 3:
                 {
                     DownloadTask.Companion companion = DownloadTask.Companion;
-                    DownloadStatus[] statuses = DownloadStatus.values();
+                    DownloadState[] statuses = DownloadState.values();
                     j_2.e("values", statuses);
                     return new w_2("com.evvedor.maxdownloader.data.DownloadStatus", statuses);
                 }

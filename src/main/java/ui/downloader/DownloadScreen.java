@@ -35,14 +35,14 @@ import a0.r_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.browser.ComposeContentLambda;
-import app.browser.InputActionLambda;
+import app.browser.TabActions;
 import app.library.ui.PasteButtonContent;
 import app.library.ui.SiteItemUpdater;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.theme.Dimens;
 import app.ui.domains.DomainsSection;
 import app.ui.domains.MathUtils;
-import app.ui.download.ClipboardSuggestionContent;
+import app.ui.download.DownloadSlotContent;
 import app.ui.download.LabelWithNumberUpdater;
 import app.util.CallbackLambda;
 
@@ -365,7 +365,7 @@ public abstract class DownloadScreen {
             int invalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | (inputDirty == 4 ? 1 : 0) | ((dirtyExtra & 0x380) == 256 ? 1 : 0);
             Object cachedAction = composer.J();
             if (invalid != 0 || cachedAction == emptyValue) {
-                cachedAction = new InputActionLambda(input, onDownload, onNumDomainsChange, 2);
+                cachedAction = new TabActions(input, onDownload, onNumDomainsChange, 2);
                 composer.e0(cachedAction);
             }
             j5.c_2 onDone = (j5.c_2) cachedAction;
@@ -393,7 +393,7 @@ public abstract class DownloadScreen {
             if (str != null) {
                 o2_2.a(androidx.compose.foundation.layout.b_2.h(fillMaxWidth, space16, space8), C.e_2.a(Dimens.cornerRadius),
                         AppColors.cardSurface, 0L, 0.0F, 0.0F,
-                        W.j_2.d(-1138246483, new ClipboardSuggestionContent(onClipboardAccept, onClipboardDismiss, str, 1), composer),
+                        W.j_2.d(-1138246483, new DownloadSlotContent(onClipboardAccept, onClipboardDismiss, str, 1), composer),
                         composer, 12583302, 120);
             }
             composer.p(false);

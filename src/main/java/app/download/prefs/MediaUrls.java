@@ -76,4 +76,20 @@ public final class MediaUrls {
         // matches. Within the mp3/m4a branch, m4a gives "audio/mp4".
         return s5.u_2.a0(path, ".mp4", false) ? "video/mp4" : s5.u_2.a0(path, ".webm", false) ? "video/webm" : s5.u_2.a0(path, ".mkv", false) ? "video/x-matroska" : (s5.u_2.a0(path, ".mp3", false) || s5.u_2.a0(path, ".m4a", false)) ? s5.u_2.a0(path, ".m4a", false) ? "audio/mp4" : "audio/mpeg" : (s5.u_2.a0(path, ".jpg", false) || s5.u_2.a0(path, ".jpeg", false)) ? "image/jpeg" : s5.u_2.a0(path, ".png", false) ? "image/png" : s5.u_2.a0(path, ".webp", false) ? "image/webp" : mediaKind == MediaKind.VIDEO ? "video/mp4" : mediaKind == MediaKind.AUDIO ? "audio/mpeg" : mediaKind == MediaKind.PHOTO ? "image/jpeg" : "application/octet-stream";
     }
+
+    /**
+     * The numeric post id of an X status link (".../status/123", ".../statuses/123"), or null.
+     */
+    public static String extractStatusId(String url) {
+        java.util.regex.Matcher m = Pattern.compile("/status(?:es)?/(\\d+)").matcher(url);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /**
+     * A rank for a video variant from its URL: width times height of a "/WxH/" path part, else 0.
+     */
+    public static int bitrateFromUrl(String url) {
+        java.util.regex.Matcher m = Pattern.compile("/(\\d{2,5})x(\\d{2,5})/").matcher(url);
+        return m.find() ? Integer.parseInt(m.group(1)) * Integer.parseInt(m.group(2)) : 0;
+    }
 }

@@ -29,7 +29,7 @@ public final class ResolvedPost {
      * candidates gets no check here, yet equals and hashCode call methods on it, so it must not be
      * null.
      */
-    public final ArrayList candidates;
+    public final ArrayList<MediaCandidate> candidates;
 
     public ResolvedPost(String str, String str2, String str3, String str4, int i, String str5, String str6, ArrayList arrayList) {
         Intrinsics.e("sourceUrl", str);

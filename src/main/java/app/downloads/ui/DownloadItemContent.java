@@ -32,7 +32,6 @@ import com.google.android.gms.internal.play_billing.E0_2;
 import com.evvedor.maxdownloader.R;
 import com.evvedor.maxdownloader.data.LibraryItem;
 
-import format.Formats;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -146,7 +145,7 @@ public final class DownloadItemContent implements j5.e_2 {
                             boolean rowChanged = composer.g(selectedIndex) | composer.e(index);
                             Object rowClick = composer.J();
                             if (rowChanged || rowClick == empty) {
-                                rowClick = new SelectIndexAction(index, selectedIndex, 0);
+                                rowClick = new CounterActionLambda(index, selectedIndex, 0);
                                 composer.e0(rowClick);
                             }
                             j5.a_2 onRowClick = (j5.a_2) rowClick;
@@ -180,7 +179,7 @@ public final class DownloadItemContent implements j5.e_2 {
                             boolean selectChanged = composer.g(selectedIndex) | composer.e(index);
                             Object selectClick = composer.J();
                             if (selectChanged || selectClick == empty) {
-                                selectClick = new SelectIndexAction(index, selectedIndex, 1);
+                                selectClick = new CounterActionLambda(index, selectedIndex, 1);
                                 composer.e0(selectClick);
                             }
                             j5.a_2 onSelect = (j5.a_2) selectClick;
@@ -220,7 +219,7 @@ public final class DownloadItemContent implements j5.e_2 {
                             Set checking = (Set) third;
                             k5.j_2.e("checking", checking);
                             k5.j_2.e("unknown", (Set) fourth);
-                            long size = candidate.size;
+                            long size = candidate.sizeBytes;
                             SizeStatus checkingStatus = SizeStatus.CHECKING;
                             SizeStatus status;
                             // Status depends only on the size and the checking set. Any positive
@@ -241,7 +240,7 @@ public final class DownloadItemContent implements j5.e_2 {
                                 // Any other ordinal throws F0.e_2, so a new kind needs a branch
                                 // here.
                                 int ordinal = candidate.kind.ordinal();
-                                String label = candidate.extension;
+                                String label = candidate.mime;
                                 if (ordinal == 0) {
                                     String name = candidate.title;
                                     // HD markers in the title are tested before SD ones, so a
@@ -291,7 +290,7 @@ public final class DownloadItemContent implements j5.e_2 {
                                     sizeText = unknownText;
                                 }
                             } else {
-                                sizeText = Formats.formatSize(size);
+                                sizeText = E0_2.g0(size);
                             }
                             // Parts failing s5.n_2.v0 are dropped before joining with " · ", so a
                             // part that is left out adds no separator. For example, "HD video"

@@ -20,7 +20,7 @@ import W4.y_2;
 
 import a0.r_2;
 
-import actions.StartDownloadAction;
+import app.library.ui.LoadAction;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -222,7 +222,7 @@ public final class DownloadSheet implements j5.f_2 {
             Object downloadClick = composer.J();
             T_2 empty = O.k_2.a;
             if (anyChanged || downloadClick == empty) {
-                downloadClick = new StartDownloadAction(candidates, onDownload, onDownloadMany, selectedIndex, 1);
+                downloadClick = new LoadAction(candidates, onDownload, onDownloadMany, selectedIndex, 1);
                 composer.e0(downloadClick);
             }
             j5.a_2 onDownloadClick = (j5.a_2) downloadClick;

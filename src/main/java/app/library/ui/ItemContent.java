@@ -5,7 +5,7 @@ import L.w1_2;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
-import app.content.RowContent;
+import app.di.ComposeLambda;
 import app.ui.Components;
 
 import com.evvedor.maxdownloader.data.Bookmark;
@@ -72,7 +72,7 @@ public final class ItemContent extends k5.k_2 implements j5.g_2 {
                         composer.e0(cached);
                     }
                     composer.p(false);
-                    o2_2.b((j5.a_2) cached, modifier, false, cornerShape, j, 0L, 0.0f, null, null, W.j_2.d(1346366049, new RowContent(1, this.onLongClick, bookmark), composer), composer, 48, 996);
+                    o2_2.b((j5.a_2) cached, modifier, false, cornerShape, j, 0L, 0.0f, null, null, W.j_2.d(1346366049, new ComposeLambda(1, this.onLongClick, bookmark), composer), composer, 48, 996);
                     // Each U call in this branch is matched by one p(false); this one closes
                     // U(-2106695019).
                     composer.p(false);

@@ -47,7 +47,7 @@ public final class MediaBridge {
                 }
                 // Bridge URLs are sniffed with X4.w_2.p, the same value used when a request has no
                 // headers.
-                mediaSniffer.sniffResponse((String) iterator.next(), "", X4.w_2.p);
+                mediaSniffer.sniff((String) iterator.next(), "", X4.w_2.p);
             }
             consumer.b();
         } catch (Throwable th) {

@@ -8,6 +8,7 @@ import L.z2;
 import O.j0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.evvedor.maxdownloader.R;
 
 import v.O_2;
 import v.P_2;

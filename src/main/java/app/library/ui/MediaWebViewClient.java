@@ -265,7 +265,7 @@ public final class MediaWebViewClient extends WebViewClient {
         // Null URLs, and those the v0 check flags, are not sniffed; onResourceLoaded fires either
         // way.
         if (str != null && !s5.n_2.v0(str)) {
-            mediaSniffer.sniffResponse(str, "", X4.w_2.p);
+            mediaSniffer.sniff(str, "", X4.w_2.p);
         }
         this.onResourceLoaded.b();
     }
@@ -402,7 +402,7 @@ public final class MediaWebViewClient extends WebViewClient {
     }
 
     /**
-     * WebView calls this off the UI thread, so sniffResponse and onResourceLoaded run there too.
+     * WebView calls this off the UI thread, so sniff and onResourceLoaded run there too.
      * Headers are copied into a new map, and returning the default response lets every request
      * load normally.
      */
@@ -426,7 +426,7 @@ public final class MediaWebViewClient extends WebViewClient {
                 } else {
                     headers = X4.w_2.p;
                 }
-                mediaSniffer.sniffResponse(string2, "", headers);
+                mediaSniffer.sniff(string2, "", headers);
             }
         }
         this.onResourceLoaded.b();

@@ -7,7 +7,7 @@ import L.z2;
 
 import O.j0_2;
 
-import app.content.RowContent;
+import app.di.ComposeLambda;
 
 import com.evvedor.maxdownloader.data.RecentTab;
 
@@ -131,11 +131,11 @@ public final class SheetContent implements j5.f_2 {
                 if (g3 || cached2 == O.k_2.a) {
                     RecentTab recentTab = (RecentTab) this.value;
                     j5.c_2 function13 = this.onDismiss;
-                    cached2 = new Tab(function13, recentTab, 0);
+                    cached2 = new library.RecentTabClickAction(function13, recentTab, 0);
                     composer2.e0(cached2);
                 }
                 composer2.p(false);
-                o2_2.b((j5.a_2) cached2, null, false, null, ((L.H_2) composer2.k(L.J.a)).p, 0L, 0.0f, null, null, W.j_2.d(468505640, new RowContent(3, (RecentTab) this.value, this.onSelect), composer2), composer2, 0, 1006);
+                o2_2.b((j5.a_2) cached2, null, false, null, ((L.H_2) composer2.k(L.J.a)).p, 0L, 0.0f, null, null, W.j_2.d(468505640, new ComposeLambda(3, (RecentTab) this.value, this.onSelect), composer2), composer2, 0, 1006);
                 return unit;
         }
     }

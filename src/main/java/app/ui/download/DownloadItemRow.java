@@ -28,9 +28,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.google.android.gms.internal.play_billing.E0_2;
 import com.evvedor.maxdownloader.data.DownloadTask;
 
-import H4.DownloadState;
+import app.download.prefs.DownloadState;
 
-import U4.AppColors;
+import theme.AppColors;
 
 import n0.F_2;
 
@@ -121,7 +121,7 @@ public final class DownloadItemRow implements j5.e_2 {
                 n.d_2.g(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             O.b_2.t(composer, setModifier, columnModifier);
-            String title = task.title;
+            String title = task.displayName;
             P0_2 localTypography = A2_2.a;
             K_2 titleStyle = ((z2) composer.k(localTypography)).i;
             y2_2.b(title, null, 0L, 0L, t_2.v, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
@@ -164,7 +164,7 @@ public final class DownloadItemRow implements j5.e_2 {
                 // Sizes read "downloaded/total" only when totalBytes is above zero. A total of 0
                 // or less shows the downloaded size alone, with no slash.
                 StringBuilder sb = new StringBuilder();
-                sb.append(E0_2.g0(task.downloadedBytes));
+                sb.append(E0_2.g0(task.bytesDownloaded));
                 long totalBytes = task.totalBytes;
                 if (totalBytes > 0L) {
                     sb.append("/");

@@ -25,11 +25,11 @@ import com.google.android.gms.internal.play_billing.E0_2;
 import com.evvedor.maxdownloader.data.DownloadTask;
 import com.evvedor.maxdownloader.data.LibraryItem;
 
-import K4.ClickActions;
+import app.browser.ClickActions;
 
 import P4.LibraryItemContents;
 
-import U4.AppColors;
+import theme.AppColors;
 
 import graphics.canvas.q_2;
 
@@ -172,7 +172,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                             n.d_2.g(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         O.b_2.t(composer, setModifier, columnModifier);
-                        String title = task.title;
+                        String title = task.displayName;
                         P0_2 localTypography = A2_2.a;
                         K_2 titleStyle = ((z2) composer.k(localTypography)).i;
                         y2_2.b(title, null, 0L, 0L, t_2.v, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
@@ -185,7 +185,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                         if (totalBytes <= 0L) {
                             total = null;
                         }
-                        String sizeText = E0_2.g0(total != null ? total.longValue() : task.downloadedBytes);
+                        String sizeText = E0_2.g0(total != null ? total.longValue() : task.bytesDownloaded);
                         // sizeText goes in as null when s5.n_2.v0 is true for it. label is cast to
                         // String, so kind 0 needs a String or a null label.
                         String details = X4.m_2.i0(X4.l_2.j0(new String[]{!s5.n_2.v0(sizeText) ? sizeText : null, (String) label}), "  ", null,

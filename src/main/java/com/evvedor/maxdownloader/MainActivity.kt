@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.browser.BrowserViewModel
-import app.browser.Screen
+import app.browser.Tab
 import com.google.android.ump.ConsentRequestParameters
 
 /**
@@ -16,8 +16,8 @@ import com.google.android.ump.ConsentRequestParameters
  */
 class MainActivity : ComponentActivity() {
 
-    var pendingIntent: Intent? = null
-    var navigator: BrowserViewModel? = null
+    @JvmField var pendingIntent: Intent? = null
+    @JvmField var navigator: BrowserViewModel? = null
 
     companion object {
         @JvmStatic
@@ -38,7 +38,7 @@ class MainActivity : ComponentActivity() {
             // This is checked for every action, so one intent can both paste a URL and switch to
             // the downloads screen.
             if (intent.getBooleanExtra("open_downloads", false)) {
-                viewModel.navigateTo(Screen.DOWNLOADS)
+                viewModel.navigateTo(Tab.DOWNLOADS)
             }
         }
     }

@@ -136,7 +136,7 @@ public final class Bookmark {
         public Bookmark deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.a(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             int seen = 0;
             String id = null;
             String title = null;
@@ -179,7 +179,7 @@ public final class Bookmark {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", value);
             SerialDescriptor desc = descriptor;
-            r_2 output = encoder.a(desc);
+            r_2 output = new r_2(encoder.beginStructure(desc));
             output.u(desc, 0, value.id);
             output.u(desc, 1, value.title);
             output.u(desc, 2, value.url);

@@ -2,7 +2,7 @@ package com.evvedor.maxdownloader.data;
 
 import app.download.prefs.DownloadState;
 import app.download.prefs.MediaKind;
-import providers.SerializerProvider;
+import app.state.ProviderFactory;
 
 import E5.UnknownFieldException;
 
@@ -44,7 +44,7 @@ import primitives.PrimitiveHashes;
 public final class DownloadTask {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the enum fields, indexed by element.
-    public static final Lazy[] fieldSerializers = {null, null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(2)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(3)), null, null, null, null, null, null, null, null};
+    public static final Lazy[] fieldSerializers = {null, null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(2)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(3)), null, null, null, null, null, null, null, null};
     public final String id;
     public final String url;
     public final String displayName;
@@ -357,7 +357,7 @@ public final class DownloadTask {
         public DownloadTask deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.a(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             Lazy[] fieldSerializers = DownloadTask.fieldSerializers;
             DownloadState status = null;
             String id = null;
@@ -468,7 +468,7 @@ public final class DownloadTask {
             // Elements 0 to 4 are always written. Each later field is written only when w(desc) is
             // true or its value differs from the default the reading constructor supplies, so an
             // omitted field reads back as the same value.
-            r_2 output = encoder.a(desc);
+            r_2 output = new r_2(encoder.beginStructure(desc));
             output.u(desc, 0, value.id);
             output.u(desc, 1, value.url);
             output.u(desc, 2, value.displayName);

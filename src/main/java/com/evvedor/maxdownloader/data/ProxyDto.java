@@ -240,7 +240,7 @@ public final class ProxyDto {
             SerialDescriptor serialDescriptor = descriptor;
 
             r_2 compositeEncoder =
-                    encoder.beginStructure(serialDescriptor);
+                    new r_2(encoder.beginStructure(serialDescriptor));
 
             Companion companion = ProxyDto.Companion;
 

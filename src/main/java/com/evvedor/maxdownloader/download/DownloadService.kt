@@ -1,6 +1,6 @@
 package com.evvedor.maxdownloader.download
 
-import D0.a_2
+import app.compat.CompatApi
 import android.app.Application
 import android.app.Service
 import android.content.Intent
@@ -43,11 +43,11 @@ class DownloadService : Service() {
         if (sdk >= 34) {
             // API 34+ starts the foreground service through the compat helper.
             if (sdk >= 34) {
-                a_2.m(this, notification)
+                CompatApi.startForegroundCompat(this, notification)
                 return START_STICKY
             }
             if (sdk >= 29) {
-                a_2.l(this, notification)
+                CompatApi.startForegroundDataSync(this, notification)
                 return START_STICKY
             }
             startForeground(2001, notification)

@@ -1,0 +1,22 @@
+package A0;
+
+import app.bookmarks.MediaSniffer;
+import app.download.prefs.MediaCandidate;
+
+import java.util.Comparator;
+
+/**
+ * Orders sniffed candidates by the sniffer's score, likeliest main video first.
+ */
+public final class S_2 implements Comparator {
+    public final MediaSniffer sniffer;
+
+    public S_2(int kind, MediaSniffer sniffer) {
+        this.sniffer = sniffer;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        return Integer.compare(MediaSniffer.score(this.sniffer, (MediaCandidate) b), MediaSniffer.score(this.sniffer, (MediaCandidate) a));
+    }
+}

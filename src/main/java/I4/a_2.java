@@ -1,0 +1,21 @@
+package I4;
+
+/** The browser's navigation callback (kind 1): stores whether the page can go back and forward. */
+public final class a_2 implements j5.e_2 {
+    public final int kind;
+    public final O.Y_2 canGoBack;
+    public final O.Y_2 canGoForward;
+
+    public a_2(int kind, O.Y_2 canGoBack, O.Y_2 canGoForward) {
+        this.kind = kind;
+        this.canGoBack = canGoBack;
+        this.canGoForward = canGoForward;
+    }
+
+    @Override
+    public Object f(Object back, Object forward) {
+        canGoBack.setValue(back);
+        canGoForward.setValue(forward);
+        return W4.y_2.a;
+    }
+}

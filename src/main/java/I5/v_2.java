@@ -1,0 +1,23 @@
+package I5;
+
+import app.browser.BrowserViewModel;
+import app.browser.UiState;
+
+/** Home's open-browser button (kind 3): opens the browser at its current address. */
+public final class v_2 implements j5.a_2 {
+    public final int kind;
+    public final BrowserViewModel viewModel;
+    public final O.O0_2 state;
+
+    public v_2(int kind, BrowserViewModel viewModel, O.O0_2 state) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public Object b() {
+        viewModel.openInBrowser(((UiState) state.getValue()).browserUrl);
+        return W4.y_2.a;
+    }
+}

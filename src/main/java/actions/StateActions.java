@@ -1,0 +1,33 @@
+package actions;
+
+import O.Y_2;
+
+import android.webkit.WebView;
+
+/** Kind 2: the toolbar's forward button (the WebView in holder goes forward when it can); kind 7: sets state to true. */
+public class StateActions implements j5.a_2 {
+    public final int kind;
+    public final Y_2 state;
+    public final Y_2 holder;
+
+    public StateActions(Y_2 state, int kind) {
+        this(kind, state, null);
+    }
+
+    public StateActions(int kind, Y_2 state, Y_2 holder) {
+        this.kind = kind;
+        this.state = state;
+        this.holder = holder;
+    }
+
+    @Override
+    public Object b() {
+        if (kind == 2) {
+            WebView webView = (WebView) holder.getValue();
+            if ((Boolean) state.getValue() && webView != null) webView.goForward();
+        } else {
+            state.setValue(Boolean.TRUE);
+        }
+        return W4.y_2.a;
+    }
+}

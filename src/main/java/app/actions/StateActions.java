@@ -1,0 +1,8 @@
+package app.actions;
+
+// actions.StateActions under the name the bottom bar builds it by.
+public final class StateActions extends actions.StateActions {
+    public StateActions(int kind, O.Y_2 state, O.Y_2 holder) {
+        super(kind, state, holder);
+    }
+}

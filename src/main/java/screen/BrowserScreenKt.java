@@ -1,0 +1,45 @@
+package screen;
+
+import O.Y_2;
+import O.o_2;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.browser.BrowserViewModel;
+import app.browser.MainScreenLambda;
+
+/**
+ * The main screen: MainScreenLambda fed with the view model's states (UI state, downloads, ads shown, recent tabs, bookmarks,
+ * library, ads removed, price, privacy options required) and its own (WebView holder, last back press, browser back/forward,
+ * snackbar, permission launcher).
+ */
+public final class BrowserScreenKt {
+    public static void BrowserScreen(BrowserViewModel vm, o_2 composer, int changed) {
+        composer.V(-205451127);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+        Y_2 state = SnapshotStateKt.collectAsState(vm.currentState, composer);
+        Y_2 tasks = SnapshotStateKt.collectAsState(vm.historyItems, composer);
+        Y_2 adsShown = SnapshotStateKt.collectAsState(vm.downloadsConfig, composer);
+        Y_2 recents = SnapshotStateKt.collectAsState(vm.settings, composer);
+        Y_2 bookmarks = SnapshotStateKt.collectAsState(vm.tabs, composer);
+        Y_2 library = SnapshotStateKt.collectAsState(vm.bookmarks, composer);
+        Y_2 adsRemoved = SnapshotStateKt.collectAsState(vm.progress, composer);
+        Y_2 price = SnapshotStateKt.collectAsState(vm.errors, composer);
+        Y_2 privacyOptions = SnapshotStateKt.collectAsState(vm.selection, composer);
+        Y_2 webView = (Y_2) composer.remember(() -> new O.StateImpl(null));
+        Y_2 canGoBack = (Y_2) composer.remember(() -> new O.StateImpl(false));
+        Y_2 canGoForward = (Y_2) composer.remember(() -> new O.StateImpl(false));
+        O.e0_2 lastBack = (O.e0_2) composer.remember(() -> new O.StateImpl.Long(0L));
+        L.b2_2 snackbar = (L.b2_2) composer.remember(L.b2_2::new);
+        e.g_2 launcher = (e.g_2) composer.remember(() -> new e.g_2(((ComponentActivity) context).getActivityResultRegistry()
+                .register("permission", new ActivityResultContracts.RequestPermission(), granted -> { })));
+        W.j_2.d(1125750525, new MainScreenLambda(state, vm, context, webView, lastBack, tasks, true, adsShown, canGoBack, canGoForward, recents,
+                snackbar, bookmarks, library, adsRemoved, price, privacyOptions, launcher, 1), composer).f(composer, 0);
+        composer.t();
+    }
+}

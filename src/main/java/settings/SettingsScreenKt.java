@@ -1,0 +1,64 @@
+package settings;
+
+import O.Y_2;
+import O.o_2;
+
+import app.browser.ComposeContentLambda;
+import app.di.ComposeLambda;
+import app.download.prefs.ProviderType;
+import app.ui.Components;
+import app.ui.download.DownloadSlotContent;
+
+/**
+ * The settings tab, one row each: the theme (opens the theme choice), clearing browsing data, removing ads at its price until
+ * they are removed, restoring purchases, the privacy options while the consent form requires them, and the privacy policy,
+ * about and data deletion pages.
+ */
+public final class SettingsScreenKt {
+    static final int[] themeLabels = {2131755369, 2131755368, 2131755367};
+
+    public static void SettingsScreen(ProviderType theme, boolean adsRemoved, String price, boolean privacyOptionsRequired, j5.c_2 onSetTheme,
+            j5.a_2 onClearBrowsingData, j5.a_2 onPrivacyPolicy, j5.a_2 onAbout, j5.a_2 onRemoveAds, j5.a_2 onRestore, j5.a_2 onPrivacyOptions,
+            j5.a_2 onDeleteData, a0.r_2 modifier, o_2 composer, int changed) {
+        composer.V(1640360925);
+        Y_2 choosing = (Y_2) composer.remember(() -> new O.StateImpl(false));
+        Components.node(composer, () -> {
+            row(-1, "Filled.Palette", a.a_2.J(themeLabels[theme.ordinal()], composer), new ComposeContentLambda(3, choosing), composer);
+            composer.U(1640364581);
+            if ((Boolean) choosing.getValue()) {
+                j5.c_2 onSelect = mode -> {
+                    onSetTheme.a(mode);
+                    choosing.setValue(false);
+                    return W4.y_2.a;
+                };
+                W.j_2.d(-1790236498, new ComposeLambda(4, theme, onSelect), composer).f(composer, 0);
+            }
+            composer.p(false);
+            row(-2, "Filled.DeleteSweep", "", button(onClearBrowsingData), composer);
+            composer.U(1640368327);
+            if (!adsRemoved) row(-3, "Filled.Block", price == null ? "" : price, button(onRemoveAds), composer);
+            composer.p(false);
+            row(-4, "Filled.Restore", "", button(onRestore), composer);
+            composer.U(1640370290);
+            if (privacyOptionsRequired) row(-5, "Filled.PrivacyTip", "", button(onPrivacyOptions), composer);
+            composer.p(false);
+            row(-6, "Filled.Policy", "", button(onPrivacyPolicy), composer);
+            row(-7, "Filled.Info", "", button(onAbout), composer);
+            row(-8, "Filled.PersonRemove", "", button(onDeleteData), composer);
+        });
+        composer.t();
+    }
+
+    static j5.e_2 button(j5.a_2 onClick) {
+        return (composer, changed) -> {
+            L.w1_2.e(onClick, null, false, null, ui.ComposableSingletons.buttonContent, (o_2) composer, 196608, 30);
+            return W4.y_2.a;
+        };
+    }
+
+    static void row(int key, String icon, String title, j5.e_2 action, o_2 composer) {
+        composer.U(key);
+        new DownloadSlotContent((W.d_2) composer.remember(() -> Components.icon(key, icon)), title, action).f(composer, 0);
+        composer.p(false);
+    }
+}

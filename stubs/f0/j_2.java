@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.focus.FocusOwnerImpl under its minified name: l_3 activeFocusTargetNode, f rootFocusNode,
+// c onClearFocusForOwner.
+package f0;
+
+public class j_2 {
+    public s_2 l_3;
+    public final s_2 f = new s_2();
+    public j5.a_2 c;
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines.flow.FlowCollector under its minified name (e = emit); a subtype of the real one.
+package y5;
+
+public interface e_2 extends kotlinx.coroutines.flow.FlowCollector {
+    Object e(Object value, a5.c_2 continuation);
+
+    default Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        return e(value, a5.Continuation.of(continuation));
+    }
+}
