@@ -2,11 +2,11 @@
 package intrinsics;
 
 public class Intrinsics extends jvm.Intrinsics {
-    public static void checkNotNullParameter(Object o, String name) {
+    public static void checkNotNullParameter(String name, Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, name);
     }
 
-    public static void checkNotNullExpressionValue(Object o, String message) {
+    public static void checkNotNullExpressionValue(String message, Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(o, message);
     }
 }

@@ -1,0 +1,37 @@
+package app.bookmarks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.evvedor.maxdownloader.data.Bookmark;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The first commit's bookmark coroutine bodies (c5.i_2) run by real kotlinx withContext and launch.
+@RunWith(RobolectricTestRunner.class)
+public class BookmarkCoroutineTest {
+    @Test
+    public void addAndRemoveRunUnderRealBuilders() throws Exception {
+        BookmarkStore store = new BookmarkStore(RuntimeEnvironment.getApplication());
+        // Another dispatcher: withContext creates the body through create (k).
+        Bookmark added = (Bookmark) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                BuildersKt.withContext(Dispatchers.getIO(), new AddBookmarkCoroutine(store, "Title", "https://a.example/x", null), cont));
+        assertEquals("https://a.example/x", added.url);
+        assertEquals("Title", added.title);
+        // The same context: withContext invokes the body directly with its own scope and continuation.
+        Object again = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                BuildersKt.withContext(EmptyCoroutineContext.INSTANCE, new AddBookmarkCoroutine(store, "", "https://a.example/x", null), cont));
+        assertSame(added, again);
+        // launch through the minified name; runBlocking waits for the child.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                v5.A_2.r(scope, null, new RemoveBookmarkCoroutine(store, added.id, null), 3));
+        assertTrue(((List) store.bookmarks.getValue()).isEmpty());
+    }
+}
