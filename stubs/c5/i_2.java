@@ -23,7 +23,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return k(a5.Continuation.of(completion), value);
+        return k(a5.Continuation.of(completion), v5.y_2.of(value));
     }
 
     /** Real callers (withContext, coroutineScope, DataStore edit) hand real receivers and continuations: adapt them. */

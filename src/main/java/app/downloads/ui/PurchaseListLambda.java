@@ -158,7 +158,7 @@ public final class PurchaseListLambda implements Function2 {
                 cached = new TabRemovalAction(description, 1);
                 composer.updateValue(cached);
             }
-            Function1 semanticsBlock = (Function1) cached;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cached;
             // Closes the group of the remembered block before the count button is drawn.
             composer.endGroup(false);
             Modifier countModifier = SemanticsModifiers.semantics(empty, false, semanticsBlock);
