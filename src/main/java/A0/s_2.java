@@ -27,7 +27,7 @@ import java.util.Set;
  * Runs one of many bound actions on the receiver q, chosen by x. Each case casts q to a different
  * type, so an x paired with a receiver of the wrong type throws ClassCastException.
  */
-public class s_2 extends k5.h_2 implements j5.a_2 {
+public class s_2 extends k5.h_2 implements j5.Function0 {
     // Selects which bound action b() runs
     public final int x;
 

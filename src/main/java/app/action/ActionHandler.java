@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Single callable that dispatches on caseId. Each case casts this.q and the argument to its own
  * types, so pairing a caseId with the wrong receiver or argument fails with ClassCastException.
  */
-public class ActionHandler extends k5.h_2 implements j5.c_2 {
+public class ActionHandler extends k5.h_2 implements j5.Function1 {
 	public final int caseId;
 
 	public ActionHandler(int arity, Object receiver, Class receiverClass, String name, String sig, int typeParams, int caseId) {
