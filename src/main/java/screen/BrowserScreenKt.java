@@ -38,6 +38,8 @@ public final class BrowserScreenKt {
         L.b2_2 snackbar = (L.b2_2) composer.remember(L.b2_2::new);
         e.g_2 launcher = (e.g_2) composer.remember(() -> new e.g_2(((ComponentActivity) context).getActivityResultRegistry()
                 .register("permission", new ActivityResultContracts.RequestPermission(), granted -> { })));
+        // The view model's message ids are shown as toasts while the screen is composed.
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(vm, new app.browser.ShowDialogCoroutine(vm, new app.browser.dialogs.DialogBuilder(), context, null), composer, 0);
         W.j_2.d(1125750525, new MainScreenLambda(state, vm, context, webView, lastBack, tasks, true, adsShown, canGoBack, canGoForward, recents,
                 snackbar, bookmarks, library, adsRemoved, price, privacyOptions, launcher, 1), composer).f(composer, 0);
         composer.t();

@@ -70,8 +70,9 @@ public final class RecentTabsStore {
         }
         synchronized (this.lock) {
             List list = (List) change.a(this.tabs.getValue());
-            this.tabs.i(null, list);
+            // Written before it is published, so a list that is seen is also saved.
             E0_2.B0(new File(this.app.getFilesDir(), "recent_tabs.json"), this.json.b(b6.b_2.b(RecentTab.Companion.serializer()), list));
+            this.tabs.i(null, list);
         }
     }
 }

@@ -12,3 +12,9 @@ internal suspend fun BrowserViewModel.showDialogCoroutine(
         builder.show(context, message)
     }
 }
+
+/** The screen's message collector, as the main screen launches it. */
+class ShowDialogCoroutine(private val vm: BrowserViewModel, private val builder: DialogBuilder, private val context: Context, c: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.showDialogCoroutine(builder, context)
+}

@@ -6,18 +6,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.os.Looper;
 
+import app.action.ActionHandler;
 import app.bookmarks.TaskLambda;
+import app.browser.BrowserViewModel;
+import app.browser.Tab;
+import app.browser.UiState;
+import app.browser.ViewModelFactory;
+import app.di.AppContainer;
 import app.download.DownloadHelper;
 import app.download.prefs.DownloadState;
 import app.download.prefs.MediaCandidate;
 import app.download.prefs.MediaKind;
 
-import com.evvedor.maxdownloader.data.DownloadStore;
+import com.evvedor.maxdownloader.MainActivity;
+import com.evvedor.maxdownloader.MaxDownloaderApp;
 import com.evvedor.maxdownloader.data.DownloadTask;
 import com.evvedor.maxdownloader.data.LibraryItem;
 import com.sun.net.httpserver.HttpServer;
@@ -26,6 +34,7 @@ import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -33,41 +42,33 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorKt;
-import kotlin.jvm.functions.Function2;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
- * The download jobs through DownloadManager's entry points and the download2 bodies, against a
- * loopback server. The pause/resume/cancel/retry steps are those of ActionHandler cases 6-9.
+ * The download jobs through the callbacks the screens build (ActionHandler 15/16 as MainScreenLambda
+ * builds them, A0.u_2 6-9 and A0.s_2 12 as MainScreenContent2 builds them) on the view model the
+ * app creates, against a loopback server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DownloadJobsTest {
     private static final String SERVICE = "com.evvedor.maxdownloader.download.DownloadService";
     private HttpServer server;
     // "slow*" files stream slowly, "flaky*" answer 500 once, "norange*" ignore Range (answer 200).
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private final Map<String, Boolean> failed = new ConcurrentHashMap<>();
-    private Application app;
-    private CoroutineScope scope;
+    private MaxDownloaderApp app;
+    private Activity activity;
+    private BrowserViewModel vm;
     private DownloadManager dm;
-
     static byte[] content(String name) {
         byte[] b = new byte[name.startsWith("small") ? 100_000 : 400_000];
         for (int i = 0; i < b.length; i++) b[i] = (byte) (i * 31 + name.hashCode() + i / 977);
@@ -105,27 +106,25 @@ public class DownloadJobsTest {
         // One thread per exchange, so that downloads run side by side.
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
-        app = RuntimeEnvironment.getApplication();
+        app = (MaxDownloaderApp) RuntimeEnvironment.getApplication();
         // Each test gets new app dirs, while FileProvider keeps the roots it first read in a static cache.
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        scope = newScope();
-        dm = newManager(scope);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        start(app.appContainer);
+    }
+
+    // The view model as the app's factory builds it, over the given container.
+    private void start(AppContainer container) {
+        vm = (BrowserViewModel) new ViewModelFactory(container, activity).create(BrowserViewModel.class);
+        dm = vm.appComponent.downloadManager;
     }
 
     @After
     public void tearDown() {
-        CoroutineScopeKt.cancel(scope, null);
+        CoroutineScopeKt.cancel(dm.scope, null);
         server.stop(0);
-    }
-
-    private static CoroutineScope newScope() {
-        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
-    }
-
-    private DownloadManager newManager(CoroutineScope s) {
-        return new DownloadManager(app, new OkHttpClient(), new i3.j_2(app), new DownloadStore(app), new DownloadHelper(app, 9), s);
     }
 
     private MediaCandidate candidate(String name) {
@@ -133,12 +132,36 @@ public class DownloadJobsTest {
         return new MediaCandidate(url, name, "video/mp4", MediaKind.VIDEO, 0L, "https://example.com/post", "", Collections.singletonMap("Referer", "https://example.com/"), "", "");
     }
 
-    private void launch(Function2 block) {
-        BuildersKt.launch(dm.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    // The media sheet's callbacks, as MainScreenLambda builds them.
+    private void download(String name) {
+        new ActionHandler(1, vm, BrowserViewModel.class, "downloadCandidate", "downloadCandidate(Lcom/evvedor/maxdownloader/data/MediaCandidate;)V", 0, 15).a(candidate(name));
     }
 
-    private void queue(String... names) {
-        for (String name : names) launch(new CreateDownloadTask(candidate(name), dm, null));
+    private void downloadAll(String... names) {
+        MediaCandidate[] all = new MediaCandidate[names.length];
+        for (int i = 0; i < names.length; i++) all[i] = candidate(names[i]);
+        new ActionHandler(1, vm, BrowserViewModel.class, "downloadAll", "downloadAll(Ljava/util/List;)V", 0, 16).a(Arrays.asList(all));
+    }
+
+    // The downloads screen's callbacks, as MainScreenContent2 builds them.
+    private void pause(String id) {
+        new A0.u_2(1, vm, BrowserViewModel.class, "pauseDownload", "pauseDownload(Ljava/lang/String;)V", 0, 6).a(id);
+    }
+
+    private void resume(String id) {
+        new A0.u_2(1, vm, BrowserViewModel.class, "resumeDownload", "resumeDownload(Ljava/lang/String;)V", 0, 7).a(id);
+    }
+
+    private void cancel(String id) {
+        new A0.u_2(1, vm, BrowserViewModel.class, "cancelDownload", "cancelDownload(Ljava/lang/String;)V", 0, 8).a(id);
+    }
+
+    private void retry(String id) {
+        new A0.u_2(1, vm, BrowserViewModel.class, "retryDownload", "retryDownload(Ljava/lang/String;)V", 0, 9).a(id);
+    }
+
+    private void clearFinished() {
+        new A0.s_2(0, vm, BrowserViewModel.class, "clearFinishedDownloads", "clearFinishedDownloads()V", 0, 12).b();
     }
 
     private List<DownloadTask> tasks() {
@@ -150,8 +173,13 @@ public class DownloadJobsTest {
         return null;
     }
 
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(10);
+    }
+
     private void await(String what, Predicate<List<DownloadTask>> done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.test(tasks()); i++) Thread.sleep(10);
+        for (int i = 0; i < 1500 && !done.test(tasks()); i++) idle();
         assertTrue(what + ": " + tasks(), done.test(tasks()));
     }
 
@@ -171,46 +199,18 @@ public class DownloadJobsTest {
         return (List<LibraryItem>) dm.store.items.getValue();
     }
 
-    // ActionHandler case 6.
-    private void pause(String id) {
-        dm.pendingJobs.put(id, Boolean.TRUE);
-        Job job = dm.activeJobs.get(id);
-        if (job != null) job.cancel(null);
-        dm.updateTaskState(id, new TaskLambda(9));
-        dm.resumeQueue();
-    }
-
-    // ActionHandler case 7.
-    private void resume(String id) {
-        dm.pendingJobs.remove(id);
-        dm.updateTaskState(id, new TaskLambda(6));
-        dm.startSyncService();
-        dm.resumeQueue();
-    }
-
-    // ActionHandler case 8.
-    private void cancel(String id) {
-        dm.pendingJobs.put(id, Boolean.TRUE);
-        Job job = dm.activeJobs.get(id);
-        if (job != null) job.cancel(null);
-        dm.activeJobs.remove(id);
-        dm.partialFile(id).delete();
-        dm.updateTaskState(id, new TaskLambda(8));
-        launch(new RemoveCancelledTasks(dm, id, null));
-    }
-
-    // ActionHandler case 9.
-    private void retry(String id) {
-        dm.partialFile(id).delete();
-        dm.pendingJobs.remove(id);
-        dm.updateTaskState(id, new TaskLambda(5));
-        dm.startSyncService();
-        dm.resumeQueue();
+    private String readQueue() {
+        try {
+            return new String(Files.readAllBytes(dm.queueFile().toPath())).replaceAll("\\s", "");
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     @Test
     public void downloadsOneCandidateIntoTheLibrary() throws Exception {
-        queue("slow-one.mp4");
+        download("slow-one.mp4");
+        assertEquals(Tab.DOWNLOADS, ((UiState) vm.uiState.getValue()).tab);
         awaitRunningWithBytes("slow-one.mp4");
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(SERVICE, started.getComponent().getClassName());
@@ -236,13 +236,14 @@ public class DownloadJobsTest {
 
     @Test
     public void downloadsAllCandidatesTwoAtATime() throws Exception {
-        queue("slow-a.mp4", "slow-b.mp4", "slow-c.mp4");
+        downloadAll("slow-a.mp4", "slow-b.mp4", "slow-c.mp4");
+        assertEquals(Tab.DOWNLOADS, ((UiState) vm.uiState.getValue()).tab);
         int most = 0;
         for (int i = 0; i < 1500 && library().size() < 3; i++) {
             int running = 0;
             for (DownloadTask t : tasks()) if (t.status == DownloadState.RUNNING) running++;
             most = Math.max(most, running);
-            Thread.sleep(10);
+            idle();
         }
         assertEquals(2, most);
         await("all completed", l -> l.size() == 3 && l.stream().allMatch(t -> t.status == DownloadState.COMPLETED));
@@ -254,7 +255,7 @@ public class DownloadJobsTest {
 
     @Test
     public void pausesAndResumesFromThePartialFile() throws Exception {
-        queue("slow-p.mp4");
+        download("slow-p.mp4");
         awaitRunningWithBytes("slow-p.mp4");
         String id = task("slow-p.mp4").id;
         pause(id);
@@ -272,7 +273,7 @@ public class DownloadJobsTest {
 
     @Test
     public void resumeAnsweredWithTheWholeFileStartsAgainFromZero() throws Exception {
-        queue("slownorange.mp4");
+        download("slownorange.mp4");
         awaitRunningWithBytes("slownorange.mp4");
         String id = task("slownorange.mp4").id;
         pause(id);
@@ -288,7 +289,7 @@ public class DownloadJobsTest {
 
     @Test
     public void cancelRemovesTheTaskAndItsFile() throws Exception {
-        queue("slow-x.mp4");
+        download("slow-x.mp4");
         awaitRunningWithBytes("slow-x.mp4");
         String id = task("slow-x.mp4").id;
         assertTrue(dm.partialFile(id).exists());
@@ -302,7 +303,7 @@ public class DownloadJobsTest {
 
     @Test
     public void retryDownloadsAFailedTaskAgain() throws Exception {
-        queue("flaky.mp4");
+        download("flaky.mp4");
         awaitState("flaky.mp4", DownloadState.FAILED);
         assertEquals("download", task("flaky.mp4").errorMessage);
         retry(task("flaky.mp4").id);
@@ -312,34 +313,25 @@ public class DownloadJobsTest {
 
     @Test
     public void clearFinishedKeepsOnlyUnfinishedTasks() throws Exception {
-        queue("small-done.mp4", "flaky-2.mp4");
+        downloadAll("small-done.mp4", "flaky-2.mp4");
         await("finished", l -> task("small-done.mp4") != null && task("small-done.mp4").status == DownloadState.COMPLETED
                 && task("flaky-2.mp4") != null && task("flaky-2.mp4").status == DownloadState.FAILED);
-        launch(new RemoveFinishedTasks(dm, null));
+        clearFinished();
         await("cleared", List::isEmpty);
         await("saved", l -> dm.queueFile().exists() && readQueue().equals("[]"));
     }
 
-    private String readQueue() {
-        try {
-            return new String(Files.readAllBytes(dm.queueFile().toPath())).replaceAll("\\s", "");
-        } catch (Exception e) {
-            return "";
-        }
-    }
-
     @Test
     public void queueSavedBeforeARestartComesBackOnTheNextStart() throws Exception {
-        queue("slow-r1.mp4", "slow-r2.mp4");
+        downloadAll("slow-r1.mp4", "slow-r2.mp4");
         awaitRunningWithBytes("slow-r1.mp4");
         awaitRunningWithBytes("slow-r2.mp4");
         // Queuing a third task saves the queue with the first two RUNNING.
-        queue("small-r3.mp4");
+        download("small-r3.mp4");
         await("saved", l -> readQueue().contains("small-r3.mp4"));
-        CoroutineScopeKt.cancel(scope, null);
+        CoroutineScopeKt.cancel(dm.scope, null);
         Thread.sleep(300);
-        scope = newScope();
-        dm = newManager(scope);
+        start(new AppContainer(app));
         // RUNNING comes back PAUSED; the queued one starts on its own.
         assertEquals(DownloadState.PAUSED, task("slow-r1.mp4").status);
         assertEquals(DownloadState.PAUSED, task("slow-r2.mp4").status);
@@ -351,19 +343,20 @@ public class DownloadJobsTest {
     }
 
     @Test
-    public void notificationIntentAsksForTheDownloadsTab() {
+    public void notificationIntentOpensTheDownloadsTab() {
         PendingIntent pi = new DownloadHelper(app, 9).openAppIntent(true);
-        Intent intent = shadowOf(pi).getSavedIntent();
-        assertEquals("com.evvedor.maxdownloader.MainActivity", intent.getComponent().getClassName());
-        assertTrue(intent.getBooleanExtra("open_downloads", false));
         assertTrue(shadowOf(pi).isActivityIntent());
+        Intent intent = shadowOf(pi).getSavedIntent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Tab.DOWNLOADS, ((UiState) main.navigator.uiState.getValue()).tab);
     }
 
     // Queue rules.
 
     @Test
     public void aCancelIsNotTurnedIntoPauseByTheStoppingJob() throws Exception {
-        queue("slow-c1.mp4");
+        download("slow-c1.mp4");
         awaitRunningWithBytes("slow-c1.mp4");
         String id = task("slow-c1.mp4").id;
         // The cancel lands first; the job then stops with the pause flag set.
@@ -378,7 +371,7 @@ public class DownloadJobsTest {
 
     @Test
     public void aNewerJobUnderTheSameIdIsKeptWhenTheOldOneEnds() throws Exception {
-        queue("slow-j.mp4");
+        download("slow-j.mp4");
         awaitRunningWithBytes("slow-j.mp4");
         String id = task("slow-j.mp4").id;
         Job old = dm.activeJobs.get(id);

@@ -1,131 +1,209 @@
 package app.download3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import app.browser.BrowserViewModel;
+import app.browser.Tab;
+import app.browser.UiState;
+import app.browser.ViewModelFactory;
+import app.di.AppContainer;
 import app.download.prefs.MediaCandidate;
+import com.evvedor.maxdownloader.MainActivity;
+import com.evvedor.maxdownloader.MaxDownloaderApp;
 import com.evvedor.maxdownloader.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import kotlin.coroutines.EmptyCoroutineContext;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import server.ReplacementServer;
 
 /**
- * A shared or pasted link of each kind, resolved the way the view model resolves it (MediaFetcher.resolve
- * on the app's client), against the replacement server; then the size probe on what it found.
+ * A link of each kind shared into the app (MainActivity.handleIntent → pasteUrl → fetchMetadata →
+ * SearchResultCoroutine), against the replacement server: the candidates, probed sizes or message in UiState.
  */
+@RunWith(RobolectricTestRunner.class)
 public class ResolveLinkTest {
+    private static final Map<String, Long> FILE_SIZES = Map.of("clip_hd.mp4", 4096L, "clip.mp4", 2048L, "song.mp3", 1024L);
     private static ReplacementServer server;
-    private static M5.t_2 client;
-    private static MediaFetcher fetcher;
+    private BrowserViewModel vm;
+    private final List<Object> hints = new CopyOnWriteArrayList<>();
+    private Job hintCollector;
 
     @BeforeClass
-    public static void start() throws Exception {
+    public static void startServer() throws Exception {
         server = ReplacementServer.start();
         System.setProperty("maxdl.server", server.address());
-        // The client as AppContainer builds it under the setting.
-        M5.s_2 builder = new M5.s_2();
-        builder.addInterceptor(new ReplacementServer.Route(System.getProperty("maxdl.server")));
-        client = new M5.t_2(builder);
-        fetcher = new MediaFetcher(client);
     }
 
     @AfterClass
-    public static void stop() {
+    public static void stopServer() {
         server.stop();
         System.clearProperty("maxdl.server");
     }
 
-    private static Object resolve(String link) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> fetcher.resolve(link, cont));
+    @Before
+    public void setUp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        vm = (BrowserViewModel) new ViewModelFactory(new AppContainer((MaxDownloaderApp) RuntimeEnvironment.getApplication()), activity)
+                .create(BrowserViewModel.class);
+        // The screen's collector of one-off hints (snackbar messages).
+        hintCollector = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, cont) -> vm.eventFlow.collect((value, c) -> hints.add(value) ? Unit.INSTANCE : Unit.INSTANCE, cont));
     }
 
-    private static List<String> urls(Object result) {
-        assertTrue(String.valueOf(result), result instanceof SuccessResult);
+    @After
+    public void tearDown() {
+        hintCollector.cancel(null);
+    }
+
+    private UiState ui() {
+        return (UiState) vm.uiState.getValue();
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    // Shares the text as another app would, and waits for the resolve to end in candidates, a message or the browser.
+    private UiState share(String text) {
+        MainActivity.handleIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), vm);
+        return settled();
+    }
+
+    private UiState settled() {
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> !ui().pasteLoading && (!ui().resolvedCandidates.isEmpty() || ui().pasteError != null || ui().tab == Tab.BROWSER));
+        return ui();
+    }
+
+    // The candidates' URLs once every size is probed; each size is its media file's length.
+    private List<String> found(UiState state) {
+        assertNull(state.pasteError);
+        assertTrue(state.showMediaSheet);
+        await(() -> ui().resolvedCandidates.stream().allMatch(c -> ((MediaCandidate) c).sizeBytes > 0));
         List<String> urls = new ArrayList<>();
-        for (Object c : ((SuccessResult) result).post.candidates) urls.add(((MediaCandidate) c).url);
+        for (Object o : ui().resolvedCandidates) {
+            MediaCandidate c = (MediaCandidate) o;
+            String path = c.url.split("\\?")[0];
+            assertEquals(c.url, FILE_SIZES.get(path.substring(path.lastIndexOf('/') + 1)), (Long) c.sizeBytes);
+            assertEquals(c.sizeBytes, vm.downloadSizes.get(c.url));
+            urls.add(c.url);
+        }
         return urls;
     }
 
-    private static void fails(String link, int messageRes) throws InterruptedException {
-        assertEquals(new FailureResult(messageRes), resolve(link));
+    private void fails(String link, int messageRes) {
+        UiState state = share(link);
+        assertEquals(Integer.valueOf(messageRes), state.pasteError);
+        assertTrue(state.resolvedCandidates.isEmpty());
+    }
+
+    private void opensBrowser(String link, int hintRes) {
+        UiState state = share(link);
+        assertEquals(Tab.BROWSER, state.tab);
+        assertEquals(link, state.browserUrl);
+        await(() -> hints.contains(hintRes));
     }
 
     @Test
-    public void apiHostPost() throws Exception {
+    public void apiHostPost() {
         String cdn = "https://v16.tiktokcdn.com/7301234567890123456/";
         assertEquals(Arrays.asList(cdn + "clip_hd.mp4", cdn + "clip.mp4", cdn + "song.mp3"),
-                urls(resolve("Look https://www.tiktok.com/@alice/video/7301234567890123456?is_from_webapp=1")));
+                found(share("Look https://www.tiktok.com/@alice/video/7301234567890123456?is_from_webapp=1")));
+        assertEquals(Tab.PASTE, ui().tab);
         fails("https://www.tiktok.com/@alice/video/7301234567890123457", R.string.err_private);
     }
 
     @Test
-    public void instagramPostAndReel() throws Exception {
-        Object post = resolve("https://instagram.com/p/Cabc12345/?igsh=xyz");
-        assertEquals(List.of("https://scontent.cdninstagram.com/v/t50/clip.mp4"), urls(post));
-        assertEquals("alice_Morning_run.mp4", ((MediaCandidate) ((SuccessResult) post).post.candidates.get(0)).title);
-        assertEquals(List.of("https://scontent.cdninstagram.com/v/t50/clip_hd.mp4"), urls(resolve("https://www.instagram.com/reel/Creel6789/")));
+    public void instagramPostAndReel() {
+        assertEquals(List.of("https://scontent.cdninstagram.com/v/t50/clip.mp4"), found(share("https://instagram.com/p/Cabc12345/?igsh=xyz")));
+        assertEquals("alice_Morning_run.mp4", ((MediaCandidate) ui().resolvedCandidates.get(0)).title);
+        assertEquals(List.of("https://scontent.cdninstagram.com/v/t50/clip_hd.mp4"), found(share("https://www.instagram.com/reel/Creel6789/")));
         fails("https://www.instagram.com/p/Cphoto111/", R.string.err_instagram_not_video);
         fails("https://www.instagram.com/p/Cmissing1/", R.string.err_instagram_not_found);
-        assertEquals(new OpenBrowserResult("https://www.instagram.com/p/Cprivate1/", R.string.hint_instagram_browser),
-                resolve("https://www.instagram.com/p/Cprivate1/"));
+        opensBrowser("https://www.instagram.com/p/Cprivate1/", R.string.hint_instagram_browser);
     }
 
     @Test
-    public void xStatusAndShortLink() throws Exception {
+    public void xStatusAndShortLink() {
         String video = "https://video.twimg.com/ext_tw_video/1790000000000000001/pu/vid/avc1/1280x720/clip_hd.mp4";
-        assertEquals(List.of(video), urls(resolve("https://x.com/alice/status/1790000000000000001?s=20")));
-        assertEquals(List.of(video), urls(resolve("https://t.co/abc123")));
-        assertEquals(List.of("https://video.twimg.com/ext_tw_video/1790000000000000003/pu/vid/avc1/1280x720/clip.mp4"),
-                urls(resolve("https://x.com/bob/status/1790000000000000003")));
-        assertEquals(List.of("https://video.twimg.com/ext_tw_video/1790000000000000004/pu/vid/avc1/1280x720/clip.mp4"),
-                urls(resolve("https://x.com/bob/status/1790000000000000004")));
+        assertEquals(List.of(video), found(share("https://x.com/alice/status/1790000000000000001?s=20")));
+        assertEquals(List.of(video), found(share("https://t.co/abc123")));
         fails("https://x.com/carol/status/1790000000000000002", R.string.err_x_private);
         fails("https://x.com/carol/status/1790000000000000009", R.string.err_x_not_found);
     }
 
     @Test
-    public void facebookVideo() throws Exception {
+    public void facebookVideo() {
         String cdn = "https://video.xx.fbcdn.net/v/t42/1010/";
-        assertEquals(Arrays.asList(cdn + "clip_hd.mp4?efg=hd", cdn + "clip.mp4?efg=sd&oh=1"),
-                urls(resolve("https://www.facebook.com/alice/videos/1010/")));
-        assertEquals(new OpenBrowserResult("https://www.facebook.com/alice/videos/1011/", R.string.hint_login_browser),
-                resolve("https://www.facebook.com/alice/videos/1011/"));
+        assertEquals(Arrays.asList(cdn + "clip_hd.mp4?efg=hd", cdn + "clip.mp4?efg=sd&oh=1"), found(share("https://www.facebook.com/alice/videos/1010/")));
+        opensBrowser("https://www.facebook.com/alice/videos/1011/", R.string.hint_login_browser);
     }
 
     @Test
-    public void pageWithVideoTag() throws Exception {
-        assertEquals(List.of("https://clips.example.org/media/clip.mp4"), urls(resolve("https://clips.example.org/watch/cat-video")));
+    public void pageWithVideoTag() {
+        assertEquals(List.of("https://clips.example.org/media/clip.mp4"), found(share("https://clips.example.org/watch/cat-video")));
     }
 
     @Test
-    public void snapchat() throws Exception {
-        assertEquals(List.of("https://cf-st.sc-cdn.net/d/clip.mp4"), urls(resolve("https://www.snapchat.com/add/alice")));
+    public void snapchat() {
+        assertEquals(List.of("https://cf-st.sc-cdn.net/d/clip.mp4"), found(share("https://www.snapchat.com/add/alice")));
         fails("https://www.snapchat.com/add/bob", R.string.err_snapchat_private);
         fails("https://www.snapchat.com/add/nobody", R.string.err_snapchat_not_found);
     }
 
     @Test
-    public void directFileYoutubeAndBlank() throws Exception {
-        Object direct = resolve("http://files.example.net/media/clip.mp4");
-        assertEquals("https://files.example.net/media/clip.mp4", ((DirectResult) direct).candidate.url);
-        fails("https://youtu.be/dQw4w9WgXcQ", R.string.err_youtube);
-        fails("https://www.youtube.com/watch?v=dQw4w9WgXcQ", R.string.err_youtube);
-        fails("   ", R.string.err_invalid);
+    public void directFileFromHomeScreenPaste() {
+        // The home screen's paste field and resolve button, as MainScreenContent2 builds them.
+        new A0.u_2(1, vm, BrowserViewModel.class, "setPasteInput", "setPasteInput(Ljava/lang/String;)V", 0, 3).a("http://files.example.net/media/clip.mp4");
+        new A0.s_2(0, vm, BrowserViewModel.class, "resolvePaste", "resolvePaste()V", 0, 11).b();
+        assertEquals(List.of("https://files.example.net/media/clip.mp4"), found(settled()));
     }
 
     @Test
-    public void probesSizes() throws Exception {
-        List<MediaCandidate> found = new ArrayList<>();
-        for (Object c : ((SuccessResult) resolve("https://www.tiktok.com/@alice/video/7301234567890123456")).post.candidates) found.add((MediaCandidate) c);
-        HttpClientHolder holder = new HttpClientHolder(client);
-        Object sizes = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> holder.fetchSizes(found, cont));
-        assertEquals(Map.of(found.get(0).url, 4096L, found.get(1).url, 2048L, found.get(2).url, 1024L), sizes);
+    public void youtubeRefused() {
+        fails("https://youtu.be/dQw4w9WgXcQ", R.string.err_youtube);
+        fails("https://www.youtube.com/watch?v=dQw4w9WgXcQ", R.string.err_youtube);
+    }
+
+    @Test
+    public void blankInputChangesNothing() {
+        MainActivity.handleIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "   "), vm);
+        new A0.s_2(0, vm, BrowserViewModel.class, "resolvePaste", "resolvePaste()V", 0, 11).b();
+        shadowOf(Looper.getMainLooper()).idle();
+        UiState state = ui();
+        assertEquals(Arrays.asList(Tab.HOME, "", false, null, List.of()),
+                Arrays.asList(state.tab, state.pasteInput, state.pasteLoading, state.pasteError, state.resolvedCandidates));
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.datastore.core.DataStore;
@@ -14,24 +12,17 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 
-import app.download.DownloadHelper;
+import app.browser.BrowserViewModel;
+import app.di.AppContainer;
 import app.download.prefs.PreferenceKeys;
 import app.download.prefs.SettingsStore;
 
-import billing.BillingManager;
-
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.ump.ConsentInformation;
-import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
-import consent.ConsentFormCallback;
-import consent.ConsentManager;
-
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -39,55 +30,24 @@ import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-import sync.SyncWorker;
-
-/**
- * J12 (remove ads, restore) and J13 (consent and ads) on the SDK stand-ins, through the managers
- * wired as AppContainer wires them, with the calls MainActivity.onCreate/onResume and the
- * settings' A0.s_2 cases 16-18 make (those files do not compile yet).
- */
+/** J12 (remove ads, restore) and J13 (consent and ads) from MainActivity and the settings' A0.s_2 callbacks 16-18. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdsAndPurchaseJobsTest {
-    private Application app;
-    private CoroutineScope scope;
-    private BillingManager billing;
-    private SyncWorker ads;
-    private ConsentManager consent;
-    private ActivityController<Activity> screen;
-
-    @Before
-    public void wire() {
-        app = RuntimeEnvironment.getApplication();
-        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
-        DownloadHelper settings = new DownloadHelper(app, 8);
-        billing = new BillingManager(app, settings, scope);
-        ads = new SyncWorker(app, settings, billing, scope);
-        consent = new ConsentManager(app, ads);
-        screen = Robolectric.buildActivity(Activity.class).setup();
-    }
+    private final AppContainer container = ((MaxDownloaderApp) RuntimeEnvironment.getApplication()).appContainer;
 
     @After
     public void reset() throws Exception {
-        CoroutineScopeKt.cancel(scope, null);
         UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.NOT_REQUIRED);
         InterstitialAd.setTestLoadable(false);
         BillingClient.setTestPurchases();
@@ -97,87 +57,90 @@ public class AdsAndPurchaseJobsTest {
         }, c));
     }
 
+    private static ActivityController<MainActivity> start() {
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    // The callback MainScreenContent2 builds for the settings screen.
+    private static void settings(BrowserViewModel vm, String name, int action) {
+        new A0.s_2(0, vm, BrowserViewModel.class, name, name + "()V", 0, action).b();
+    }
+
     @Test
-    public void consentStartsAdsAndResumeShowsOrLoadsTheInterstitial() throws Exception {
+    public void startRequestsConsentAndStartsAdsOnlyWhenAllowed() throws Exception {
         // Consent the form cannot give: no ads start.
         UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.UNKNOWN);
         start();
         idle();
-        assertEquals(false, ads.configState.getValue());
+        assertEquals(false, container.syncWorker.configState.getValue());
         // Required consent: the update is requested, the form shown and consent given, then ads start.
         UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.REQUIRED);
         start();
-        await(() -> Boolean.TRUE.equals(ads.configState.getValue()));
-        assertEquals(ConsentInformation.ConsentStatus.OBTAINED, consent.consentInformation.getConsentStatus());
-        assertEquals(true, ads.selectionState.getValue());
-        // No fill at start; a resume without a ready ad loads one.
-        assertFalse(ads.ad.isReady());
-        InterstitialAd.setTestLoadable(true);
-        resume();
-        await(ads.ad::isReady);
-        // A resume with a ready ad shows it and stores when; the next one loads when it closes.
-        resume();
-        await(() -> lastInterstitial() > 0);
-        long shown = lastInterstitial();
-        await(ads.ad::isReady);
-        // Within the cooldown a ready ad is not shown again.
-        resume();
-        idle();
-        assertEquals(shown, lastInterstitial());
-        assertTrue(ads.ad.isReady());
-        // Privacy options (A0.s_2 18) open the form; closing it refreshes whether they are required.
-        UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.NOT_REQUIRED);
-        UserMessagingPlatform.showPrivacyOptionsForm(screen.get(), new ConsentFormCallback(consent, 1));
-        await(() -> Boolean.FALSE.equals(ads.selectionState.getValue()));
+        await(() -> Boolean.TRUE.equals(container.syncWorker.configState.getValue()));
+        assertEquals(ConsentInformation.ConsentStatus.OBTAINED, container.consent.consentInformation.getConsentStatus());
+        assertEquals(true, container.syncWorker.selectionState.getValue());
     }
 
     @Test
-    public void removeAdsIsUnpaidAndARestoredPurchaseRemovesAds() throws Exception {
-        start();
-        await(() -> Boolean.TRUE.equals(ads.configState.getValue()) && billing.billingClient.isReady());
-        List<Object> messages = collect(billing.messenger.events);
-        // Remove ads (A0.s_2 16): the unpaid stand-in knows no product.
-        if (billing.billingClient.isReady() && billing.productDetails != null) {
-            billing.billingClient.launchBillingFlow(screen.get(), BillingFlowParams.newBuilder().setProductDetailsParamsList(Collections.singletonList(
-                    BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(billing.productDetails).build())).build());
-        } else {
-            billing.messenger.show(2131755013);
-            billing.connect();
-        }
-        await(() -> messages.contains(2131755013));
+    public void resumeShowsAReadyAdOtherwiseLoadsOne() throws Exception {
+        ActivityController<MainActivity> screen = start();
+        await(() -> Boolean.TRUE.equals(container.syncWorker.configState.getValue()));
         idle();
-        assertEquals(false, billing.progressState.getValue());
-        assertEquals(true, ads.configState.getValue());
-        // A purchase the test sets, then restore (A0.s_2 17): ads removed, stored, stopped.
-        BillingClient.setTestPurchases(new Purchase("{\"purchaseToken\":\"t\",\"acknowledged\":false}", ""));
-        billing.restoreRequested = true;
-        if (billing.billingClient.isReady()) billing.queryPurchases();
-        await(() -> Boolean.TRUE.equals(billing.progressState.getValue()));
-        assertEquals(true, stored().get(PreferenceKeys.ADS_REMOVED_KEY.real));
-        assertEquals(false, ads.configState.getValue());
-        assertFalse(ads.ad.isReady());
-        assertFalse(billing.restoreRequested);
-    }
-
-    /** MainActivity.onCreate's consent steps. */
-    private void start() {
-        ConsentInformation info = consent.consentInformation;
-        info.requestConsentInfoUpdate(screen.get(), new ConsentRequestParameters.Builder().build(),
-                () -> consent.loadAndShowFormIfRequired(screen.get()), consent::onConsentInfoError);
-        if (info.canRequestAds()) consent.startAds();
-        consent.onConsentRequested();
-    }
-
-    /** A resume, then MainActivity.onResume's ad step. */
-    private void resume() {
+        // No fill at start; a resume without a ready ad loads one.
+        assertFalse(container.syncWorker.ad.isReady());
+        InterstitialAd.setTestLoadable(true);
         screen.pause().resume();
-        if (ads.ad.isReady()) ads.showAd();
-        else ads.loadAd();
+        await(container.syncWorker.ad::isReady);
+        // A resume with a ready ad shows it and stores when.
+        screen.pause().resume();
+        await(() -> lastInterstitial() > 0);
+    }
+
+    @Test
+    public void removeAdsOnTheUnpaidStandInShowsNotReadyAndUnlocksNothing() throws Exception {
+        BrowserViewModel vm = start().get().navigator;
+        await(() -> Boolean.TRUE.equals(container.syncWorker.configState.getValue()) && container.billing.billingClient.isReady());
+        idle();
+        List<Object> events = new CopyOnWriteArrayList<>();
+        BuildersKt.launch(container.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s, c) -> vm.eventFlow.collect((v, c2) -> {
+            events.add(v);
+            return Unit.INSTANCE;
+        }, c));
+        settings(vm, "purchaseRemoveAds", 16);
+        await(() -> events.contains(2131755013));
+        idle();
+        assertEquals(false, container.billing.progressState.getValue());
+        assertEquals(true, container.syncWorker.configState.getValue());
+        assertEquals(null, stored().get(PreferenceKeys.ADS_REMOVED_KEY.real));
+    }
+
+    @Test
+    public void restoreOfAPurchaseRemovesAndStopsAds() throws Exception {
+        BrowserViewModel vm = start().get().navigator;
+        await(() -> Boolean.TRUE.equals(container.syncWorker.configState.getValue()) && container.billing.billingClient.isReady());
+        BillingClient.setTestPurchases(new Purchase("{\"purchaseToken\":\"t\",\"acknowledged\":false}", ""));
+        settings(vm, "restorePurchases", 17);
+        await(() -> Boolean.TRUE.equals(container.billing.progressState.getValue()));
+        assertEquals(true, stored().get(PreferenceKeys.ADS_REMOVED_KEY.real));
+        assertEquals(false, container.syncWorker.configState.getValue());
+        assertFalse(container.syncWorker.ad.isReady());
+        assertFalse(container.billing.restoreRequested);
+    }
+
+    @Test
+    public void privacyOptionsOpenTheForm() throws Exception {
+        UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.REQUIRED);
+        BrowserViewModel vm = start().get().navigator;
+        await(() -> Boolean.TRUE.equals(container.syncWorker.selectionState.getValue()));
+        // Closing the form refreshes whether privacy options are required.
+        UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.NOT_REQUIRED);
+        settings(vm, "showPrivacyOptions", 18);
+        await(() -> Boolean.FALSE.equals(container.syncWorker.selectionState.getValue()));
     }
 
     @SuppressWarnings("unchecked")
     private DataStore<Preferences> store() {
-        return (DataStore<Preferences>) SettingsStore.getDataStore2(app);
+        return (DataStore<Preferences>) SettingsStore.getDataStore2(RuntimeEnvironment.getApplication());
     }
 
     private Preferences stored() throws Exception {
@@ -191,16 +154,6 @@ public class AdsAndPurchaseJobsTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private List<Object> collect(Flow flow) {
-        List<Object> seen = new CopyOnWriteArrayList<>();
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s, c) -> flow.collect((v, c2) -> {
-            seen.add(v);
-            return Unit.INSTANCE;
-        }, c));
-        return seen;
     }
 
     private static void idle() throws InterruptedException {

@@ -1,0 +1,275 @@
+package app.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.action.ActionRunner;
+import app.bookmarks.MediaSniffer;
+import app.di.AppContainer;
+import app.download.prefs.MediaCandidate;
+import app.download.prefs.MediaKind;
+import app.download.prefs.ProviderType;
+import app.navigation.BackAction;
+import app.permissions.PermissionDisclosure;
+
+import com.evvedor.maxdownloader.MaxDownloaderApp;
+import com.evvedor.maxdownloader.data.Bookmark;
+import com.evvedor.maxdownloader.data.LibraryItem;
+import com.evvedor.maxdownloader.data.RecentTab;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The view model's jobs, through the callbacks the screens build (A0.s_2/u_2/v_2, SearchActions, BackPressHandler). */
+@RunWith(RobolectricTestRunner.class)
+public class BrowserJobsTest {
+    private MaxDownloaderApp app;
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        app = (MaxDownloaderApp) RuntimeEnvironment.getApplication();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    // A fresh container and view model, as after a restart of the app.
+    private BrowserViewModel newVm() {
+        return (BrowserViewModel) new ViewModelFactory(new AppContainer(app), activity).create(BrowserViewModel.class);
+    }
+
+    private static UiState ui(BrowserViewModel vm) {
+        return (UiState) vm.uiState.getValue();
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void run(BrowserViewModel vm, String name, int id) {
+        new ActionRunner(0, vm, BrowserViewModel.class, name, name + "()V", 0, id).b();
+    }
+
+    private static List list(kotlinx.coroutines.flow.StateFlow flow) {
+        return (List) flow.getValue();
+    }
+
+    @Test
+    public void bookmarkAddedListedAfterRestartAndRemoved() {
+        BrowserViewModel vm = newVm();
+        settle();
+        new A0.v_2(2, vm, BrowserViewModel.class, "addBookmark", "addBookmark(Ljava/lang/String;Ljava/lang/String;)V", 0, 2).f("https://example.com/a", "Example");
+        await(() -> list(vm.tabs).size() == 1);
+        // The list is published before the file is written: wait for the file before restarting.
+        await(() -> new java.io.File(vm.getApplication().getFilesDir(), "bookmarks.json").length() > 0);
+        BrowserViewModel restarted = newVm();
+        await(() -> list(restarted.tabs).size() == 1);
+        Bookmark bookmark = (Bookmark) list(restarted.tabs).get(0);
+        assertEquals("Example", bookmark.title);
+        new A0.u_2(1, restarted, BrowserViewModel.class, "removeBookmark", "removeBookmark(Ljava/lang/String;)V", 0, 4).a(bookmark.id);
+        await(() -> list(restarted.tabs).isEmpty());
+        BrowserViewModel again = newVm();
+        settle();
+        assertTrue(list(again.tabs).isEmpty());
+    }
+
+    @Test
+    public void recentTabsRecordedRemovedAndCleared() {
+        BrowserViewModel vm = newVm();
+        settle();
+        A0.v_2 setBrowserMeta = new A0.v_2(2, vm, BrowserViewModel.class, "setBrowserMeta", "setBrowserMeta(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
+        setBrowserMeta.f("https://example.com/one", "One");
+        setBrowserMeta.f("https://example.com/two", "Two");
+        await(() -> list(vm.settings).size() == 2);
+        assertEquals("https://example.com/two", ui(vm).browserUrl);
+        RecentTab newest = (RecentTab) list(vm.settings).get(0);
+        assertEquals("Two", newest.title);
+        // Opening a tab from the panel loads it in the browser tab.
+        new f_2(vm, 2).a(newest.url);
+        assertEquals(Tab.BROWSER, ui(vm).tab);
+        new SearchActions(vm, 0).a(newest);
+        await(() -> list(vm.settings).size() == 1);
+        BrowserViewModel restarted = newVm();
+        await(() -> list(restarted.settings).size() == 1);
+        run(restarted, "clearRecents", 21);
+        await(() -> list(restarted.settings).isEmpty());
+    }
+
+    @Test
+    public void privateBrowsingStoredReadBackAndRecordsNothing() {
+        BrowserViewModel vm = newVm();
+        await(() -> ui(vm).settings != null);
+        settle();
+        if (ui(vm).settings.privateBrowsing) {
+            run(vm, "togglePrivate", 10);
+            await(() -> !ui(vm).settings.privateBrowsing);
+        }
+        run(vm, "togglePrivate", 10);
+        await(() -> ui(vm).settings.privateBrowsing);
+        BrowserViewModel restarted = newVm();
+        await(() -> ui(restarted).settings.privateBrowsing);
+        int before = list(restarted.settings).size();
+        new A0.v_2(2, restarted, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).f("https://example.com/secret", "Secret");
+        settle();
+        assertEquals("https://example.com/secret", ui(restarted).browserUrl);
+        assertEquals(before, list(restarted.settings).size());
+        run(restarted, "togglePrivate", 10);
+        await(() -> !ui(restarted).settings.privateBrowsing);
+    }
+
+    @Test
+    public void themeStoredAndReadBackAfterRestart() {
+        BrowserViewModel vm = newVm();
+        A0.u_2 setTheme = new A0.u_2(1, vm, BrowserViewModel.class, "setTheme", "setTheme(Lcom/evvedor/maxdownloader/data/ThemeMode;)V", 0, 14);
+        setTheme.a(ProviderType.SYSTEM);
+        await(() -> ui(vm).settings.theme == ProviderType.SYSTEM);
+        setTheme.a(ProviderType.DARK);
+        await(() -> ui(vm).settings.theme == ProviderType.DARK);
+        BrowserViewModel restarted = newVm();
+        await(() -> ui(restarted).settings.theme == ProviderType.DARK);
+    }
+
+    @Test
+    public void onboardingFinishStored() {
+        BrowserViewModel vm = newVm();
+        run(vm, "finishOnboarding", 5);
+        await(() -> ui(vm).settings.onboardingDone);
+        BrowserViewModel restarted = newVm();
+        await(() -> ui(restarted).settings.onboardingDone);
+    }
+
+    private BrowserViewModel offer(String clip) {
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", clip));
+        BrowserViewModel vm = newVm();
+        settle();
+        v5.A_2.r(androidx.lifecycle.T_2.h(vm), null, new InitialLoad(vm, null), 3);
+        settle();
+        return vm;
+    }
+
+    @Test
+    public void copiedLinkOfferedAcceptedAndDismissedOnce() {
+        String link = "https://www.instagram.com/p/accepted1/";
+        BrowserViewModel vm = offer(link);
+        await(() -> link.equals(ui(vm).clipboardLink));
+        run(vm, "acceptClipboard", 13);
+        assertEquals(Tab.PASTE, ui(vm).tab);
+        assertEquals(link, ui(vm).pasteInput);
+        settle();
+        assertNull(ui(offer(link)).clipboardLink);
+
+        String other = "https://www.instagram.com/p/dismissed1/";
+        BrowserViewModel second = offer(other);
+        await(() -> other.equals(ui(second).clipboardLink));
+        run(second, "dismissClipboard", 20);
+        assertNull(ui(second).clipboardLink);
+        settle();
+        assertNull(ui(offer(other)).clipboardLink);
+    }
+
+    @Test
+    public void snifferKeepsMediaAndRanksTheMainVideoFirst() {
+        BrowserViewModel vm = newVm();
+        MediaSniffer sniffer = vm.lastUrl;
+        sniffer.sniff("https://cdn.example.com/live/index.m3u8", "", Collections.emptyMap());
+        sniffer.sniff("https://cdn.example.com/v/movie_hd.mp4", "", Collections.emptyMap());
+        sniffer.sniff("https://cdn.example.com/app.js", "", Collections.emptyMap());
+        sniffer.sniff("https://r1.googlevideo.com/videoplayback.mp4", "", Collections.emptyMap());
+        sniffer.sniff("https://cdn.example.com/seg/part1.ts", "", Collections.emptyMap());
+        assertEquals(2, sniffer.sniffed.size());
+        run(vm, "onDetectedMediaChanged", 7);
+        List detected = ui(vm).detectedMedia;
+        assertEquals(2, detected.size());
+        assertEquals("https://cdn.example.com/v/movie_hd.mp4", ((MediaCandidate) detected.get(0)).url);
+        assertEquals(MediaKind.VIDEO, ((MediaCandidate) detected.get(0)).kind);
+    }
+
+    @Test
+    public void disclosureShownThenDismissedIsRemembered() {
+        BrowserViewModel vm = newVm();
+        app.getSharedPreferences("maxdl_permissions", 0).edit().clear().commit();
+        vm.requestPermissions();
+        assertEquals(PermissionDisclosure.NOTIFICATIONS, ui(vm).permissionDisclosure);
+        run(vm, "onDisclosureHandled", 3);
+        assertNull(ui(vm).permissionDisclosure);
+        assertTrue(app.getSharedPreferences("maxdl_permissions", 0).getBoolean("NOTIFICATIONS", false));
+        vm.requestPermissions();
+        assertNull(ui(vm).permissionDisclosure);
+    }
+
+    @Test
+    public void backClosesPlayerThenGoesHomeThenHintsThenExits() {
+        BrowserViewModel vm = newVm();
+        LibraryItem item = new LibraryItem("id1", "Clip", "content://media/external/video/1", "video/mp4", MediaKind.VIDEO, 10L, 1L, null);
+        new A0.u_2(1, vm, BrowserViewModel.class, "playItem", "", 0, 11).a(item);
+        vm.navigateTo(Tab.LIBRARY);
+        O.StateImpl state = new O.StateImpl(ui(vm));
+        O.StateImpl.Long timer = new O.StateImpl.Long(0L);
+        BackPressHandler back = new BackPressHandler(vm, activity, state, new O.StateImpl(null), timer);
+        back.b();
+        assertNull(ui(vm).playerItem);
+        state.setValue(ui(vm));
+        back.b();
+        assertEquals(Tab.HOME, ui(vm).tab);
+        state.setValue(ui(vm));
+        back.b();
+        assertTrue(timer.h() > 0L);
+        assertFalse(activity.isFinishing());
+        back.b();
+        assertTrue(activity.isFinishing());
+        assertEquals(6, BackAction.values().length);
+    }
+
+    @Test
+    public void libraryFilterPlayAndShareThroughTheChooser() {
+        BrowserViewModel vm = newVm();
+        LibraryItem item = new LibraryItem("id2", "Song", "content://media/external/audio/2", "audio/mpeg", MediaKind.AUDIO, 10L, 1L, null);
+        new A0.u_2(1, vm, BrowserViewModel.class, "setLibraryFilter", "", 0, 10).a(MediaKind.AUDIO);
+        assertEquals(MediaKind.AUDIO, ui(vm).libraryFilter);
+        new A0.u_2(1, vm, BrowserViewModel.class, "playItem", "", 0, 11).a(item);
+        assertEquals(item, ui(vm).playerItem);
+        run(vm, "closePlayer", 6);
+        assertNull(ui(vm).playerItem);
+        new A0.u_2(1, vm, BrowserViewModel.class, "shareItem", "", 0, 12).a(item);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("audio/mpeg", send.getType());
+    }
+}
