@@ -40,6 +40,8 @@ public final class BrowserScreenKt {
                 .register("permission", new ActivityResultContracts.RequestPermission(), granted -> { })));
         // The view model's message ids are shown as toasts while the screen is composed.
         androidx.compose.runtime.EffectsKt.LaunchedEffect(vm, new app.browser.ShowDialogCoroutine(vm, new app.browser.dialogs.DialogBuilder(), context, null), composer, 0);
+        // The clipboard offer is checked once the main screen is first shown.
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(vm, new app.browser.InitialLoad(vm, null), composer, 0);
         W.j_2.d(1125750525, new MainScreenLambda(state, vm, context, webView, lastBack, tasks, true, adsShown, canGoBack, canGoForward, recents,
                 snackbar, bookmarks, library, adsRemoved, price, privacyOptions, launcher, 1), composer).f(composer, 0);
         composer.t();

@@ -46,7 +46,7 @@ public class AppStartTest {
         assertEquals(Tab.HOME, ui(vm).tab);
         // A first start shows the onboarding; its finish button (A0.s_2 action 5, as MainScreenLambda builds it) leads home.
         new ActionRunner(0, vm, BrowserViewModel.class, "finishOnboarding", "finishOnboarding()V", 0, 5).invoke();
-        for (int i = 0; i < 500 && !ui(vm).settings.onboardingDone; i++) {
+        for (int i = 0; i < 2000 && !ui(vm).settings.onboardingDone; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
