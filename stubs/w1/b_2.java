@@ -5,7 +5,7 @@ public final class b_2 {
     public final j5.c_2 a;
     public final v5.y_2 b;
     public final Object c = new Object();
-    public e4.b_2 d;
+    public volatile e4.b_2 d;
 
     public b_2(j5.c_2 produceMigrations, v5.y_2 scope) {
         this.a = produceMigrations;

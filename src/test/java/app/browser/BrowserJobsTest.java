@@ -115,6 +115,8 @@ public class BrowserJobsTest {
         settle();
         A0.v_2 setBrowserMeta = new A0.v_2(2, vm, BrowserViewModel.class, "setBrowserMeta", "setBrowserMeta(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
         setBrowserMeta.f("https://example.com/one", "One");
+        // Each page is recorded on the IO dispatcher: wait for the first before loading the second.
+        await(() -> list(vm.settings).size() == 1);
         setBrowserMeta.f("https://example.com/two", "Two");
         await(() -> list(vm.settings).size() == 2);
         assertEquals("https://example.com/two", ui(vm).browserUrl);

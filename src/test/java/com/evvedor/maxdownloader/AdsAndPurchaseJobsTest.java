@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKt;
 
 import app.browser.BrowserViewModel;
 import app.di.AppContainer;
@@ -47,14 +45,10 @@ public class AdsAndPurchaseJobsTest {
     private final AppContainer container = ((MaxDownloaderApp) RuntimeEnvironment.getApplication()).appContainer;
 
     @After
-    public void reset() throws Exception {
+    public void reset() {
         UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.NOT_REQUIRED);
         InterstitialAd.setTestLoadable(false);
         BillingClient.setTestPurchases();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> PreferencesKt.edit(store(), (MutablePreferences p, kotlin.coroutines.Continuation<? super Unit> c2) -> {
-            p.clear();
-            return Unit.INSTANCE;
-        }, c));
     }
 
     private static ActivityController<MainActivity> start() {
@@ -121,8 +115,8 @@ public class AdsAndPurchaseJobsTest {
         BillingClient.setTestPurchases(new Purchase("{\"purchaseToken\":\"t\",\"acknowledged\":false}", ""));
         settings(vm, "restorePurchases", 17);
         await(() -> Boolean.TRUE.equals(container.billing.progressState.getValue()));
-        assertEquals(true, stored().get(PreferenceKeys.ADS_REMOVED_KEY.real));
-        assertEquals(false, container.syncWorker.configState.getValue());
+        await(() -> Boolean.TRUE.equals(stored().get(PreferenceKeys.ADS_REMOVED_KEY.real)));
+        await(() -> Boolean.FALSE.equals(container.syncWorker.configState.getValue()));
         assertFalse(container.syncWorker.ad.isReady());
         assertFalse(container.billing.restoreRequested);
     }
@@ -143,17 +137,18 @@ public class AdsAndPurchaseJobsTest {
         return (DataStore<Preferences>) SettingsStore.getDataStore2(RuntimeEnvironment.getApplication());
     }
 
-    private Preferences stored() throws Exception {
-        return (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(store().getData(), c));
+    // A read only: the store's reads never wait for a write that needs the main thread.
+    private Preferences stored() {
+        try {
+            return (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(store().getData(), c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private long lastInterstitial() {
-        try {
-            Long last = (Long) stored().get(PreferenceKeys.LAST_INTERSTITIAL_KEY.real);
-            return last == null ? 0 : last;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        Long last = (Long) stored().get(PreferenceKeys.LAST_INTERSTITIAL_KEY.real);
+        return last == null ? 0 : last;
     }
 
     private static void idle() throws InterruptedException {
