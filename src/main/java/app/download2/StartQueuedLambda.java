@@ -97,8 +97,11 @@ public final class StartQueuedLambda extends SuspendLambda implements Function2<
                 // The pause mark is cleared before launch; otherwise the first progress callback
                 // would cancel the new job.
                 concurrentHashMap2.remove(str);
-                // The job is stored under the task id so that later passes see it as active.
-                concurrentHashMap.put(str, BuildersKt.launch(this.this$0.scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelTaskAndCleanUp(downloadManager, queuedTask, null)));
+                // The job is stored under the task id so that later passes see it as active. It
+                // starts once stored, so its clean-up always finds and releases it.
+                Job started = BuildersKt.launch(this.this$0.scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.LAZY, new CancelTaskAndCleanUp(downloadManager, queuedTask, null));
+                concurrentHashMap.put(str, started);
+                started.start();
             }
         }
         // Runs even when nothing was started.

@@ -22,6 +22,7 @@ import app.download.prefs.ProviderType;
 import app.navigation.BackAction;
 import app.permissions.PermissionDisclosure;
 
+import com.evvedor.maxdownloader.MainActivity;
 import com.evvedor.maxdownloader.MaxDownloaderApp;
 import com.evvedor.maxdownloader.data.Bookmark;
 import com.evvedor.maxdownloader.data.LibraryItem;
@@ -178,9 +179,8 @@ public class BrowserJobsTest {
 
     private BrowserViewModel offer(String clip) {
         ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", clip));
-        BrowserViewModel vm = newVm();
-        settle();
-        v5.A_2.r(androidx.lifecycle.T_2.h(vm), null, new InitialLoad(vm, null), 3);
+        // The main screen checks the clipboard once it is first shown.
+        BrowserViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().navigator;
         settle();
         return vm;
     }
