@@ -1,5 +1,7 @@
 package app.browser;
 
+import static com.evvedor.maxdownloader.JobTestSupport.await;
+import static com.evvedor.maxdownloader.JobTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +13,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.action.ActionRunner;
 import app.bookmarks.MediaSniffer;
@@ -30,7 +31,6 @@ import com.evvedor.maxdownloader.data.RecentTab;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,29 +58,6 @@ public class BrowserJobsTest {
 
     private static UiState ui(BrowserViewModel vm) {
         return (UiState) vm.uiState.getValue();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static void run(BrowserViewModel vm, String name, int id) {

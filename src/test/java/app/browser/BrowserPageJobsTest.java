@@ -1,5 +1,6 @@
 package app.browser;
 
+import static com.evvedor.maxdownloader.JobTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,6 +22,7 @@ import app.download.prefs.MediaKind;
 import app.library.ui.MediaWebViewClient;
 import app.permissions.PermissionDisclosure;
 
+import com.evvedor.maxdownloader.JobTestSupport;
 import com.evvedor.maxdownloader.MainActivity;
 import com.evvedor.maxdownloader.MaxDownloaderApp;
 import com.evvedor.maxdownloader.R;
@@ -31,35 +33,21 @@ import java.io.File;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.ReplacementServer;
-
 /** The browser page, settings links, library delete, permission and message jobs, from the callbacks the screens build. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserPageJobsTest {
-    private static ReplacementServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ReplacementServer.start();
-        System.setProperty("maxdl.server", server.address());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("maxdl.server");
-    }
+    @ClassRule
+    public static final ExternalResource server = JobTestSupport.replacementServer();
 
     private static UiState ui(BrowserViewModel vm) {
         return (UiState) vm.uiState.getValue();
@@ -67,18 +55,6 @@ public class BrowserPageJobsTest {
 
     private static List list(kotlinx.coroutines.flow.StateFlow flow) {
         return (List) flow.getValue();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static MainActivity start() {

@@ -191,6 +191,17 @@ public class DownloadJobsTest {
         await(name + " has bytes", l -> task(name) != null && task(name).status == DownloadState.RUNNING && task(name).bytesDownloaded > 0);
     }
 
+    // Starts the download and pauses it once bytes arrive; returns its id when its job has let go.
+    private String downloadThenPause(String name) throws InterruptedException {
+        download(name);
+        awaitRunningWithBytes(name);
+        String id = task(name).id;
+        pause(id);
+        awaitState(name, DownloadState.PAUSED);
+        await("job released", l -> dm.activeJobs.get(id) == null || !dm.activeJobs.get(id).isActive());
+        return id;
+    }
+
     private File libraryFile(String name) {
         return new File(new File(app.getExternalFilesDir(null), "downloads"), name);
     }
@@ -255,12 +266,7 @@ public class DownloadJobsTest {
 
     @Test
     public void pausesAndResumesFromThePartialFile() throws Exception {
-        download("slow-p.mp4");
-        awaitRunningWithBytes("slow-p.mp4");
-        String id = task("slow-p.mp4").id;
-        pause(id);
-        awaitState("slow-p.mp4", DownloadState.PAUSED);
-        await("job released", l -> dm.activeJobs.get(id) == null || !dm.activeJobs.get(id).isActive());
+        String id = downloadThenPause("slow-p.mp4");
         Thread.sleep(200);
         assertEquals(DownloadState.PAUSED, task("slow-p.mp4").status);
         long partial = dm.partialFile(id).length();
@@ -273,12 +279,7 @@ public class DownloadJobsTest {
 
     @Test
     public void resumeAnsweredWithTheWholeFileStartsAgainFromZero() throws Exception {
-        download("slownorange.mp4");
-        awaitRunningWithBytes("slownorange.mp4");
-        String id = task("slownorange.mp4").id;
-        pause(id);
-        awaitState("slownorange.mp4", DownloadState.PAUSED);
-        await("job released", l -> dm.activeJobs.get(id) == null || !dm.activeJobs.get(id).isActive());
+        String id = downloadThenPause("slownorange.mp4");
         long partial = dm.partialFile(id).length();
         resume(id);
         awaitState("slownorange.mp4", DownloadState.COMPLETED);

@@ -1,5 +1,6 @@
 package app.download3;
 
+import static com.evvedor.maxdownloader.JobTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import app.browser.UiState;
 import app.browser.ViewModelFactory;
 import app.di.AppContainer;
 import app.download.prefs.MediaCandidate;
+import com.evvedor.maxdownloader.JobTestSupport;
 import com.evvedor.maxdownloader.MainActivity;
 import com.evvedor.maxdownloader.MaxDownloaderApp;
 import com.evvedor.maxdownloader.R;
@@ -22,7 +24,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -30,15 +31,14 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import server.ReplacementServer;
 
 /**
  * A link of each kind shared into the app (MainActivity.handleIntent → pasteUrl → fetchMetadata →
@@ -47,22 +47,11 @@ import server.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class ResolveLinkTest {
     private static final Map<String, Long> FILE_SIZES = Map.of("clip_hd.mp4", 4096L, "clip.mp4", 2048L, "song.mp3", 1024L);
-    private static ReplacementServer server;
+    @ClassRule
+    public static final ExternalResource server = JobTestSupport.replacementServer();
     private BrowserViewModel vm;
     private final List<Object> hints = new CopyOnWriteArrayList<>();
     private Job hintCollector;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ReplacementServer.start();
-        System.setProperty("maxdl.server", server.address());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("maxdl.server");
-    }
 
     @Before
     public void setUp() {
@@ -81,18 +70,6 @@ public class ResolveLinkTest {
 
     private UiState ui() {
         return (UiState) vm.uiState.getValue();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     // Shares the text as another app would, and waits for the resolve to end in candidates, a message or the browser.

@@ -1,11 +1,10 @@
 package com.evvedor.maxdownloader;
 
+import static com.evvedor.maxdownloader.JobTestSupport.await;
+import static com.evvedor.maxdownloader.JobTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
@@ -23,7 +22,6 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -65,7 +63,7 @@ public class AdsAndPurchaseJobsTest {
         // Consent the form cannot give: no ads start.
         UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.UNKNOWN);
         start();
-        idle();
+        settle();
         assertEquals(false, container.syncWorker.configState.getValue());
         // Required consent: the update is requested, the form shown and consent given, then ads start.
         UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.REQUIRED);
@@ -79,7 +77,7 @@ public class AdsAndPurchaseJobsTest {
     public void resumeShowsAReadyAdOtherwiseLoadsOne() throws Exception {
         ActivityController<MainActivity> screen = start();
         await(() -> Boolean.TRUE.equals(container.syncWorker.configState.getValue()));
-        idle();
+        settle();
         // No fill at start; a resume without a ready ad loads one.
         assertFalse(container.syncWorker.ad.isReady());
         InterstitialAd.setTestLoadable(true);
@@ -94,7 +92,7 @@ public class AdsAndPurchaseJobsTest {
     public void removeAdsOnTheUnpaidStandInShowsNotReadyAndUnlocksNothing() throws Exception {
         BrowserViewModel vm = start().get().navigator;
         await(() -> Boolean.TRUE.equals(container.syncWorker.configState.getValue()) && container.billing.billingClient.isReady());
-        idle();
+        settle();
         List<Object> events = new CopyOnWriteArrayList<>();
         BuildersKt.launch(container.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s, c) -> vm.eventFlow.collect((v, c2) -> {
             events.add(v);
@@ -102,7 +100,7 @@ public class AdsAndPurchaseJobsTest {
         }, c));
         settings(vm, "purchaseRemoveAds", 16);
         await(() -> events.contains(2131755013));
-        idle();
+        settle();
         assertEquals(false, container.billing.progressState.getValue());
         assertEquals(true, container.syncWorker.configState.getValue());
         assertEquals(null, stored().get(PreferenceKeys.ADS_REMOVED_KEY.real));
@@ -149,20 +147,5 @@ public class AdsAndPurchaseJobsTest {
     private long lastInterstitial() {
         Long last = (Long) stored().get(PreferenceKeys.LAST_INTERSTITIAL_KEY.real);
         return last == null ? 0 : last;
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -46,11 +46,7 @@ public class AppStartTest {
         assertEquals(Tab.HOME, ui(vm).tab);
         // A first start shows the onboarding; its finish button (A0.s_2 action 5, as MainScreenLambda builds it) leads home.
         new ActionRunner(0, vm, BrowserViewModel.class, "finishOnboarding", "finishOnboarding()V", 0, 5).invoke();
-        for (int i = 0; i < 2000 && !ui(vm).settings.onboardingDone; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(ui(vm).settings.onboardingDone);
+        JobTestSupport.await(() -> ui(vm).settings.onboardingDone);
         for (Tab tab : new Tab[] {Tab.BROWSER, Tab.DOWNLOADS, Tab.LIBRARY, Tab.SETTINGS}) {
             vm.navigateTo(tab);
             shadowOf(Looper.getMainLooper()).idle();

@@ -7,32 +7,19 @@ import android.os.Looper;
 
 import app.browser.UiState;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.ReplacementServer;
-
 /** README "Run the app": starts MainActivity from the launcher, or sharing -Dshare=LINK into it, against the replacement server, and prints what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
-    private static ReplacementServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ReplacementServer.start();
-        System.setProperty("maxdl.server", server.address());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("maxdl.server");
-    }
+    @ClassRule
+    public static final ExternalResource server = JobTestSupport.replacementServer();
 
     @Test
     public void run() throws InterruptedException {
