@@ -80,7 +80,7 @@ public final class BrowserScreenKt {
             composer.p(false);
             AndroidView_androidKt.AndroidView(ctx -> webView, null, null, composer, 0, 0);
             new MediaStatusContent(sizeLabel, resolving, mediaCount).f(composer, 0);
-            L.w1_2.e(onOpenMedia, null, mediaCount > 0, null, mediaIcon, composer, 196608, 26);
+            L.w1_2.e(onOpenMedia, null, false, null, mediaIcon, composer, 196608, 30);
             composer.U(-1048563826);
             if (showBookmarks) {
                 j5.Function1 closeSheet = onShowBookmarks::a, opened = onPageOpened::a;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun BrowserViewModel.toastCoroutine(url: String, title: String) {
     val repository = appComponent.metadataFetcher
     withContext(Dispatchers.IO) {
-        repository.add(title, url)
+        repository.add(url, title)
     }
     // Emitted only after the add completes; if the add throws, no message is sent.
     eventFlow.tryEmit(R.string.received_download_link)

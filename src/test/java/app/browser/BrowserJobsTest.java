@@ -13,6 +13,9 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.action.ActionRunner;
 import app.bookmarks.MediaSniffer;
@@ -20,6 +23,8 @@ import app.di.AppContainer;
 import app.download.prefs.MediaCandidate;
 import app.download.prefs.MediaKind;
 import app.download.prefs.ProviderType;
+import app.library.ui.BookmarkClickAction;
+import app.library.ui.SearchAction;
 import app.navigation.BackAction;
 import app.permissions.PermissionDisclosure;
 
@@ -69,18 +74,32 @@ public class BrowserJobsTest {
     }
 
     @Test
-    public void bookmarkAddedListedAfterRestartAndRemoved() {
+    public void bookmarkAddedFromTheMenuListedAfterRestartOpenedAndRemoved() {
         BrowserViewModel vm = newVm();
         settle();
-        new A0.v_2(2, vm, BrowserViewModel.class, "addBookmark", "addBookmark(Ljava/lang/String;Ljava/lang/String;)V", 0, 2).f("https://example.com/a", "Example");
+        String url = "https://www.cookingshow.test/videos/pancakes", title = "Fluffy Pancakes in 5 Minutes";
+        O.Y_2 menu = SnapshotStateKt.mutableStateOf(true), urlState = SnapshotStateKt.mutableStateOf(url), titleState = SnapshotStateKt.mutableStateOf(title);
+        // The browser menu's Bookmark button on a page not yet bookmarked.
+        new SearchAction(false, list(vm.tabs), new A0.v_2(2, vm, BrowserViewModel.class, "addBookmark", "addBookmark(Ljava/lang/String;Ljava/lang/String;)V", 0, 2),
+                menu, urlState, null, titleState).b();
         await(() -> list(vm.tabs).size() == 1);
         // The list is published before the file is written: wait for the file before restarting.
         await(() -> new java.io.File(vm.getApplication().getFilesDir(), "bookmarks.json").length() > 0);
         BrowserViewModel restarted = newVm();
         await(() -> list(restarted.tabs).size() == 1);
         Bookmark bookmark = (Bookmark) list(restarted.tabs).get(0);
-        assertEquals("Example", bookmark.title);
-        new A0.u_2(1, restarted, BrowserViewModel.class, "removeBookmark", "removeBookmark(Ljava/lang/String;)V", 0, 4).a(bookmark.id);
+        assertEquals(title, bookmark.title);
+        assertEquals(url, bookmark.url);
+        // Opened from the bookmarks sheet: the page loads and is recorded as a recent tab.
+        WebView webView = new WebView(activity);
+        A0.u_2 showBookmarks = new A0.u_2(1, restarted, BrowserViewModel.class, "toggleBookmarksSheet", "toggleBookmarksSheet(Z)V", 0, 5);
+        j5.Function1 closeSheet = showBookmarks::a, opened = new f_2(restarted, 1)::a;
+        new BookmarkClickAction(new TabActions(closeSheet, webView, opened, 1), bookmark, 0).b();
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        await(() -> !list(restarted.settings).isEmpty() && url.equals(((RecentTab) list(restarted.settings).get(0)).url));
+        // On the bookmarked page the same button removes it.
+        A0.u_2 remove = new A0.u_2(1, restarted, BrowserViewModel.class, "removeBookmark", "removeBookmark(Ljava/lang/String;)V", 0, 4);
+        new SearchAction(true, list(restarted.tabs), null, menu, urlState, remove, titleState).b();
         await(() -> list(restarted.tabs).isEmpty());
         BrowserViewModel again = newVm();
         settle();

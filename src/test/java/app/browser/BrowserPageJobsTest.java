@@ -203,9 +203,12 @@ public class BrowserPageJobsTest {
     }
 
     @Test
-    public void emittedMessageIsShownToTheUser() {
+    public void mediaButtonOnAPageWithoutMediaSaysSo() {
         MainActivity activity = start();
-        activity.navigator.eventFlow.tryEmit(R.string.toast_no_media);
+        BrowserViewModel vm = activity.navigator;
+        new A0.v_2(2, vm, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).f("https://www.cookingshow.test/videos/pancakes", "Fluffy Pancakes in 5 Minutes");
+        new A0.s_2(0, vm, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8).b();
+        assertFalse(ui(vm).showMediaSheet);
         String text = activity.getString(R.string.toast_no_media);
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
