@@ -65,8 +65,11 @@ class DownloadManager(
 
     fun partialFile(id: String) = File(context.filesDir, "partial/$id.part")
 
+    // A change of status is saved to the queue file, so that a restart finds each task as it was.
     fun updateTaskState(id: String, transform: Function1<DownloadTask, Any?>) {
+        val before = tasksState.value.find { it.id == id }?.status
         tasksState.update { tasks -> tasks.map { if (it.id == id) transform(it) as DownloadTask else it } }
+        if (tasksState.value.find { it.id == id }?.status != before) scope.launch { mutex.withLock { saveQueue(this@DownloadManager) } }
     }
 
     // One pass at a time, so a task is never started twice.

@@ -3,6 +3,7 @@ package app.download2;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -341,6 +342,33 @@ public class DownloadJobsTest {
         awaitState("slow-r1.mp4", DownloadState.COMPLETED);
         assertArrayEquals(content("slow-r1.mp4"), Files.readAllBytes(libraryFile("slow-r1.mp4").toPath()));
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("slow-r1.mp4 bytes=")));
+    }
+
+    @Test
+    public void pausedFailedAndCancelledTasksStayAsTheyWereAfterARestart() throws Exception {
+        String paused = downloadThenPause("slow-s.mp4");
+        long partial = dm.partialFile(paused).length();
+        await("pause saved", l -> readQueue().contains("PAUSED"));
+        download("flaky-s.mp4");
+        awaitState("flaky-s.mp4", DownloadState.FAILED);
+        await("failure saved", l -> readQueue().contains("FAILED"));
+        download("slow-k.mp4");
+        awaitRunningWithBytes("slow-k.mp4");
+        cancel(task("slow-k.mp4").id);
+        await("cancel saved", l -> !readQueue().contains("slow-k.mp4"));
+        CoroutineScopeKt.cancel(dm.scope, null);
+        Thread.sleep(300);
+        int asked = requests.size();
+        start(new AppContainer(app));
+        Thread.sleep(300);
+        assertEquals(DownloadState.PAUSED, task("slow-s.mp4").status);
+        assertEquals(DownloadState.FAILED, task("flaky-s.mp4").status);
+        assertNull(task("slow-k.mp4"));
+        assertEquals(requests.toString(), asked, requests.size());
+        resume(paused);
+        awaitState("slow-s.mp4", DownloadState.COMPLETED);
+        assertTrue(requests.toString(), requests.contains("slow-s.mp4 bytes=" + partial + "-"));
+        assertArrayEquals(content("slow-s.mp4"), Files.readAllBytes(libraryFile("slow-s.mp4").toPath()));
     }
 
     @Test
