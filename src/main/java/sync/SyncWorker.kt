@@ -7,7 +7,6 @@ import app.download.DownloadHelper
 import app.download.prefs.SetLastInterstitialJob
 import app.download.prefs.dataStore
 import app.download.prefs.edit
-import app.download.prefs.loadSettingLong
 import billing.BillingManager
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback

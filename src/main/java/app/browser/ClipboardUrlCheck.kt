@@ -3,7 +3,6 @@ package app.browser
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
-import app.download.prefs.loadSettingString
 import java.net.URI
 import kotlinx.coroutines.CoroutineScope
 import java.util.Locale

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One class under several uses, picked by kind: 9 posts the download notifications (delegate is
  * the poster), 8 holds the settings (delegate is the settings flow, a kind 10 DownloadHelper).
  */
-public class DownloadHelper implements DataFlow {
+public class DownloadHelper extends SettingsStore implements DataFlow {
     public final Object owner;
     public final Object delegate;
     public final int kind;
@@ -27,6 +27,7 @@ public class DownloadHelper implements DataFlow {
         this.delegate = kind == 9 ? new NotificationPoster((Context) owner) : kind == 8 ? new DownloadHelper(this, 10) : null;
     }
 
+    @Override
     public final Object getOwner() {
         return owner;
     }

@@ -147,6 +147,8 @@ suspend fun downloadTask(manager: DownloadManager, task: DownloadTask) {
     manager.updateTaskState(task.id, CompletedTaskUpdater(bytes, item))
     @Suppress("UNCHECKED_CAST")
     manager.store.scope.launch(block = LibraryDedupeSaver(listOf(item), manager.store, null) as suspend CoroutineScope.() -> Unit).join()
+    // One more successful download in the settings (IncrementSuccessDownloadsJob).
+    manager.notifications.loadCount()
     manager.mutex.withLock { saveQueue(manager) }
     manager.events.tryEmit(item)
 }

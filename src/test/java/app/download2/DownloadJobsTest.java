@@ -24,7 +24,9 @@ import app.download.DownloadHelper;
 import app.download.prefs.DownloadState;
 import app.download.prefs.MediaCandidate;
 import app.download.prefs.MediaKind;
+import app.download.prefs.PreferenceKeys;
 
+import com.evvedor.maxdownloader.JobTestSupport;
 import com.evvedor.maxdownloader.MainActivity;
 import com.evvedor.maxdownloader.MaxDownloaderApp;
 import com.evvedor.maxdownloader.data.DownloadTask;
@@ -263,6 +265,8 @@ public class DownloadJobsTest {
         for (String name : new String[] {"slow-a.mp4", "slow-b.mp4", "slow-c.mp4"}) {
             assertArrayEquals(content(name), Files.readAllBytes(libraryFile(name).toPath()));
         }
+        // Each completed download is counted once in the settings.
+        await("counted", l -> Integer.valueOf(3).equals(JobTestSupport.stored().get(PreferenceKeys.SUCCESS_DOWNLOADS_KEY.real)));
     }
 
     @Test

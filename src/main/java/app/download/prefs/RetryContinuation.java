@@ -13,6 +13,6 @@ public final class RetryContinuation extends c5.c_2 {
    public final Object o(Object result) {
       this.savedResult = result;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.map(null, this);
+      return this.owner.emit(null, this);
    }
 }

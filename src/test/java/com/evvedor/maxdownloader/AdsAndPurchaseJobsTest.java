@@ -2,17 +2,15 @@ package com.evvedor.maxdownloader;
 
 import static com.evvedor.maxdownloader.JobTestSupport.await;
 import static com.evvedor.maxdownloader.JobTestSupport.settle;
+import static com.evvedor.maxdownloader.JobTestSupport.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 
-import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.Preferences;
 
 import app.browser.BrowserViewModel;
 import app.di.AppContainer;
 import app.download.prefs.PreferenceKeys;
-import app.download.prefs.SettingsStore;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -27,7 +25,6 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -128,20 +125,6 @@ public class AdsAndPurchaseJobsTest {
         UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.NOT_REQUIRED);
         settings(vm, "showPrivacyOptions", 18);
         await(() -> Boolean.FALSE.equals(container.syncWorker.selectionState.getValue()));
-    }
-
-    @SuppressWarnings("unchecked")
-    private DataStore<Preferences> store() {
-        return (DataStore<Preferences>) SettingsStore.getDataStore2(RuntimeEnvironment.getApplication());
-    }
-
-    // A read only: the store's reads never wait for a write that needs the main thread.
-    private Preferences stored() {
-        try {
-            return (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(store().getData(), c));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private long lastInterstitial() {

@@ -5,13 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
+import app.download.prefs.SettingsStore;
+
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 import server.ReplacementServer;
 
-/** What the Robolectric job tests share: running the main looper while the app works, and the replacement server. */
+/** What the Robolectric job tests share: running the main looper while the app works, the stored settings and the replacement server. */
 public final class JobTestSupport {
     private JobTestSupport() {
     }
@@ -35,6 +45,16 @@ public final class JobTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         try {
             Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The stored settings, read only: the store's reads never wait for a write that needs the main thread. */
+    public static Preferences stored() {
+        try {
+            return (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) ->
+                    FlowKt.first(((DataStore<?>) SettingsStore.getDataStore2(RuntimeEnvironment.getApplication())).getData(), c));
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
