@@ -38,4 +38,5 @@ public final class JsonArray extends JsonElement implements List {
     public List subList(int from, int to) { return content.subList(from, to); }
     public boolean equals(Object o) { return content.equals(o); }
     public int hashCode() { return content.hashCode(); }
+    public String toString() { return (String) content.stream().map(String::valueOf).collect(java.util.stream.Collectors.joining(",", "[", "]")); }
 }

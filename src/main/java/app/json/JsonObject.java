@@ -17,4 +17,11 @@ public final class JsonObject extends JsonElement {
     public int hashCode() {
         return content.hashCode();
     }
+
+    /** Its entries as TaskLambda 25 prints them (quoted key, ':', value), comma-separated inside braces. */
+    @Override
+    public String toString() {
+        app.bookmarks.TaskLambda entryPrinter = new app.bookmarks.TaskLambda(25);
+        return content.entrySet().stream().map(entry -> (String) entryPrinter.a(entry)).collect(java.util.stream.Collectors.joining(",", "{", "}"));
+    }
 }

@@ -28,7 +28,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
         JsonElement element = JsonCodecs.asJsonDecoder(decoder).decodeJsonElement();
         if (!(element instanceof JsonPrimitive)) {
             String message = "Unexpected JSON element, expected JsonPrimitive, had " + Reflection.getOrCreateKotlinClass(element.getClass());
-            throw JsonExceptions.jsonDecodingError(-1, element.toString(), message);
+            throw JsonExceptions.jsonDecodingError(-1, message, element.toString());
         }
         return (JsonPrimitive) element;
     }

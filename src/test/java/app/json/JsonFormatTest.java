@@ -40,4 +40,16 @@ public class JsonFormatTest {
         JsonObject o = (JsonObject) JsonFormat.DEFAULT.parseToElement("{\"a\":[1,\"x\",null],\"b\":true}");
         assertEquals(Map.of("a", new JsonArray(List.of(new JsonLiteral("1", false), new JsonLiteral("x", true), JsonNull.INSTANCE)), "b", new JsonLiteral("true", false)), o.content);
     }
+
+    @Test
+    public void primitiveDecodingErrorLeadsWithTheMessageAndShowsTheInput() {
+        try {
+            JsonFormat.DEFAULT.decodeFromString("{\"k\":[1]}", JsonPrimitiveSerializer.instance);
+            throw new AssertionError("decoded");
+        } catch (SerializationException expected) {
+            String message = expected.getMessage();
+            assertTrue(message, message.startsWith("Unexpected JSON element, expected JsonPrimitive"));
+            assertTrue(message, message.contains("{\"k\":[1]}"));
+        }
+    }
 }
