@@ -91,7 +91,7 @@ public class o_2 extends runtime.DownloadState {
         return scope;
     }
 
-    /** remember(keys) { calc() }: the value kept at this place until a key changes. */
+    /** remember(keys) { calc() }, for the library stand-ins in stubs/: the value kept at this place until a key changes. */
     public Object remember(Function0 calc, Object... keys) {
         boolean changed = false;
         for (Object key : keys) changed |= g(key);

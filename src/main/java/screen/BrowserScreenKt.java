@@ -31,13 +31,43 @@ public final class BrowserScreenKt {
         Y_2 adsRemoved = SnapshotStateKt.collectAsState(vm.progress, composer);
         Y_2 price = SnapshotStateKt.collectAsState(vm.errors, composer);
         Y_2 privacyOptions = SnapshotStateKt.collectAsState(vm.selection, composer);
-        Y_2 webView = (Y_2) composer.remember(() -> new O.StateImpl(null));
-        Y_2 canGoBack = (Y_2) composer.remember(() -> new O.StateImpl(false));
-        Y_2 canGoForward = (Y_2) composer.remember(() -> new O.StateImpl(false));
-        O.e0_2 lastBack = (O.e0_2) composer.remember(() -> new O.StateImpl.Long(0L));
-        L.b2_2 snackbar = (L.b2_2) composer.remember(L.b2_2::new);
-        e.g_2 launcher = (e.g_2) composer.remember(() -> new e.g_2(((ComponentActivity) context).getActivityResultRegistry()
-                .register("permission", new ActivityResultContracts.RequestPermission(), granted -> { })));
+        Object webViewCached = composer.J();
+        if (webViewCached == O.k_2.a) {
+            webViewCached = new O.StateImpl(null);
+            composer.e0(webViewCached);
+        }
+        Y_2 webView = (Y_2) webViewCached;
+        Object canGoBackCached = composer.J();
+        if (canGoBackCached == O.k_2.a) {
+            canGoBackCached = new O.StateImpl(false);
+            composer.e0(canGoBackCached);
+        }
+        Y_2 canGoBack = (Y_2) canGoBackCached;
+        Object canGoForwardCached = composer.J();
+        if (canGoForwardCached == O.k_2.a) {
+            canGoForwardCached = new O.StateImpl(false);
+            composer.e0(canGoForwardCached);
+        }
+        Y_2 canGoForward = (Y_2) canGoForwardCached;
+        Object lastBackCached = composer.J();
+        if (lastBackCached == O.k_2.a) {
+            lastBackCached = new O.StateImpl.Long(0L);
+            composer.e0(lastBackCached);
+        }
+        O.e0_2 lastBack = (O.e0_2) lastBackCached;
+        Object snackbarCached = composer.J();
+        if (snackbarCached == O.k_2.a) {
+            snackbarCached = new L.b2_2();
+            composer.e0(snackbarCached);
+        }
+        L.b2_2 snackbar = (L.b2_2) snackbarCached;
+        Object launcherCached = composer.J();
+        if (launcherCached == O.k_2.a) {
+            launcherCached = new e.g_2(((ComponentActivity) context).getActivityResultRegistry()
+                    .register("permission", new ActivityResultContracts.RequestPermission(), granted -> { }));
+            composer.e0(launcherCached);
+        }
+        e.g_2 launcher = (e.g_2) launcherCached;
         // The view model's message ids are shown as toasts while the screen is composed.
         androidx.compose.runtime.EffectsKt.LaunchedEffect(vm, new app.browser.ShowDialogCoroutine(vm, new app.browser.dialogs.DialogBuilder(), context, null), composer, 0);
         // The clipboard offer is checked once the main screen is first shown.

@@ -21,7 +21,12 @@ public final class SettingsScreenKt {
             j5.a_2 onClearBrowsingData, j5.a_2 onPrivacyPolicy, j5.a_2 onAbout, j5.a_2 onRemoveAds, j5.a_2 onRestore, j5.a_2 onPrivacyOptions,
             j5.a_2 onDeleteData, a0.r_2 modifier, o_2 composer, int changed) {
         composer.V(1640360925);
-        Y_2 choosing = (Y_2) composer.remember(() -> new O.StateImpl(false));
+        Object choosingCached = composer.J();
+        if (choosingCached == O.k_2.a) {
+            choosingCached = new O.StateImpl(false);
+            composer.e0(choosingCached);
+        }
+        Y_2 choosing = (Y_2) choosingCached;
         Components.node(composer, () -> {
             row(-1, "Filled.Palette", a.a_2.J(themeLabels[theme.ordinal()], composer), new ComposeContentLambda(3, choosing), composer);
             composer.U(1640364581);
@@ -58,7 +63,12 @@ public final class SettingsScreenKt {
 
     static void row(int key, String icon, String title, j5.e_2 action, o_2 composer) {
         composer.U(key);
-        new DownloadSlotContent((W.d_2) composer.remember(() -> Components.icon(key, icon)), title, action).f(composer, 0);
+        Object iconCached = composer.J();
+        if (iconCached == O.k_2.a) {
+            iconCached = Components.icon(key, icon);
+            composer.e0(iconCached);
+        }
+        new DownloadSlotContent((W.d_2) iconCached, title, action).f(composer, 0);
         composer.p(false);
     }
 }

@@ -43,11 +43,17 @@ public final class BrowserScreenKt {
             j5.a_2 onTogglePrivate, j5.e_2 onAddBookmark, j5.c_2 onRemoveBookmark, j5.c_2 onShowBookmarks, j5.c_2 onPageOpened,
             j5.e_2 onNavigation, j5.c_2 onWebView, a0.r_2 modifier, o_2 composer, int changed) {
         composer.V(-1400394373);
-        StateImpl.Float progress = (StateImpl.Float) composer.remember(() -> new StateImpl.Float(0.0F));
+        Object progressCached = composer.J();
+        if (progressCached == O.k_2.a) {
+            progressCached = new StateImpl.Float(0.0F);
+            composer.e0(progressCached);
+        }
+        StateImpl.Float progress = (StateImpl.Float) progressCached;
         Y_2 currentUrl = state(url, composer), urlState = state(url, composer), canGoBack = state(false, composer);
         Y_2 canGoForward = state(false, composer), title = state("", composer), error = state(null, composer), menu = state(false, composer);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-        WebView webView = (WebView) composer.remember(() -> {
+        Object webViewCached = composer.J();
+        if (webViewCached == O.k_2.a) {
             WebView view = new WebView(context);
             view.getSettings().setJavaScriptEnabled(true);
             view.setWebViewClient(new MediaWebViewClient(sniffer, onMediaChanged, progress, currentUrl, urlState, onNavigation, canGoBack,
@@ -56,8 +62,10 @@ public final class BrowserScreenKt {
             view.addJavascriptInterface(new MediaBridge(sniffer, onMediaChanged), "MaxDlBridge");
             onWebView.a(view);
             view.loadUrl(url);
-            return view;
-        });
+            webViewCached = view;
+            composer.e0(view);
+        }
+        WebView webView = (WebView) webViewCached;
         EffectsKt.DisposableEffect(privateBrowsing, new WebViewCacheSetup(webView, privateBrowsing), composer, 0);
         Components.node(composer, () -> {
             Components.text((String) urlState.getValue(), composer);
@@ -92,6 +100,11 @@ public final class BrowserScreenKt {
     }
 
     static Y_2 state(Object initial, o_2 composer) {
-        return (Y_2) composer.remember(() -> new StateImpl(initial));
+        Object cached = composer.J();
+        if (cached == O.k_2.a) {
+            cached = new StateImpl(initial);
+            composer.e0(cached);
+        }
+        return (Y_2) cached;
     }
 }

@@ -161,7 +161,13 @@ public final class E0_2 {
     public static void K(List resolved, j5.c_2 onDownload, j5.c_2 onDownloadAll, j5.a_2 onDismiss, java.util.Set checking, java.util.Set unknown,
             O.o_2 composer, int changed) {
         composer.U(1171297425);
-        O.d0_2 selectedIndex = (O.d0_2) composer.remember(() -> new O.StateImpl.Int(0), resolved);
+        boolean resolvedChanged = composer.g(resolved);
+        Object selectedIndexCached = composer.J();
+        if (resolvedChanged || selectedIndexCached == O.k_2.a) {
+            selectedIndexCached = new O.StateImpl.Int(0);
+            composer.e0(selectedIndexCached);
+        }
+        O.d0_2 selectedIndex = (O.d0_2) selectedIndexCached;
         new app.downloads.ui.DownloadSheet(resolved, selectedIndex, onDownload, onDownloadAll, onDismiss, checking, unknown)
                 .d(new v.s_2() {}, composer, 0);
         composer.p(false);
