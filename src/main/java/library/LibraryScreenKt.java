@@ -25,12 +25,7 @@ public final class LibraryScreenKt {
     public static void LibraryScreen(List items, MediaKind filter, j5.c_2 onSetFilter, j5.c_2 onPlay, j5.c_2 onShare, j5.c_2 onDelete,
             a0.r_2 modifier, o_2 composer, int changed) {
         composer.V(-1123350658);
-        Object selectedCached = composer.J();
-        if (selectedCached == O.k_2.a) {
-            selectedCached = new O.StateImpl(null);
-            composer.e0(selectedCached);
-        }
-        Y_2 selected = (Y_2) selectedCached;
+        Y_2 selected = webview.BrowserScreenKt.state(null, composer);
         List shown = new ArrayList();
         for (Object item : items) {
             if (filter == null || ((LibraryItem) item).kind == filter) shown.add(item);

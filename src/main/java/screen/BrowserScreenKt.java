@@ -31,24 +31,9 @@ public final class BrowserScreenKt {
         Y_2 adsRemoved = SnapshotStateKt.collectAsState(vm.progress, composer);
         Y_2 price = SnapshotStateKt.collectAsState(vm.errors, composer);
         Y_2 privacyOptions = SnapshotStateKt.collectAsState(vm.selection, composer);
-        Object webViewCached = composer.J();
-        if (webViewCached == O.k_2.a) {
-            webViewCached = new O.StateImpl(null);
-            composer.e0(webViewCached);
-        }
-        Y_2 webView = (Y_2) webViewCached;
-        Object canGoBackCached = composer.J();
-        if (canGoBackCached == O.k_2.a) {
-            canGoBackCached = new O.StateImpl(false);
-            composer.e0(canGoBackCached);
-        }
-        Y_2 canGoBack = (Y_2) canGoBackCached;
-        Object canGoForwardCached = composer.J();
-        if (canGoForwardCached == O.k_2.a) {
-            canGoForwardCached = new O.StateImpl(false);
-            composer.e0(canGoForwardCached);
-        }
-        Y_2 canGoForward = (Y_2) canGoForwardCached;
+        Y_2 webView = webview.BrowserScreenKt.state(null, composer);
+        Y_2 canGoBack = webview.BrowserScreenKt.state(false, composer);
+        Y_2 canGoForward = webview.BrowserScreenKt.state(false, composer);
         Object lastBackCached = composer.J();
         if (lastBackCached == O.k_2.a) {
             lastBackCached = new O.StateImpl.Long(0L);

@@ -21,12 +21,7 @@ public final class SettingsScreenKt {
             j5.a_2 onClearBrowsingData, j5.a_2 onPrivacyPolicy, j5.a_2 onAbout, j5.a_2 onRemoveAds, j5.a_2 onRestore, j5.a_2 onPrivacyOptions,
             j5.a_2 onDeleteData, a0.r_2 modifier, o_2 composer, int changed) {
         composer.V(1640360925);
-        Object choosingCached = composer.J();
-        if (choosingCached == O.k_2.a) {
-            choosingCached = new O.StateImpl(false);
-            composer.e0(choosingCached);
-        }
-        Y_2 choosing = (Y_2) choosingCached;
+        Y_2 choosing = webview.BrowserScreenKt.state(false, composer);
         Components.node(composer, () -> {
             row(-1, "Filled.Palette", a.a_2.J(themeLabels[theme.ordinal()], composer), new ComposeContentLambda(3, choosing), composer);
             composer.U(1640364581);

@@ -99,7 +99,8 @@ public final class BrowserScreenKt {
         composer.t();
     }
 
-    static Y_2 state(Object initial, o_2 composer) {
+    /** A state holding initial, remembered at this place of the composition. */
+    public static Y_2 state(Object initial, o_2 composer) {
         Object cached = composer.J();
         if (cached == O.k_2.a) {
             cached = new StateImpl(initial);

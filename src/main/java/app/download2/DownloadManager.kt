@@ -149,6 +149,5 @@ suspend fun downloadTask(manager: DownloadManager, task: DownloadTask) {
     manager.store.scope.launch(block = LibraryDedupeSaver(listOf(item), manager.store, null) as suspend CoroutineScope.() -> Unit).join()
     // One more successful download in the settings (IncrementSuccessDownloadsJob).
     manager.notifications.loadCount()
-    manager.mutex.withLock { saveQueue(manager) }
     manager.events.tryEmit(item)
 }
