@@ -46,6 +46,14 @@ public class LibraryCodeAndroidTest {
         int[] alt = new int[16];
         decoder.decodeNibblesAlt(new BitReader(rle), true, new Rect(0, 0, 4, 4), alt);
         assertArrayEquals(pixels, alt);
+        // Data that ends after line 0: the remaining lines of the field take palette entry 0.
+        int p0 = 0xFF000000;
+        int[] cut = new int[16];
+        decoder.decodeNibbles(new BitReader(new byte[] {(byte) 0xD6}), true, new Rect(0, 0, 4, 4), cut);
+        assertArrayEquals(new int[] {p1, p1, p1, p2, 0, 0, 0, 0, p0, p0, p0, p0, 0, 0, 0, 0}, cut);
+        int[] cutAlt = new int[16];
+        decoder.decodeNibblesAlt(new BitReader(new byte[] {(byte) 0xD6}), true, new Rect(0, 0, 4, 4), cutAlt);
+        assertArrayEquals(cut, cutAlt);
     }
 
     @Test

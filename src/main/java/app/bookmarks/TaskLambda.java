@@ -127,14 +127,14 @@ public final class TaskLambda implements j5.c_2 {
                 k5.j_2.e("m", matchResult);
                 Integer codePoint = u_2.k0((String) ((s5.i_2) matchResult.a()).get(1));
                 String decoded;
-                return (codePoint == null || (decoded = Character.valueOf((char) codePoint.intValue()).toString()) == null) ? matchResult.c() : decoded;
+                return (codePoint == null || !Character.isValidCodePoint(codePoint) || (decoded = new String(Character.toChars(codePoint))) == null) ? matchResult.c() : decoded;
             case 18:
                 // hexadecimal character reference: replaced by its character, or kept as matched
                 s5.j_2 matchResult2 = (s5.j_2) obj;
                 k5.j_2.e("m", matchResult2);
                 Integer codePoint2 = u_2.j0(16, (String) ((s5.i_2) matchResult2.a()).get(1));
                 String decoded2;
-                return (codePoint2 == null || (decoded2 = Character.valueOf((char) codePoint2.intValue()).toString()) == null) ? matchResult2.c() : decoded2;
+                return (codePoint2 == null || !Character.isValidCodePoint(codePoint2) || (decoded2 = new String(Character.toChars(codePoint2))) == null) ? matchResult2.c() : decoded2;
             case 19:
                 s5.j_2 matchResult3 = (s5.j_2) obj;
                 k5.j_2.e("it", matchResult3);

@@ -364,7 +364,13 @@ public final class FacebookVideoExtractor {
         // are used up, the method returns null.
         while (attempt < 10) {
             Request.Builder requestBuilder = new Request.Builder();
-            requestBuilder.url(currentUrl);
+            // Text that is no http(s) URL fails like a fetch that cannot connect.
+            HttpUrl httpUrl = HttpUrl.parse(currentUrl);
+            if (httpUrl == null) {
+                log.add("fetch " + (mobile ? "M" : "D") + " " + currentUrl + " failed: not a URL");
+                return null;
+            }
+            requestBuilder.url(httpUrl);
             requestBuilder.header("User-Agent", mobile ? "Mozilla/5.0 (Linux; Android 14; Pixel 8) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/128.0.0.0 Mobile Safari/537.36" : "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/128.0.0.0 Safari/537.36");
             requestBuilder.header("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,*/*;q=0.8");
             requestBuilder.header("Accept-Language", "en-US,en;q=0.9");

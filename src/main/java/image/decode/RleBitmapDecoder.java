@@ -60,11 +60,11 @@ public final class RleBitmapDecoder {
                         break;
                     }
 
-                    // With under 4 bits left the run length is 0, so code -1 is never used as a
-                    // palette index.
+                    // With under 4 bits left the data has ended: the run fills the rest of the
+                    // line with palette entry 0, so the remaining lines of the field still end.
                     if (reader.bitsLeft() < 4) {
-                        code = -1;
-                        gradientFlag = 0;
+                        code = 0;
+                        gradientFlag = width;
                         break;
                     }
 
@@ -131,8 +131,8 @@ public final class RleBitmapDecoder {
                     }
 
                     if (reader.remainingBits() < 4) {
-                        code = -1;
-                        gradientFlag = 0;
+                        code = 0;
+                        gradientFlag = width;
                         break;
                     }
 

@@ -93,6 +93,8 @@ public class BrowserPageJobsTest {
         // query through its tracking-prefix list, whose hidden (blank) entries match every name.
         assertTrue(ui(vm).browserUrl.startsWith("https://www.google.com/search"));
         assertEquals("https://www.google.com/search?q=cats+dogs", app.bookmarks.UrlNormalizer.normalize("cats dogs"));
+        // A typed domain with a capital letter (as a keyboard capitalizes it) counts as an address, not a search.
+        assertTrue(app.bookmarks.UrlNormalizer.hostRegex.p.matcher("Example.com/page").matches());
     }
 
     @Test

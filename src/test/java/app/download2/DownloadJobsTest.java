@@ -201,7 +201,7 @@ public class DownloadJobsTest {
         String id = task(name).id;
         pause(id);
         awaitState(name, DownloadState.PAUSED);
-        await("job released", l -> dm.activeJobs.get(id) == null || !dm.activeJobs.get(id).isActive());
+        await("job released", l -> dm.activeJobs.get(id) == null || dm.activeJobs.get(id).isCompleted());
         return id;
     }
 

@@ -12,6 +12,7 @@ import com.evvedor.maxdownloader.R;
 import com.google.android.gms.internal.play_billing.E0_2;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 
 /** The rules the extractors rest on: link normalization, the YouTube refusal, the text helpers, error to message. */
@@ -21,6 +22,8 @@ public class ResolveRulesTest {
         assertEquals("https://www.instagram.com/reel/Cabc12345/", UrlNormalizer.normalizeUrl("see http://instagram.com/reel/Cabc12345/?igsh=1 now"));
         assertEquals("https://www.snapchat.com/add/alice", UrlNormalizer.normalizeUrl("https://www.snapchat.com/add/alice?share_id=9"));
         assertNull(UrlNormalizer.normalizeUrl("  "));
+        // Shared text with no link in it goes to the page fetch as it is: no page, and nothing thrown.
+        assertNull(new MediaFetcher(new M5.t_2(new M5.s_2())).api.fetchPage("a clip I liked", true, new ArrayList(), Map.of()));
     }
 
     @Test
@@ -51,6 +54,7 @@ public class ResolveRulesTest {
         assertEquals(List.of("https://v.fbcdn.net/x.mp4?a=1&b=2"), E0_2.o0(html, "playable_url"));
         assertEquals(List.of("https://v.fbcdn.net/x.mp4?a=1&b=2"), E0_2.R(html));
         assertEquals("&AB'", E0_2.j0("&amp;&#65;&#x42;&#39;"));
+        assertEquals("\uD83D\uDE00\uD83D\uDE00", E0_2.j0("&#128512;&#x1F600;"));
         assertEquals("My_clip_1", E0_2.v0(" My clip (1) "));
         assertFalse(E0_2.m0("https://a/x.jpg?x=1"));
     }

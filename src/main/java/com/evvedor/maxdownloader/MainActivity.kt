@@ -67,8 +67,9 @@ class MainActivity : ComponentActivity() {
         consentManager.onConsentRequested()
 
         // The view model only exists once AppRoot composes, so the launching intent waits for
-        // onNavigatorReady.
-        pendingIntent = intent
+        // onNavigatorReady. A recreated activity (rotation) keeps its view model, which has
+        // handled that intent already.
+        if (savedInstanceState == null) pendingIntent = intent
 
         setContent {
             AppRoot(

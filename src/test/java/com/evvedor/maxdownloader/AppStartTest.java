@@ -18,15 +18,21 @@ import app.browser.Tab;
 import app.browser.UiState;
 import app.di.AppContainer;
 
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 5: the app starts from the launcher or a share, composes its screens, and every tab composes. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @ClassRule
+    public static final ExternalResource server = JobTestSupport.replacementServer();
+
     private static UiState ui(BrowserViewModel vm) {
         return (UiState) vm.uiState.getValue();
     }
@@ -63,9 +69,19 @@ public class AppStartTest {
     @Test
     public void sharedLinkReachesTheViewModelOnce() {
         String link = "https://www.tiktok.com/@someone/video/7312345678901234567";
-        MainActivity activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link));
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, share.setClass(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.pendingIntent);
-        assertEquals(link, ui(activity.navigator).pasteInput);
+        BrowserViewModel vm = activity.navigator;
+        assertEquals(link, ui(vm).pasteInput);
+        // Once the link is resolved the user moves on, then the screen rotates: the launching share is not handled again.
+        JobTestSupport.await(() -> !ui(vm).pasteLoading && (ui(vm).pasteError != null || ui(vm).tab == Tab.BROWSER || !ui(vm).resolvedCandidates.isEmpty()));
+        vm.navigateTo(Tab.LIBRARY);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(vm, controller.get().navigator);
+        assertEquals(Tab.LIBRARY, ui(vm).tab);
     }
 }
