@@ -28,6 +28,7 @@ import com.evvedor.maxdownloader.data.LibraryItem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single callable that dispatches on caseId. Each case casts this.q and the argument to its own
@@ -163,7 +164,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 						applyCommand.a(selection);
 						// The new value is pushed only if the selection or the text differs from
 						// the current value, so commands that change nothing send no update.
-						if (!K0.J.a(selection.f, value.b) || !k5.Intrinsics.a(selection.g, value.a)) {
+						if (!K0.J.a(selection.f, value.b) || !Intrinsics.areEqual(selection.g, value.a)) {
 							long newSelection = selection.f;
 							P0.v_2 updated = P0.v_2.a(value, selection.g, newSelection, 4);
 							handler.k.a(updated);
@@ -185,7 +186,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 			}
 			case 3: {
 				String query = (String) arg;
-				k5.Intrinsics.e("p0", query);
+				Intrinsics.checkNotNullParameter(query, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				y5.S_2 uiState = viewModel.uiState;
 				uiState.i(null,
@@ -195,7 +196,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 			}
 			case 4: {
 				String url = (String) arg;
-				k5.Intrinsics.e("p0", url);
+				Intrinsics.checkNotNullParameter(url, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				// Prefetching runs in the view model's scope; this returns before it finishes.
 				v5.BuildersKt.r(androidx.lifecycle.T_2.h(viewModel), null, new PrefetchCoroutine(viewModel, url, null), 3);
@@ -208,7 +209,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 			}
 			case 6: {
 				String id = (String) arg;
-				k5.Intrinsics.e("p0", id);
+				Intrinsics.checkNotNullParameter(id, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				DownloadManager downloads = viewModel.appComponent.downloadManager;
 				// If no job is running for the id, only the state update and the queue resume take
@@ -224,7 +225,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 			}
 			case 7: {
 				String id = (String) arg;
-				k5.Intrinsics.e("p0", id);
+				Intrinsics.checkNotNullParameter(id, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				DownloadManager downloads = viewModel.appComponent.downloadManager;
 				downloads.pendingJobs.remove(id);
@@ -235,7 +236,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 			}
 			case 8: {
 				String id = (String) arg;
-				k5.Intrinsics.e("p0", id);
+				Intrinsics.checkNotNullParameter(id, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				DownloadManager downloads = viewModel.appComponent.downloadManager;
 				// The running job is cancelled and dropped before its partial file is deleted. A
@@ -256,7 +257,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 			}
 			case 9: {
 				String id = (String) arg;
-				k5.Intrinsics.e("p0", id);
+				Intrinsics.checkNotNullParameter(id, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				DownloadManager downloads = viewModel.appComponent.downloadManager;
 				// Partial data from any earlier attempt is deleted before the task state changes
@@ -278,7 +279,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 			}
 			case 11: {
 				LibraryItem item = (LibraryItem) arg;
-				k5.Intrinsics.e("p0", item);
+				Intrinsics.checkNotNullParameter(item, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				y5.S_2 uiState = viewModel.uiState;
 				uiState.i(null,
@@ -288,7 +289,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 			}
 			case 12: {
 				LibraryItem item = (LibraryItem) arg;
-				k5.Intrinsics.e("p0", item);
+				Intrinsics.checkNotNullParameter(item, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				Context context = viewModel.getApplication();
 				Uri uri = Uri.parse(item.uri);
@@ -301,21 +302,21 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 			}
 			case 13: {
 				LibraryItem item = (LibraryItem) arg;
-				k5.Intrinsics.e("p0", item);
+				Intrinsics.checkNotNullParameter(item, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				v5.BuildersKt.r(androidx.lifecycle.T_2.h(viewModel), null, new DeleteLibraryItem(viewModel, item, null), 3);
 				return W4.Unit.a;
 			}
 			case 14: {
 				ProviderType provider = (ProviderType) arg;
-				k5.Intrinsics.e("p0", provider);
+				Intrinsics.checkNotNullParameter(provider, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				v5.BuildersKt.r(androidx.lifecycle.T_2.h(viewModel), null, new ObserveSettingsCoroutine(viewModel, provider, null), 3);
 				return W4.Unit.a;
 			}
 			case 15: {
 				MediaCandidate candidate = (MediaCandidate) arg;
-				k5.Intrinsics.e("p0", candidate);
+				Intrinsics.checkNotNullParameter(candidate, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				DownloadManager downloads = viewModel.appComponent.downloadManager;
 				// The candidate is resolved against lastUrl before the task is created. The task
@@ -334,7 +335,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 			}
 			case 16: {
 				List candidates = (List) arg;
-				k5.Intrinsics.e("p0", candidates);
+				Intrinsics.checkNotNullParameter(candidates, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				DownloadManager downloads = viewModel.appComponent.downloadManager;
 				int capacity = X4.o_2.Y(candidates, 10);
@@ -351,7 +352,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 					Object element = resolved.get(index);
 					index++;
 					MediaCandidate candidate = (MediaCandidate) element;
-					k5.Intrinsics.e("candidate", candidate);
+					Intrinsics.checkNotNullParameter(candidate, "candidate");
 					CreateDownloadTask task = new CreateDownloadTask(candidate, downloads, null);
 					v5.BuildersKt.r(downloads.scope, null, task, 3);
 				}

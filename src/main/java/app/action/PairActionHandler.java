@@ -2,6 +2,7 @@ package app.action;
 
 import app.browser.BrowserViewModel;
 import app.browser.ToastCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -27,16 +28,16 @@ public class PairActionHandler extends k5.h_2 implements j5.e_2 {
 			case 1: {
 				String url = (String) first;
 				String title = (String) second;
-				k5.Intrinsics.e("p0", url);
-				k5.Intrinsics.e("p1", title);
+				Intrinsics.checkNotNullParameter(url, "p0");
+				Intrinsics.checkNotNullParameter(title, "p1");
 				((BrowserViewModel) this.q).onPageLoaded(url, title);
 				return W4.Unit.a;
 			}
 			case 2: {
 				String url = (String) first;
 				String title = (String) second;
-				k5.Intrinsics.e("p0", url);
-				k5.Intrinsics.e("p1", title);
+				Intrinsics.checkNotNullParameter(url, "p0");
+				Intrinsics.checkNotNullParameter(title, "p1");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				v5.BuildersKt.r(androidx.lifecycle.T_2.h(viewModel), null, new ToastCoroutine(viewModel, url, title, null), 3);
 				return W4.Unit.a;
@@ -44,7 +45,7 @@ public class PairActionHandler extends k5.h_2 implements j5.e_2 {
 			case 3: {
 				SerialDescriptor descriptor = (SerialDescriptor) first;
 				int index = ((Number) second).intValue();
-				k5.Intrinsics.e("p0", descriptor);
+				Intrinsics.checkNotNullParameter(descriptor, "p0");
 				K5.j_2 marker = (K5.j_2) this.q;
 				boolean absentNullable;
 				// The result is stored in the receiver's b field as well as returned.

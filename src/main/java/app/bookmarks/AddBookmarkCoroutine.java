@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import v5.y_2;
 
 import y5.S_2;
@@ -60,13 +61,13 @@ public final class AddBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
                 break;
             }
             candidate = iterator.next();
-        } while (!k5.j_2.a(((Bookmark) candidate).url, url));
+        } while (!Intrinsics.areEqual(((Bookmark) candidate).url, url));
         Bookmark existing = (Bookmark) candidate;
         if (existing != null) {
             return existing;
         }
         String id = UUID.randomUUID().toString();
-        k5.j_2.d("toString(...)", id);
+        Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
         String title = this.title;
         // When s5.n_2.v0 holds for the title, the url is stored as the title.
         String resolvedTitle = s5.n_2.v0(title) ? url : title;

@@ -1,5 +1,7 @@
 package app.bookmarks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only reason. hashCode throws on a null reason.
  */
@@ -14,7 +16,7 @@ public final class BlockResult {
         if (!(other instanceof BlockResult)) {
             return false;
         }
-        return k5.j_2.a(this.reason, ((BlockResult) other).reason);
+        return Intrinsics.areEqual(this.reason, ((BlockResult) other).reason);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.bookmarks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality compares code, description and url.
  */
@@ -26,7 +28,7 @@ public final class MainFrameError {
             return false;
         }
         MainFrameError mainFrameError = (MainFrameError) obj;
-        if (this.code != mainFrameError.code || !k5.j_2.a(this.description, mainFrameError.description) || !k5.j_2.a(this.url, mainFrameError.url)) {
+        if (this.code != mainFrameError.code || !Intrinsics.areEqual(this.description, mainFrameError.description) || !Intrinsics.areEqual(this.url, mainFrameError.url)) {
             return false;
         }
         return true;

@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import s5.u_2;
 
 // Collects downloadable media URLs seen while a page loads and fills in the request headers they need.
@@ -123,7 +124,7 @@ public final class MediaSniffer {
                 url = original;
             }
             // Only a rewritten URL gets the *_dash_video file names below.
-            boolean rewritten = !k5.j_2.a(url, original);
+            boolean rewritten = !Intrinsics.areEqual(url, original);
             if (s5.n_2.v0(mime)) {
                 String guessed = "";
                 boolean matched = false;

@@ -1,5 +1,7 @@
 package app.bookmarks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only url. hashCode throws on a null url.
  */
@@ -14,7 +16,7 @@ public final class RedirectResult {
         if (!(other instanceof RedirectResult)) {
             return false;
         }
-        return k5.j_2.a(this.url, ((RedirectResult) other).url);
+        return Intrinsics.areEqual(this.url, ((RedirectResult) other).url);
     }
 
     @Override

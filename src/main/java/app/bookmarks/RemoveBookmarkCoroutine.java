@@ -6,6 +6,7 @@ import com.evvedor.maxdownloader.data.Bookmark;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import v5.y_2;
 
 import y5.S_2;
@@ -44,7 +45,7 @@ public final class RemoveBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
         // Every entry with a matching id is dropped, not only the first. An unknown id leaves the
         // contents unchanged but still replaces the state and rewrites the file.
         for (Object obj2 : iterable) {
-            if (!k5.j_2.a(((Bookmark) obj2).id, this.bookmarkId)) {
+            if (!Intrinsics.areEqual(((Bookmark) obj2).id, this.bookmarkId)) {
                 arrayList.add(obj2);
             }
         }

@@ -8,6 +8,7 @@ import com.evvedor.maxdownloader.data.RecentTab;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabRemovalAction implements j5.c_2 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class TabRemovalAction implements j5.c_2 {
                 ArrayList<Object> destination = new ArrayList<>();
                 for (Object element : it) {
                     RecentTab tab = (RecentTab) element;
-                    if (!k5.j_2.a(tab.id, str)) {
+                    if (!Intrinsics.areEqual(tab.id, str)) {
                         destination.add(element);
                     }
                 }

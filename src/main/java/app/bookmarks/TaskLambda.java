@@ -18,6 +18,7 @@ import com.evvedor.maxdownloader.data.DownloadTask;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import s5.u_2;
 
 /**
@@ -40,13 +41,13 @@ public final class TaskLambda implements j5.c_2 {
             // editing one of them does not change the others.
             case 0:
                 J5.h_2 jsonConfigBuilder = (J5.h_2) obj;
-                k5.j_2.e("$this$Json", jsonConfigBuilder);
+                Intrinsics.checkNotNullParameter(jsonConfigBuilder, "$this$Json");
                 jsonConfigBuilder.c = true;
                 jsonConfigBuilder.a = true;
                 return unit;
             case 1:
                 J5.h_2 jsonConfigBuilder2 = (J5.h_2) obj;
-                k5.j_2.e("$this$Json", jsonConfigBuilder2);
+                Intrinsics.checkNotNullParameter(jsonConfigBuilder2, "$this$Json");
                 jsonConfigBuilder2.c = true;
                 jsonConfigBuilder2.a = true;
                 return unit;
@@ -54,17 +55,17 @@ public final class TaskLambda implements j5.c_2 {
             // its list with.
             case 2:
                 List list = (List) obj;
-                k5.j_2.e("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 return v_2.p;
             case 3:
                 J5.h_2 jsonConfigBuilder3 = (J5.h_2) obj;
-                k5.j_2.e("$this$Json", jsonConfigBuilder3);
+                Intrinsics.checkNotNullParameter(jsonConfigBuilder3, "$this$Json");
                 jsonConfigBuilder3.c = true;
                 jsonConfigBuilder3.a = true;
                 return unit;
             case 4:
                 J5.h_2 jsonConfigBuilder4 = (J5.h_2) obj;
-                k5.j_2.e("$this$Json", jsonConfigBuilder4);
+                Intrinsics.checkNotNullParameter(jsonConfigBuilder4, "$this$Json");
                 jsonConfigBuilder4.c = true;
                 jsonConfigBuilder4.a = true;
                 return unit;
@@ -73,24 +74,24 @@ public final class TaskLambda implements j5.c_2 {
             // matter only where it selects them.
             case 5:
                 DownloadTask downloadTask = (DownloadTask) obj;
-                k5.j_2.e("it", downloadTask);
+                Intrinsics.checkNotNullParameter(downloadTask, "it");
                 return DownloadTask.copy$default(downloadTask, DownloadState.QUEUED, 0.0f, 0L, 0L, null, null, 31295);
             case 6:
                 DownloadTask downloadTask2 = (DownloadTask) obj;
-                k5.j_2.e("it", downloadTask2);
+                Intrinsics.checkNotNullParameter(downloadTask2, "it");
                 return DownloadTask.copy$default(downloadTask2, DownloadState.QUEUED, 0.0f, 0L, 0L, null, null, 31679);
             // Kinds 7, 8, 9 and 11 share one mask and differ only in the target state.
             case 7:
                 DownloadTask downloadTask3 = (DownloadTask) obj;
-                k5.j_2.e("it", downloadTask3);
+                Intrinsics.checkNotNullParameter(downloadTask3, "it");
                 return DownloadTask.copy$default(downloadTask3, DownloadState.RUNNING, 0.0f, 0L, 0L, null, null, 32703);
             case 8:
                 DownloadTask downloadTask4 = (DownloadTask) obj;
-                k5.j_2.e("it", downloadTask4);
+                Intrinsics.checkNotNullParameter(downloadTask4, "it");
                 return DownloadTask.copy$default(downloadTask4, DownloadState.CANCELLED, 0.0f, 0L, 0L, null, null, 32703);
             case 9:
                 DownloadTask downloadTask5 = (DownloadTask) obj;
-                k5.j_2.e("it", downloadTask5);
+                Intrinsics.checkNotNullParameter(downloadTask5, "it");
                 return DownloadTask.copy$default(downloadTask5, DownloadState.PAUSED, 0.0f, 0L, 0L, null, null, 32703);
             // Joins key and value with a tab. Unlike kinds 15 and 16, the entry is not checked
             // first. A null key or value is written as "null".
@@ -109,60 +110,60 @@ public final class TaskLambda implements j5.c_2 {
             // Kinds 14, 21 and 23 set c and d; kind 22 also sets f.
             case 14:
                 J5.h_2 jsonConfigBuilder5 = (J5.h_2) obj;
-                k5.j_2.e("$this$Json", jsonConfigBuilder5);
+                Intrinsics.checkNotNullParameter(jsonConfigBuilder5, "$this$Json");
                 jsonConfigBuilder5.c = true;
                 jsonConfigBuilder5.d = true;
                 return unit;
             case 15:
                 Map.Entry entry2 = (Map.Entry) obj;
-                k5.j_2.e("it", entry2);
+                Intrinsics.checkNotNullParameter(entry2, "it");
                 return entry2.getKey() + "=" + entry2.getValue();
             case 16:
                 Map.Entry entry3 = (Map.Entry) obj;
-                k5.j_2.e("it", entry3);
+                Intrinsics.checkNotNullParameter(entry3, "it");
                 return entry3.getKey() + "=" + entry3.getValue();
             case 17:
                 // decimal character reference: replaced by its character, or kept as matched
                 s5.j_2 matchResult = (s5.j_2) obj;
-                k5.j_2.e("m", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "m");
                 Integer codePoint = u_2.k0((String) ((s5.i_2) matchResult.a()).get(1));
                 String decoded;
                 return (codePoint == null || !Character.isValidCodePoint(codePoint) || (decoded = new String(Character.toChars(codePoint))) == null) ? matchResult.c() : decoded;
             case 18:
                 // hexadecimal character reference: replaced by its character, or kept as matched
                 s5.j_2 matchResult2 = (s5.j_2) obj;
-                k5.j_2.e("m", matchResult2);
+                Intrinsics.checkNotNullParameter(matchResult2, "m");
                 Integer codePoint2 = u_2.j0(16, (String) ((s5.i_2) matchResult2.a()).get(1));
                 String decoded2;
                 return (codePoint2 == null || !Character.isValidCodePoint(codePoint2) || (decoded2 = new String(Character.toChars(codePoint2))) == null) ? matchResult2.c() : decoded2;
             case 19:
                 s5.j_2 matchResult3 = (s5.j_2) obj;
-                k5.j_2.e("it", matchResult3);
+                Intrinsics.checkNotNullParameter(matchResult3, "it");
                 // read only to make sure the extractor class is initialized
                 List items = FacebookVideoExtractor.hdKeys;
                 return E0_2.j0((String) ((s5.i_2) matchResult3.a()).get(1));
             case 20:
                 s5.j_2 matchResult4 = (s5.j_2) obj;
-                k5.j_2.e("it", matchResult4);
+                Intrinsics.checkNotNullParameter(matchResult4, "it");
                 // read only to make sure the extractor class is initialized
                 List items2 = FacebookVideoExtractor.hdKeys;
                 return E0_2.n0((String) ((s5.i_2) matchResult4.a()).get(1));
             case 21:
                 J5.h_2 jsonConfigBuilder6 = (J5.h_2) obj;
-                k5.j_2.e("$this$Json", jsonConfigBuilder6);
+                Intrinsics.checkNotNullParameter(jsonConfigBuilder6, "$this$Json");
                 jsonConfigBuilder6.c = true;
                 jsonConfigBuilder6.d = true;
                 return unit;
             case 22:
                 J5.h_2 jsonConfigBuilder7 = (J5.h_2) obj;
-                k5.j_2.e("$this$Json", jsonConfigBuilder7);
+                Intrinsics.checkNotNullParameter(jsonConfigBuilder7, "$this$Json");
                 jsonConfigBuilder7.c = true;
                 jsonConfigBuilder7.f = true;
                 jsonConfigBuilder7.d = true;
                 return unit;
             case 23:
                 J5.h_2 jsonConfigBuilder8 = (J5.h_2) obj;
-                k5.j_2.e("$this$Json", jsonConfigBuilder8);
+                Intrinsics.checkNotNullParameter(jsonConfigBuilder8, "$this$Json");
                 jsonConfigBuilder8.c = true;
                 jsonConfigBuilder8.d = true;
                 return unit;
@@ -170,7 +171,7 @@ public final class TaskLambda implements j5.c_2 {
             // the built descriptor.
             case 24:
                 G5.a_2 classSerialDescriptorBuilder = (G5.a_2) obj;
-                k5.j_2.e("$this$buildSerialDescriptor", classSerialDescriptorBuilder);
+                Intrinsics.checkNotNullParameter(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
                 D1.e_2 primitiveProvider = new D1.e_2(8);
                 G5.a_2.a(classSerialDescriptorBuilder, "JsonPrimitive", new J5.o_2(primitiveProvider));
                 D1.e_2 nullProvider = new D1.e_2(9);
@@ -186,7 +187,7 @@ public final class TaskLambda implements j5.c_2 {
             // own toString.
             case 25:
                 Map.Entry entry4 = (Map.Entry) obj;
-                k5.j_2.e("<destruct>", entry4);
+                Intrinsics.checkNotNullParameter(entry4, "<destruct>");
                 String key = (String) entry4.getKey();
                 J5.l_2 jsonElement = (J5.l_2) entry4.getValue();
                 StringBuilder builder = new StringBuilder();
@@ -199,7 +200,7 @@ public final class TaskLambda implements j5.c_2 {
                 return unit;
             case 27:
                 MediaCandidate mediaCandidate = (MediaCandidate) obj;
-                k5.j_2.e("it", mediaCandidate);
+                Intrinsics.checkNotNullParameter(mediaCandidate, "it");
                 // True only when the size is zero or less and u_2.i0 accepts the url against
                 // "http" with false as its third argument. Any positive size gives false whatever
                 // the url is.
@@ -209,11 +210,11 @@ public final class TaskLambda implements j5.c_2 {
                 return Boolean.TRUE;
             case 28:
                 MediaCandidate mediaCandidate2 = (MediaCandidate) obj;
-                k5.j_2.e("it", mediaCandidate2);
+                Intrinsics.checkNotNullParameter(mediaCandidate2, "it");
                 return mediaCandidate2.url;
             // Requires a WebView, does nothing with it and returns the unit value.
             default:
-                k5.j_2.e("it", (WebView) obj);
+                Intrinsics.checkNotNullParameter((WebView) obj, "it");
                 return unit;
         }
     }

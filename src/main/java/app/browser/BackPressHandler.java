@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import j5.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one back press, in priority order: close the player, close an overlay, go back in web
@@ -58,7 +59,7 @@ public final class BackPressHandler implements Function0 {
         // A value of 0 means no hint is pending. EXIT writes 0 back, so the press after an exit
         // starts the cycle again.
         long lastTime = this.backPressTimer.h();
-        k5.Intrinsics.e("tab", mode);
+        Intrinsics.checkNotNullParameter(mode, "tab");
         // A second press within two seconds of the hint exits.
         BackAction action = hasPlayer ? BackAction.CLOSE_PLAYER
                 : hasOverlay ? BackAction.CLOSE_OVERLAY
@@ -89,7 +90,7 @@ public final class BackPressHandler implements Function0 {
                         break;
                     }
                     context = ((ContextWrapper) context).getBaseContext();
-                    k5.Intrinsics.d("getBaseContext(...)", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
                 }
                 if (activity != null) {
                     activity.finish();

@@ -14,6 +14,7 @@ import actions.StateActions;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.downloader.SocialSite;
 
 import com.google.android.gms.internal.play_billing.E0_2;
@@ -88,7 +89,7 @@ public final class ComposeContentLambda implements j5.e_2 {
                 z0.h_2 setCompositeKey = z0.i_2.f;
                 // The composite key is written only for a newly created node or when the stored
                 // value differs from rowKey.
-                if (composer.O_3 || !k5.j_2.a(composer.J(), Integer.valueOf(rowKey))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(rowKey))) {
                     n.d_2.g(rowKey, composer, rowKey, setCompositeKey);
                 }
                 z0.h_2 setModifier = z0.i_2.c;
@@ -147,7 +148,7 @@ public final class ComposeContentLambda implements j5.e_2 {
                 }
                 O.b_2.t(composer, setPolicy, columnPolicy);
                 O.b_2.t(composer, setLocals, columnLocals);
-                if (composer.O_3 || !k5.j_2.a(composer.J(), Integer.valueOf(columnKey))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(columnKey))) {
                     n.d_2.g(columnKey, composer, columnKey, setCompositeKey);
                 }
                 O.b_2.t(composer, setModifier, columnMaterialized);
@@ -191,7 +192,7 @@ public final class ComposeContentLambda implements j5.e_2 {
                 O.b_2.t(composer, z0.i_2.e, columnPolicy);
                 O.b_2.t(composer, z0.i_2.d, columnLocals);
                 z0.h_2 setCompositeKey = z0.i_2.f;
-                if (composer.O_3 || !k5.j_2.a(composer.J(), Integer.valueOf(columnKey))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(columnKey))) {
                     n.d_2.g(columnKey, composer, columnKey, setCompositeKey);
                 }
                 O.b_2.t(composer, z0.i_2.c, columnMaterialized);

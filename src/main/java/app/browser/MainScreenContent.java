@@ -17,7 +17,7 @@ import com.google.android.gms.internal.play_billing.E0_2;
 import j5.Function0;
 import j5.Function2;
 
-import k5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class MainScreenContent implements Function2 {
             O.b_2.t(downloadState, z0.i_2.e, measurePolicy);
             O.b_2.t(downloadState, z0.i_2.d, localMap);
             z0.h_2 keyHashSetter = z0.i_2.f;
-            if (downloadState.O_3 || !Intrinsics.a(downloadState.J(), Integer.valueOf(keyHash))) {
+            if (downloadState.O_3 || !Intrinsics.areEqual(downloadState.J(), Integer.valueOf(keyHash))) {
                 n.d_2.g(keyHash, downloadState, keyHash, keyHashSetter);
             }
             O.b_2.t(downloadState, z0.i_2.c, materialized);

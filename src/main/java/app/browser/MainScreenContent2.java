@@ -9,6 +9,7 @@ import com.evvedor.maxdownloader.data.Bookmark;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument j5.f_2 callback that draws the main area for the current tab. It holds the view
@@ -73,8 +74,8 @@ public final class MainScreenContent2 implements j5.f_2 {
             O.b_2.t(composer, z0.i_2.d, localMap);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
             // The composite key hash is passed on only when composer.O_3 is set or the stored
-            // value fails k5.j_2.a against compositeKeyHash. Otherwise the earlier value stands.
-            if (composer.O_3 || !k5.j_2.a(composer.J(), compositeKeyHash)) {
+            // value fails Intrinsics.areEqual against compositeKeyHash. Otherwise the earlier value stands.
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
                 n.d_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, z0.i_2.c, materializedModifier);
@@ -124,7 +125,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                         List bookmarkList = (List) bookmarksState.getValue();
                         boolean isBookmarked;
                         // isBookmarked becomes true at the first bookmark whose url satisfies
-                        // k5.j_2.a against browserUrl. An empty list, or reaching the end with no
+                        // Intrinsics.areEqual against browserUrl. An empty list, or reaching the end with no
                         // match, leaves it false. uiState.getValue() is called again on each step
                         // of the loop.
                         bookmarkCheck: {
@@ -135,7 +136,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                                         if (!iterator.hasNext()) {
                                             break noMatch;
                                         }
-                                    } while (!k5.j_2.a(((Bookmark) iterator.next()).url, ((UiState) uiState.getValue()).browserUrl));
+                                    } while (!Intrinsics.areEqual(((Bookmark) iterator.next()).url, ((UiState) uiState.getValue()).browserUrl));
                                     isBookmarked = true;
                                     break bookmarkCheck;
                                 }

@@ -26,6 +26,7 @@ import app.download.prefs.DownloadState;
 
 import app.permissions.PermissionDisclosure;
 
+import kotlin.jvm.internal.Intrinsics;
 import player.PlayerScreenKt;
 
 import app.action.ActionHandler;
@@ -135,7 +136,7 @@ public final class MainScreenLambda implements j5.e_2 {
                         composer.U(-485447089);
                         if (((UiState) state.getValue()).playerItem != null) {
                             LibraryItem playerItem = ((UiState) state.getValue()).playerItem;
-                            k5.j_2.b(playerItem);
+                            Intrinsics.checkNotNull(playerItem);
                             composer.U(5004770);
                             boolean viewModelChanged = composer.i(viewModel);
                             Object closeAction = composer.J();

@@ -10,6 +10,7 @@ import com.evvedor.maxdownloader.data.RecentTab;
 
 import j5.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import v5.BuildersKt;
 
 import W4.Unit;
@@ -36,44 +37,44 @@ public class SearchActions implements Function1 {
             // Kinds 0 and 4 do the same thing: they hand the recent tab's id to ReloadCoroutine.
             case 0: {
                 RecentTab recentTab = (RecentTab) obj;
-                k5.Intrinsics.e("it", recentTab);
+                Intrinsics.checkNotNullParameter(recentTab, "it");
                 String id = recentTab.id;
-                k5.Intrinsics.e("id", id);
+                Intrinsics.checkNotNullParameter(id, "id");
                 BuildersKt.r(ViewModelKt.getViewModelScope(browserViewModel), null, new ReloadCoroutine(browserViewModel, id, null), 3);
                 break;
             }
             case 1:
-                k5.Intrinsics.e("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // The page is recorded with an empty title.
                 browserViewModel.onPageLoaded((String) obj, "");
                 break;
             case 2:
-                k5.Intrinsics.e("url", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "url");
                 browserViewModel.openInBrowser((String) obj);
                 break;
             case 3:
                 // Unlike kind 2, the text goes through UrlNormalizer.normalize before opening.
-                k5.Intrinsics.e("q", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "q");
                 String query = (String) obj;
                 String normalized = UrlNormalizer.normalize(query);
                 browserViewModel.openInBrowser(normalized);
                 break;
             case 4:
                 RecentTab recentTab = (RecentTab) obj;
-                k5.Intrinsics.e("it", recentTab);
+                Intrinsics.checkNotNullParameter(recentTab, "it");
                 String id = recentTab.id;
-                k5.Intrinsics.e("id", id);
+                Intrinsics.checkNotNullParameter(id, "id");
                 BuildersKt.r(ViewModelKt.getViewModelScope(browserViewModel), null, new ReloadCoroutine(browserViewModel, id, null), 3);
                 break;
             case 5:
                 MediaCandidate mediaCandidate = (MediaCandidate) obj;
-                k5.Intrinsics.e("it", mediaCandidate);
+                Intrinsics.checkNotNullParameter(mediaCandidate, "it");
                 // True only when the URL has no entry in downloadSizes and is not in
                 // completedUrls.
                 return Boolean.valueOf((browserViewModel.downloadSizes.containsKey(mediaCandidate.url) || browserViewModel.completedUrls.contains(mediaCandidate.url)) ? false : true);
             default:
                 MediaCandidate mediaCandidate2 = (MediaCandidate) obj;
-                k5.Intrinsics.e("it", mediaCandidate2);
+                Intrinsics.checkNotNullParameter(mediaCandidate2, "it");
                 // The result of lastUrl.withDefaultHeaders is returned unchanged.
                 return browserViewModel.lastUrl.withDefaultHeaders(mediaCandidate2);
         }

@@ -5,6 +5,7 @@ import O.Y_2;
 import android.webkit.WebView;
 
 import app.bookmarks.MainFrameError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a WebView, kind 1 a MainFrameError, and any other value a String. A mismatched
@@ -30,7 +31,7 @@ public class StateSetterLambda implements j5.c_2 {
                 this.target.setValue((MainFrameError) obj);
                 return unit;
             default:
-                k5.j_2.e("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.target.setValue((String) obj);
                 return unit;
         }

@@ -15,6 +15,7 @@ import com.evvedor.maxdownloader.data.RecentTab;
 import j5.Function0;
 import j5.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import s5.Regex;
 
 /**
@@ -45,7 +46,7 @@ public final class TabActions implements Function1 {
         switch (n) {
             case 0:
                 RecentTab recentTab = (RecentTab) object;
-                k5.Intrinsics.e("t", recentTab);
+                Intrinsics.checkNotNullParameter(recentTab, "t");
                 BrowserViewModel browserViewModel = (BrowserViewModel) tBrowserViewModel;
                 browserViewModel.setShowDownloads(false);
                 WebView webView = (WebView) ((Y_2) tMutableState).getValue();
@@ -63,7 +64,7 @@ public final class TabActions implements Function1 {
             case 1:
                 // For kind 1, first is a Function1 that receives false, second is the WebView, and
                 // third is a Function1 that receives the URL.
-                k5.Intrinsics.e("it", (String) object);
+                Intrinsics.checkNotNullParameter((String) object, "it");
                 ((Function1) tBrowserViewModel).a(Boolean.FALSE);
                 ((WebView) tMutableState).loadUrl((String) object);
                 ((Function1) tMutableState2).a((String) object);
@@ -72,7 +73,7 @@ public final class TabActions implements Function1 {
                 // For the default kind, first is the typed text, second opens it as a link, and
                 // third searches for it.
                 c0_2 scope = (c0_2) object;
-                k5.Intrinsics.e("$this$KeyboardActions", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 String value = (String) tBrowserViewModel;
                 if (!s5.n_2.v0(value)) {
                     Regex schemeRegex = UrlNormalizer.schemeRegex;

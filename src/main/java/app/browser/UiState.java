@@ -8,6 +8,7 @@ import com.evvedor.maxdownloader.data.LibraryItem;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the browser screen. Every field is final, so a change means building a new instance,
@@ -51,11 +52,11 @@ public final class UiState {
      * also runs it on settings, pasteInput, browserUrl and browserTitle.
      */
     public UiState(Tab tab, AppSettings settings, String pasteInput, boolean pasteLoading, boolean browserResolving, Integer pasteError, List resolvedCandidates, String clipboardLink, List detectedMedia, boolean showMediaSheet, String browserUrl, String browserTitle, boolean showBookmarks, String snackbar, LibraryItem playerItem, MediaKind libraryFilter, boolean showRecents, PermissionDisclosure permissionDisclosure, Set sizeChecking, Set sizeUnknown) {
-        k5.Intrinsics.e("tab", tab);
-        k5.Intrinsics.e("resolvedCandidates", resolvedCandidates);
-        k5.Intrinsics.e("detectedMedia", detectedMedia);
-        k5.Intrinsics.e("sizeChecking", sizeChecking);
-        k5.Intrinsics.e("sizeUnknown", sizeUnknown);
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(resolvedCandidates, "resolvedCandidates");
+        Intrinsics.checkNotNullParameter(detectedMedia, "detectedMedia");
+        Intrinsics.checkNotNullParameter(sizeChecking, "sizeChecking");
+        Intrinsics.checkNotNullParameter(sizeUnknown, "sizeUnknown");
         this.tab = tab;
         this.settings = settings;
         this.pasteInput = pasteInput;
@@ -106,15 +107,15 @@ public final class UiState {
         Set newSizeChecking = (mask & 262144) != 0 ? uiState.sizeChecking : sizeChecking;
         Set newSizeUnknown = (mask & 524288) != 0 ? uiState.sizeUnknown : sizeUnknown;
         uiState.getClass();
-        k5.Intrinsics.e("tab", newTab);
-        k5.Intrinsics.e("settings", newSettings);
-        k5.Intrinsics.e("pasteInput", newPasteInput);
-        k5.Intrinsics.e("resolvedCandidates", newResolvedCandidates);
-        k5.Intrinsics.e("detectedMedia", newDetectedMedia);
-        k5.Intrinsics.e("browserUrl", newBrowserUrl);
-        k5.Intrinsics.e("browserTitle", newBrowserTitle);
-        k5.Intrinsics.e("sizeChecking", newSizeChecking);
-        k5.Intrinsics.e("sizeUnknown", newSizeUnknown);
+        Intrinsics.checkNotNullParameter(newTab, "tab");
+        Intrinsics.checkNotNullParameter(newSettings, "settings");
+        Intrinsics.checkNotNullParameter(newPasteInput, "pasteInput");
+        Intrinsics.checkNotNullParameter(newResolvedCandidates, "resolvedCandidates");
+        Intrinsics.checkNotNullParameter(newDetectedMedia, "detectedMedia");
+        Intrinsics.checkNotNullParameter(newBrowserUrl, "browserUrl");
+        Intrinsics.checkNotNullParameter(newBrowserTitle, "browserTitle");
+        Intrinsics.checkNotNullParameter(newSizeChecking, "sizeChecking");
+        Intrinsics.checkNotNullParameter(newSizeUnknown, "sizeUnknown");
         return new UiState(newTab, newSettings, newPasteInput, newPasteLoading, newBrowserResolving, newPasteError, newResolvedCandidates, newClipboardLink, newDetectedMedia, newShowMediaSheet, newBrowserUrl, newBrowserTitle, newShowBookmarks, newSnackbar, newPlayerItem, newLibraryFilter, newShowRecents, newPermissionDisclosure, newSizeChecking, newSizeUnknown);
     }
 
@@ -129,7 +130,7 @@ public final class UiState {
         UiState uiState = (UiState) obj;
         // tab, libraryFilter and permissionDisclosure are compared with != (by reference). The
         // other object fields go through Intrinsics.a.
-        if (this.tab != uiState.tab || !k5.Intrinsics.a(this.settings, uiState.settings) || !k5.Intrinsics.a(this.pasteInput, uiState.pasteInput) || this.pasteLoading != uiState.pasteLoading || this.browserResolving != uiState.browserResolving || !k5.Intrinsics.a(this.pasteError, uiState.pasteError) || !k5.Intrinsics.a(this.resolvedCandidates, uiState.resolvedCandidates) || !k5.Intrinsics.a(this.clipboardLink, uiState.clipboardLink) || !k5.Intrinsics.a(this.detectedMedia, uiState.detectedMedia) || this.showMediaSheet != uiState.showMediaSheet || !k5.Intrinsics.a(this.browserUrl, uiState.browserUrl) || !k5.Intrinsics.a(this.browserTitle, uiState.browserTitle) || this.showBookmarks != uiState.showBookmarks || !k5.Intrinsics.a(this.snackbar, uiState.snackbar) || !k5.Intrinsics.a(this.playerItem, uiState.playerItem) || this.libraryFilter != uiState.libraryFilter || this.showRecents != uiState.showRecents || this.permissionDisclosure != uiState.permissionDisclosure || !k5.Intrinsics.a(this.sizeChecking, uiState.sizeChecking) || !k5.Intrinsics.a(this.sizeUnknown, uiState.sizeUnknown)) {
+        if (this.tab != uiState.tab || !Intrinsics.areEqual(this.settings, uiState.settings) || !Intrinsics.areEqual(this.pasteInput, uiState.pasteInput) || this.pasteLoading != uiState.pasteLoading || this.browserResolving != uiState.browserResolving || !Intrinsics.areEqual(this.pasteError, uiState.pasteError) || !Intrinsics.areEqual(this.resolvedCandidates, uiState.resolvedCandidates) || !Intrinsics.areEqual(this.clipboardLink, uiState.clipboardLink) || !Intrinsics.areEqual(this.detectedMedia, uiState.detectedMedia) || this.showMediaSheet != uiState.showMediaSheet || !Intrinsics.areEqual(this.browserUrl, uiState.browserUrl) || !Intrinsics.areEqual(this.browserTitle, uiState.browserTitle) || this.showBookmarks != uiState.showBookmarks || !Intrinsics.areEqual(this.snackbar, uiState.snackbar) || !Intrinsics.areEqual(this.playerItem, uiState.playerItem) || this.libraryFilter != uiState.libraryFilter || this.showRecents != uiState.showRecents || this.permissionDisclosure != uiState.permissionDisclosure || !Intrinsics.areEqual(this.sizeChecking, uiState.sizeChecking) || !Intrinsics.areEqual(this.sizeUnknown, uiState.sizeUnknown)) {
             return false;
         }
         return true;

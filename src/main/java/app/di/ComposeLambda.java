@@ -52,7 +52,7 @@ import java.net.URI;
 import java.util.HashMap;
 import java.util.Locale;
 
-import k5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import k5.v_2;
 
 import app.library.ui.BookmarkClickAction;
@@ -135,11 +135,11 @@ public final class ComposeLambda implements e_2 {
                     F1.b_2 creationExtras = owner instanceof k_2 ? ((k_2) owner).getDefaultViewModelCreationExtras() : F1.a_2.b;
                     k5.e_2 kClass = v_2.a(BrowserViewModel.class);
                     e0_2 store = owner.getViewModelStore();
-                    j_2.e("store", store);
-                    j_2.e("extras", creationExtras);
+                    Intrinsics.checkNotNullParameter(store, "store");
+                    Intrinsics.checkNotNullParameter(creationExtras, "extras");
                     d0_2 provider = new d0_2(store, factory, creationExtras);
                     Class<?> jClass = kClass.a;
-                    j_2.e("jClass", jClass);
+                    Intrinsics.checkNotNullParameter(jClass, "jClass");
                     // Key of the ViewModel in the store, built from the class's Kotlin name
                     String key = null;
                     if (!jClass.isAnonymousClass() && !jClass.isLocalClass()) {
@@ -211,7 +211,7 @@ public final class ComposeLambda implements e_2 {
                     h_2 setKeyHash = z0.i_2.f;
                     // The key hash is written only when inserting or when the stored value
                     // differs. This skips a redundant write on recomposition.
-                    if (composer.O_3 || !j_2.a(composer.J(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), keyHash)) {
                         d_2.g(keyHash, composer, keyHash, setKeyHash);
                     }
                     h_2 setModifier = z0.i_2.c;
@@ -233,7 +233,7 @@ public final class ComposeLambda implements e_2 {
                     }
                     O.b_2.t(composer, setMeasurePolicy, rowOrColumnMeasurePolicy2);
                     O.b_2.t(composer, setLocals, localMap2);
-                    if (composer.O_3 || !j_2.a(composer.J(), keyHash2)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), keyHash2)) {
                         d_2.g(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     O.b_2.t(composer, setModifier, materialized2);
@@ -313,13 +313,13 @@ public final class ComposeLambda implements e_2 {
                     O.b_2.t(composer, z0.i_2.e, rowOrColumnMeasurePolicy);
                     O.b_2.t(composer, z0.i_2.d, localMap);
                     h_2 setKeyHash = z0.i_2.f;
-                    if (composer.O_3 || !j_2.a(composer.J(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), keyHash)) {
                         d_2.g(keyHash, composer, keyHash, setKeyHash);
                     }
                     O.b_2.t(composer, z0.i_2.c, materialized);
                     RecentTab recentTab = (RecentTab) this.captured;
                     String url = recentTab.url;
-                    j_2.e("url", url);
+                    Intrinsics.checkNotNullParameter(url, "url");
                     Object parsed;
                     try {
                         parsed = new URI(n_2.L0(url).toString());
@@ -332,7 +332,7 @@ public final class ComposeLambda implements e_2 {
                     // Lowercasing with Locale.ROOT keeps the domain match independent of the
                     // device language.
                     String lowerHost = (host == null ? "" : host).toLowerCase(Locale.ROOT);
-                    j_2.d("toLowerCase(...)", lowerHost);
+                    Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
                     String domain = n_2.A0(n_2.A0(lowerHost, "www."), "m.");
                     // Icon chosen from the site's domain and path
                     int iconRes;
@@ -348,7 +348,7 @@ public final class ComposeLambda implements e_2 {
                             }
                             String path2 = uri != null ? uri.getPath() : null;
                             if (path2 == null || path2.length() == 0
-                                    || j_2.a(uri != null ? uri.getPath() : null, "/")) {
+                                    || Intrinsics.areEqual(uri != null ? uri.getPath() : null, "/")) {
                                 iconRes = 2131230838;
                                 break resolved;
                             }
@@ -387,7 +387,7 @@ public final class ComposeLambda implements e_2 {
                     O.b_2.t(composer, z0.i_2.e, rowOrColumnMeasurePolicy2);
                     O.b_2.t(composer, z0.i_2.d, localMap2);
                     h_2 setKeyHash2 = z0.i_2.f;
-                    if (composer.O_3 || !j_2.a(composer.J(), keyHash2)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), keyHash2)) {
                         d_2.g(keyHash2, composer, keyHash2, setKeyHash2);
                     }
                     O.b_2.t(composer, z0.i_2.c, materialized2);
@@ -454,7 +454,7 @@ public final class ComposeLambda implements e_2 {
                     O.b_2.t(composer, z0.i_2.e, rowOrColumnMeasurePolicy);
                     O.b_2.t(composer, z0.i_2.d, localMap);
                     h_2 setKeyHash = z0.i_2.f;
-                    if (composer.O_3 || !j_2.a(composer.J(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), keyHash)) {
                         d_2.g(keyHash, composer, keyHash, setKeyHash);
                     }
                     O.b_2.t(composer, z0.i_2.c, materialized);
@@ -527,7 +527,7 @@ public final class ComposeLambda implements e_2 {
                         O.b_2.t(composer, z0.i_2.e, rowOrColumnMeasurePolicy2);
                         O.b_2.t(composer, z0.i_2.d, localMap2);
                         h_2 setKeyHash2 = z0.i_2.f;
-                        if (composer.O_3 || !j_2.a(composer.J(), keyHash2)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), keyHash2)) {
                             d_2.g(keyHash2, composer, keyHash2, setKeyHash2);
                         }
                         O.b_2.t(composer, z0.i_2.c, materialized2);

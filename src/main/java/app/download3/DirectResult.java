@@ -1,6 +1,7 @@
 package app.download3;
 
 import app.download.prefs.MediaCandidate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result for a link that already names a media file. Equality and hash follow the candidate alone.
@@ -17,7 +18,7 @@ public final class DirectResult implements LinkResult {
         if (this == obj) return true;
         if (!(obj instanceof DirectResult)) return false;
         DirectResult direct = (DirectResult) obj;
-        return k5.j_2.a(this.candidate, direct.candidate);
+        return Intrinsics.areEqual(this.candidate, direct.candidate);
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpClientHolder {
     public final M5.t_2 client;
@@ -15,12 +16,12 @@ public final class HttpClientHolder {
      * Six-second values are set on three builder fields, and both flags below are turned on.
      */
     public HttpClientHolder(M5.t_2 httpClient) {
-        k5.j_2.e("base", httpClient);
+        Intrinsics.checkNotNullParameter(httpClient, "base");
         M5.s_2 builder = httpClient.a();
         builder.b = new i3.j_2(4, 30L, TimeUnit.SECONDS);
-        k5.j_2.e("unit", TimeUnit.SECONDS);
+        Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
         builder.w = N5.b_2.b(6L, TimeUnit.SECONDS);
-        k5.j_2.e("unit", TimeUnit.SECONDS);
+        Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
         builder.x = N5.b_2.b(6L, TimeUnit.SECONDS);
         builder.v = N5.b_2.b(6L, TimeUnit.SECONDS);
         builder.h = true;

@@ -3,7 +3,7 @@ package app.download3;
 import helpers.HashMixer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import k5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
 /**
@@ -23,7 +23,7 @@ public final class HttpPage {
      * and hashCode dereference them.
      */
     public HttpPage(String requestedUrl, String finalUrl, int statusCode, String body, ArrayList redirects, LinkedHashMap cookies) {
-        j_2.e("requestedUrl", requestedUrl);
+        Intrinsics.checkNotNullParameter(requestedUrl, "requestedUrl");
         this.requestedUrl = requestedUrl;
         this.finalUrl = finalUrl;
         this.statusCode = statusCode;
@@ -39,7 +39,7 @@ public final class HttpPage {
                 HttpPage page = (HttpPage) other;
                 // Every field takes part; finalUrl, body, redirects and cookies are called
                 // directly, so two pages compare safely only when these are non-null.
-                if (j_2.a(this.requestedUrl, page.requestedUrl) && this.finalUrl.equals(page.finalUrl) && this.statusCode == page.statusCode && this.body.equals(page.body) && this.redirects.equals(page.redirects) && this.cookies.equals(page.cookies)) {
+                if (Intrinsics.areEqual(this.requestedUrl, page.requestedUrl) && this.finalUrl.equals(page.finalUrl) && this.statusCode == page.statusCode && this.body.equals(page.body) && this.redirects.equals(page.redirects) && this.cookies.equals(page.cookies)) {
                     return true;
                 }
             }

@@ -9,7 +9,7 @@ import app.download.prefs.ResolvedPost;
 import com.evvedor.maxdownloader.data.AuthorDto;
 import com.evvedor.maxdownloader.data.PostDto;
 import com.evvedor.maxdownloader.data.ProxyDto;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.LazyKt;
 import text.StringPrefixKt;
 import text.StringSearch;
@@ -162,7 +162,7 @@ public final class MediaFetcher {
      * candidate gets the given url.
      */
     public static ResolvedPost fromPost(PostDto dto, String url) {
-        Intrinsics.checkNotNullParameter("dto", dto);
+        Intrinsics.checkNotNullParameter(dto, "dto");
         ArrayList list = new ArrayList<>();
         String title = dto.title;
         String baseName = StringSearch.trim(title).toString();

@@ -1,6 +1,7 @@
 package app.download3;
 
 import com.evvedor.maxdownloader.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result asking the caller to open the url in a browser, with a hint message. Equality covers both
@@ -21,7 +22,7 @@ public final class OpenBrowserResult implements LinkResult {
         if (this == obj) return true;
         if (!(obj instanceof OpenBrowserResult)) return false;
         OpenBrowserResult result = (OpenBrowserResult) obj;
-        if (!k5.j_2.a(this.url, result.url)) return false;
+        if (!Intrinsics.areEqual(this.url, result.url)) return false;
         return this.hintRes == result.hintRes;
     }
 
@@ -35,7 +36,7 @@ public final class OpenBrowserResult implements LinkResult {
     }
 
     public OpenBrowserResult(String url, int hintRes) {
-        k5.j_2.e("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.hintRes = hintRes;
     }

@@ -3,7 +3,7 @@ package app.download3;
 import helpers.HashMixer;
 import java.util.ArrayList;
 import java.util.List;
-import k5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
 /**
@@ -27,8 +27,8 @@ public final class ResolveResult {
      * and log, so those must be non-null too.
      */
     public ResolveResult(String inputUrl, String resolvedUrl, String title, List<app.download.prefs.MediaCandidate> candidates, boolean loginRequired, ArrayList log, ResolveError failure) {
-        j_2.e("resolvedUrl", resolvedUrl);
-        j_2.e("title", title);
+        Intrinsics.checkNotNullParameter(resolvedUrl, "resolvedUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.inputUrl = inputUrl;
         this.resolvedUrl = resolvedUrl;
         this.title = title;
@@ -44,7 +44,7 @@ public final class ResolveResult {
             if (other instanceof ResolveResult) {
                 ResolveResult result = (ResolveResult) other;
                 // failure is an enum, so == matches equal constants, and null matches only null.
-                if (j_2.a(this.inputUrl, result.inputUrl) && j_2.a(this.resolvedUrl, result.resolvedUrl) && j_2.a(this.title, result.title) && j_2.a(this.candidates, result.candidates) && this.loginRequired == result.loginRequired && j_2.a(this.log, result.log) && this.failure == result.failure) {
+                if (Intrinsics.areEqual(this.inputUrl, result.inputUrl) && Intrinsics.areEqual(this.resolvedUrl, result.resolvedUrl) && Intrinsics.areEqual(this.title, result.title) && Intrinsics.areEqual(this.candidates, result.candidates) && this.loginRequired == result.loginRequired && Intrinsics.areEqual(this.log, result.log) && this.failure == result.failure) {
                     return true;
                 }
             }

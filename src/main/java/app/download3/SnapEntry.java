@@ -1,5 +1,7 @@
 package app.download3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One entry with a group name. Equality compares all six fields, including the video flag.
  */
@@ -12,7 +14,7 @@ public final class SnapEntry {
     public final String group;
 
     public SnapEntry(String id, String storyId, boolean video, String url, String thumb, String group) {
-        k5.j_2.e("group", group);
+        Intrinsics.checkNotNullParameter(group, "group");
         this.id = id;
         this.storyId = storyId;
         this.video = video;
@@ -25,12 +27,12 @@ public final class SnapEntry {
         if (this == obj) return true;
         if (!(obj instanceof SnapEntry)) return false;
         SnapEntry entry = (SnapEntry) obj;
-        if (!k5.j_2.a(this.id, entry.id)) return false;
-        if (!k5.j_2.a(this.storyId, entry.storyId)) return false;
+        if (!Intrinsics.areEqual(this.id, entry.id)) return false;
+        if (!Intrinsics.areEqual(this.storyId, entry.storyId)) return false;
         if (this.video != entry.video) return false;
-        if (!k5.j_2.a(this.url, entry.url)) return false;
-        if (!k5.j_2.a(this.thumb, entry.thumb)) return false;
-        return k5.j_2.a(this.group, entry.group);
+        if (!Intrinsics.areEqual(this.url, entry.url)) return false;
+        if (!Intrinsics.areEqual(this.thumb, entry.thumb)) return false;
+        return Intrinsics.areEqual(this.group, entry.group);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.download3;
 
 import app.download.prefs.ResolvedPost;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result wrapping a resolved post. Equality and hash follow the post alone.
@@ -16,7 +17,7 @@ public final class SuccessResult implements LinkResult {
         if (this == obj) return true;
         if (!(obj instanceof SuccessResult)) return false;
         SuccessResult success = (SuccessResult) obj;
-        return k5.j_2.a(this.post, success.post);
+        return Intrinsics.areEqual(this.post, success.post);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.download3;
 
 import strings.StringUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 
 /**

@@ -3,6 +3,7 @@ package app.download3;
 import app.download.prefs.MediaCandidate;
 import app.download.prefs.MediaKind;
 import java.net.URLDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills in a quality label for video candidates, trying in turn: a WxH pair in the URL, a known
@@ -22,7 +23,7 @@ public abstract class VideoQualityLabeler {
     public static final s5.l_2 heightPattern = new s5.l_2("(?<![0-9])(240|360|480|540|640|720|1080|1440|2160)(?![0-9])");
 
     public static MediaCandidate label(MediaCandidate c) {
-        k5.j_2.e("c", c);
+        Intrinsics.checkNotNullParameter(c, "c");
         if (!s5.n_2.v0(c.quality) || c.kind != MediaKind.VIDEO) {
             return c;
         }

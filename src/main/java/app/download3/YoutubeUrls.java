@@ -2,7 +2,7 @@ package app.download3;
 
 import results.Failure;
 import results.ResultKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringPrefixKt;
 
 import java.net.URI;
@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 public abstract class YoutubeUrls {
     static {
-        Intrinsics.checkNotNullExpressionValue("compile(...)", Pattern.compile("^[A-Za-z0-9_-]{11}$"));
+        Intrinsics.checkNotNullExpressionValue(Pattern.compile("^[A-Za-z0-9_-]{11}$"), "compile(...)");
     }
 
     /**
@@ -20,7 +20,7 @@ public abstract class YoutubeUrls {
      * host and returns false.
      */
     public static boolean isYoutubeUrl(String url) {
-        Intrinsics.checkNotNullParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         String host = hostOf(url);
         if (host == null) {
             return false;
@@ -37,7 +37,7 @@ public abstract class YoutubeUrls {
             String parsedHost = new URI(url).getHost();
             if (parsedHost != null) {
                 result = parsedHost.toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", result);
+                Intrinsics.checkNotNullExpressionValue(result, "toLowerCase(...)");
             } else {
                 result = null;
             }

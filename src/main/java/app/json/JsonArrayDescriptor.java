@@ -5,7 +5,7 @@ import serializers.ListLikeDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import collections.EmptyList;
 import builtins.CloseableUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
 
     @Override
     public final int getElementIndex(String name) {
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         return delegate.getElementIndex(name);
     }
 

@@ -2,7 +2,7 @@ package app.json;
 
 import builtins.CloseableUtils;
 import codecs.JsonCodecs;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -33,7 +33,7 @@ public final class JsonArraySerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         JsonArray value = (JsonArray) o;
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         JsonCodecs.asJsonEncoder(encoder);
         CloseableUtils.listSerializer(JsonElementSerializer.INSTANCE).serialize(encoder, value);
     }

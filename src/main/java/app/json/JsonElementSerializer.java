@@ -6,7 +6,7 @@ import descriptorutil.MathUtils;
 import app.bookmarks.TaskLambda;
 import codecs.JsonCodecs;
 import errors.NoWhenBranchException;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -34,7 +34,7 @@ public final class JsonElementSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         JsonElement element = (JsonElement) o;
-        Intrinsics.checkNotNullParameter("value", element);
+        Intrinsics.checkNotNullParameter(element, "value");
         JsonCodecs.asJsonEncoder(encoder);
         // Primitives, which include JsonNull, are checked first. Any JsonElement subclass that is
         // not a primitive, object or array throws.

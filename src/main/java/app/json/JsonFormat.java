@@ -13,7 +13,7 @@ import collections.ArrayDeque;
 import serialmodule.SerializersModule;
 import extractor.ts.JsonStringReader;
 import pools.ObjectPool;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -36,8 +36,8 @@ public abstract class JsonFormat {
      * Parses the whole string. Content left after the value is an error, not ignored.
      */
     public final Object decodeFromString(String string, KSerializer deserializer) {
-        Intrinsics.checkNotNullParameter("deserializer", deserializer);
-        Intrinsics.checkNotNullParameter("string", string);
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(string, "string");
         JsonStringReader reader = new JsonStringReader(string);
         Object result = new StreamingJsonDecoder(this, WriteMode.OBJ, reader, deserializer.getDescriptor()).decodeSerializableValue(deserializer);
         if (reader.peekToken() != 10) {
@@ -81,7 +81,7 @@ public abstract class JsonFormat {
      * Parses into a generic element tree, with the same rule that nothing may follow the value.
      */
     public final JsonElement parseToElement(String string) {
-        Intrinsics.checkNotNullParameter("string", string);
+        Intrinsics.checkNotNullParameter(string, "string");
         return (JsonElement) decodeFromString(string, JsonElementSerializer.INSTANCE);
     }
 }

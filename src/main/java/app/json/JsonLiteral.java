@@ -1,7 +1,7 @@
 package app.json;
 
 import jsonimpl.StringEscaper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON scalar. isString tells string content apart from bare content such as numbers.
@@ -11,7 +11,7 @@ public final class JsonLiteral extends JsonPrimitive {
     public final String content;
 
     public JsonLiteral(String body, boolean isString) {
-        Intrinsics.checkNotNullParameter("body", body);
+        Intrinsics.checkNotNullParameter(body, "body");
         this.isString = isString;
         this.content = body.toString();
     }

@@ -5,7 +5,7 @@ import descriptors.SerialDescriptorImpl;
 import codecs.JsonCodecs;
 import jsonimpl.JsonExceptions;
 import descriptorutil.MathUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,7 +41,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         JsonPrimitive value = (JsonPrimitive) o;
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Fails for encoders that are not JSON encoders; the return value is not needed.
         JsonCodecs.asJsonEncoder(encoder);
         // JsonNull is handled first. Every other primitive is cast to JsonLiteral, so any other

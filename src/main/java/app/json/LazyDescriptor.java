@@ -4,7 +4,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import results.Lazy;
 import results.ResultKt;
 import functions.Consumer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class LazyDescriptor implements SerialDescriptor {
 
     @Override
     public final int getElementIndex(String name) {
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         return resolvedDescriptor().getElementIndex(name);
     }
 

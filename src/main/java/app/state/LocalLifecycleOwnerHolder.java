@@ -8,7 +8,7 @@ import androidx.lifecycle.v_2;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import k5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocalLifecycleOwnerHolder {
     public static final m0_2 LocalLifecycleOwner;
@@ -19,7 +19,7 @@ public abstract class LocalLifecycleOwnerHolder {
         Object result;
         try {
             ClassLoader classLoader = v_2.class.getClassLoader();
-            j_2.b(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             // A null parameter-type array looks up the no-argument getter.
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", null);
             Annotation[] annotations = method.getAnnotations();

@@ -18,7 +18,7 @@ import com.evvedor.maxdownloader.data.LibraryItem;
 import com.evvedor.maxdownloader.data.PostDto;
 import com.evvedor.maxdownloader.data.ProxyDto;
 
-import k5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderFactory implements j5.a_2 {
     public final int variant;
@@ -48,7 +48,7 @@ public final class ProviderFactory implements j5.a_2 {
                 {
                     DownloadTask.Companion companion = DownloadTask.Companion;
                     MediaKind[] mediaKinds = MediaKind.values();
-                    j_2.e("values", mediaKinds);
+                    Intrinsics.checkNotNullParameter(mediaKinds, "values");
                     // Cases 2 and 4 build equal values for MediaKind from different companions, so
                     // change them together.
                     return new w_2("com.evvedor.maxdownloader.data.MediaKind", mediaKinds);
@@ -57,14 +57,14 @@ public final class ProviderFactory implements j5.a_2 {
                 {
                     DownloadTask.Companion companion = DownloadTask.Companion;
                     DownloadState[] statuses = DownloadState.values();
-                    j_2.e("values", statuses);
+                    Intrinsics.checkNotNullParameter(statuses, "values");
                     return new w_2("com.evvedor.maxdownloader.data.DownloadStatus", statuses);
                 }
             case 4:
                 {
                     LibraryItem.Companion companion = LibraryItem.Companion;
                     MediaKind[] mediaKinds = MediaKind.values();
-                    j_2.e("values", mediaKinds);
+                    Intrinsics.checkNotNullParameter(mediaKinds, "values");
                     return new w_2("com.evvedor.maxdownloader.data.MediaKind", mediaKinds);
                 }
             case 5:

@@ -38,6 +38,7 @@ import app.browser.ComposeContentLambda;
 import app.browser.TabActions;
 import app.library.ui.PasteButtonContent;
 import app.library.ui.SiteItemUpdater;
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 import app.theme.Dimens;
 import app.ui.domains.DomainsSection;
@@ -163,7 +164,7 @@ public abstract class DownloadScreen {
             h_2 setLocals = i_2.d;
             O.b_2.t(composer, setLocals, boxLocals);
             h_2 setCompositeKeyHash = i_2.f;
-            if (composer.O_3 || !k5.j_2.a(composer.J(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), boxHash)) {
                 n.d_2.g(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             h_2 setModifier = i_2.c;
@@ -184,7 +185,7 @@ public abstract class DownloadScreen {
             }
             O.b_2.t(composer, setMeasurePolicy, columnPolicy);
             O.b_2.t(composer, setLocals, columnLocals);
-            if (composer.O_3 || !k5.j_2.a(composer.J(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnHash)) {
                 n.d_2.g(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, setModifier, columnModifier);
@@ -214,7 +215,7 @@ public abstract class DownloadScreen {
             }
             O.b_2.t(composer, setMeasurePolicy, textColumnPolicy);
             O.b_2.t(composer, setLocals, textColumnLocals);
-            if (composer.O_3 || !k5.j_2.a(composer.J(), textColumnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), textColumnHash)) {
                 n.d_2.g(textColumnHash, composer, textColumnHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, setModifier, textColumnModifier);
@@ -254,14 +255,14 @@ public abstract class DownloadScreen {
                                          j5.c_2 onDomainsChange, j5.c_2 onDomainRemove,
                                          j5.a_2 onAddDomainToggle, j5.a_2 onPriorityToggle,
                                          r_2 modifier, o_2 composer, int changed) {
-        // input and six callbacks are passed to k5.j_2.e by name before the composer is touched.
-        k5.j_2.e("input", input);
-        k5.j_2.e("onInputChange", onInputChange);
-        k5.j_2.e("onPaste", onPaste);
-        k5.j_2.e("onClear", onClear);
-        k5.j_2.e("onDownload", onDownload);
-        k5.j_2.e("onClipboardAccept", onClipboardAccept);
-        k5.j_2.e("onClipboardDismiss", onClipboardDismiss);
+        // input and six callbacks are passed to Intrinsics.checkNotNullParameter by name before the composer is touched.
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(onInputChange, "onInputChange");
+        Intrinsics.checkNotNullParameter(onPaste, "onPaste");
+        Intrinsics.checkNotNullParameter(onClear, "onClear");
+        Intrinsics.checkNotNullParameter(onDownload, "onDownload");
+        Intrinsics.checkNotNullParameter(onClipboardAccept, "onClipboardAccept");
+        Intrinsics.checkNotNullParameter(onClipboardDismiss, "onClipboardDismiss");
         composer.V(-709318544);
         // Ten three-bit slots from bit 1: input 0xe, onInputChange 0x70, onPaste 0x380, onClear
         // 0x1c00, onDownload 0xe000, isYoutubeInput 0x70000, num 0x380000, str 0x1c00000,
@@ -302,7 +303,7 @@ public abstract class DownloadScreen {
             h_2 setLocals = i_2.d;
             O.b_2.t(composer, setLocals, columnLocals);
             h_2 setCompositeKeyHash = i_2.f;
-            if (composer.O_3 || !k5.j_2.a(composer.J(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnHash)) {
                 n.d_2.g(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             h_2 setModifier = i_2.c;
@@ -324,7 +325,7 @@ public abstract class DownloadScreen {
             }
             O.b_2.t(composer, setMeasurePolicy, headerPolicy);
             O.b_2.t(composer, setLocals, headerLocals);
-            if (composer.O_3 || !k5.j_2.a(composer.J(), headerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), headerHash)) {
                 n.d_2.g(headerHash, composer, headerHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, setModifier, headerNodeModifier);
@@ -414,7 +415,7 @@ public abstract class DownloadScreen {
             }
             O.b_2.t(composer, setMeasurePolicy, cardsRowPolicy);
             O.b_2.t(composer, setLocals, cardsRowLocals);
-            if (composer.O_3 || !k5.j_2.a(composer.J(), cardsRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), cardsRowHash)) {
                 n.d_2.g(cardsRowHash, composer, cardsRowHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, setModifier, cardsRowNodeModifier);
@@ -538,14 +539,14 @@ public abstract class DownloadScreen {
             }
             O.b_2.t(composer, setMeasurePolicy, sitesPolicy);
             O.b_2.t(composer, setLocals, sitesLocals);
-            if (composer.O_3 || !k5.j_2.a(composer.J(), sitesHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), sitesHash)) {
                 n.d_2.g(sitesHash, composer, sitesHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, setModifier, sitesNodeModifier);
             composer.U(-1133180884);
             // Split the site list into rows of three.
             List sites = DownloadScreen.socialSites;
-            k5.j_2.e("<this>", sites);
+            Intrinsics.checkNotNullParameter(sites, "<this>");
             ArrayList rows;
             // Both branches give rows of at most three in list order. The capacity is the number
             // of rows: 6 sites give 2 + 0 = 2, and 7 sites would give 2 + 1 = 3 with a last row of
@@ -570,7 +571,7 @@ public abstract class DownloadScreen {
             } else {
                 rows = new ArrayList<>();
                 Iterator iterator = sites.iterator();
-                k5.j_2.e("iterator", iterator);
+                Intrinsics.checkNotNullParameter(iterator, "iterator");
                 Iterator chunks;
                 if (!iterator.hasNext()) {
                     chunks = u_2.p;
@@ -604,7 +605,7 @@ public abstract class DownloadScreen {
                 O.b_2.t(composer, i_2.e, rowPolicy);
                 O.b_2.t(composer, i_2.d, rowLocals);
                 h_2 rowSetCompositeKeyHash = i_2.f;
-                if (composer.O_3 || !k5.j_2.a(composer.J(), rowHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowHash)) {
                     n.d_2.g(rowHash, composer, rowHash, rowSetCompositeKeyHash);
                 }
                 O.b_2.t(composer, i_2.c, rowNodeModifier);
@@ -693,7 +694,7 @@ public abstract class DownloadScreen {
             h_2 setLocals = i_2.d;
             O.b_2.t(composer, setLocals, rowLocals);
             h_2 setCompositeKeyHash = i_2.f;
-            if (composer.O_3 || !k5.j_2.a(composer.J(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowHash)) {
                 n.d_2.g(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             h_2 setModifier = i_2.c;
@@ -712,7 +713,7 @@ public abstract class DownloadScreen {
             }
             O.b_2.t(composer, setMeasurePolicy, badgePolicy);
             O.b_2.t(composer, setLocals, badgeLocals);
-            if (composer.O_3 || !k5.j_2.a(composer.J(), badgeHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), badgeHash)) {
                 n.d_2.g(badgeHash, composer, badgeHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, setModifier, badgeNodeModifier);

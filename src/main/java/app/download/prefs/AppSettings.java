@@ -1,7 +1,7 @@
 package app.download.prefs;
 
 import common.HashCodes;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the five user settings in final fields; two instances are equal only when all five match.
@@ -18,7 +18,7 @@ public final class AppSettings {
      * theme goes through the check below before it is stored; the four flags are stored as given.
      */
     public AppSettings(ProviderType providerType, boolean z, boolean z2, boolean z3, boolean z4) {
-        Intrinsics.e("theme", providerType);
+        Intrinsics.checkNotNullParameter(providerType, "theme");
         this.theme = providerType;
         this.onboardingDone = z;
         this.autoFetchClipboard = z2;

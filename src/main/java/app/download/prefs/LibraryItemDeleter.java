@@ -13,7 +13,7 @@ import coroutines.Continuation;
 import flow.StateFlowImpl;
 import functions.Function2;
 import internal.SuspendLambda;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 
 import java.io.File;

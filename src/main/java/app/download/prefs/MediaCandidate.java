@@ -3,7 +3,7 @@ package app.download.prefs;
 import collections.EmptyMap;
 import common.HashCodes;
 import hashing.HashCombiner;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 
 import java.util.LinkedHashMap;
@@ -37,13 +37,13 @@ public final class MediaCandidate {
      * Unlike the other strings, mime and kind get no check here, but copy does check them.
      */
     public MediaCandidate(String str, String str2, String str3, MediaKind mediaKind, long j, String str4, String str5, Map map, String str6, String str7) {
-        Intrinsics.e("url", str);
-        Intrinsics.e("title", str2);
-        Intrinsics.e("pageUrl", str4);
-        Intrinsics.e("thumbnailUrl", str5);
-        Intrinsics.e("headers", map);
-        Intrinsics.e("quality", str6);
-        Intrinsics.e("fallbackUrl", str7);
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(str4, "pageUrl");
+        Intrinsics.checkNotNullParameter(str5, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(map, "headers");
+        Intrinsics.checkNotNullParameter(str6, "quality");
+        Intrinsics.checkNotNullParameter(str7, "fallbackUrl");
         this.url = str;
         this.title = str2;
         this.mime = str3;
@@ -73,15 +73,15 @@ public final class MediaCandidate {
         String str8 = (i & 256) != 0 ? mediaCandidate.quality : str2;
         String str9 = mediaCandidate.fallbackUrl;
         mediaCandidate.getClass();
-        Intrinsics.e("url", str3);
-        Intrinsics.e("title", str4);
-        Intrinsics.e("mime", str5);
-        Intrinsics.e("kind", mediaKind);
-        Intrinsics.e("pageUrl", str6);
-        Intrinsics.e("thumbnailUrl", str7);
-        Intrinsics.e("headers", map);
-        Intrinsics.e("quality", str8);
-        Intrinsics.e("fallbackUrl", str9);
+        Intrinsics.checkNotNullParameter(str3, "url");
+        Intrinsics.checkNotNullParameter(str4, "title");
+        Intrinsics.checkNotNullParameter(str5, "mime");
+        Intrinsics.checkNotNullParameter(mediaKind, "kind");
+        Intrinsics.checkNotNullParameter(str6, "pageUrl");
+        Intrinsics.checkNotNullParameter(str7, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(map, "headers");
+        Intrinsics.checkNotNullParameter(str8, "quality");
+        Intrinsics.checkNotNullParameter(str9, "fallbackUrl");
         return new MediaCandidate(str3, str4, str5, mediaKind, j2, str6, str7, map, str8, str9);
     }
 

@@ -1,6 +1,6 @@
 package app.download.prefs;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Regex;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public final class MediaUrls {
     public static final List SOCIAL_HOSTS;
 
     static {
-        Intrinsics.d("compile(...)", Pattern.compile("https?://[^\\s<>\"']+", 66));
+        Intrinsics.checkNotNullExpressionValue(Pattern.compile("https?://[^\\s<>\"']+", 66), "compile(...)");
         MEDIA_EXTENSION_REGEX = new Regex("\\.(mp4|webm|mkv|mov|m4v|mp3|m4a|aac|wav|ogg|flac|jpg|jpeg|png|gif|webp)(\\?|#|$)", 0);
         SOCIAL_HOSTS = X4.n_2.V(new String[]{"tiktok.com", "vm.tiktok.com", "vt.tiktok.com", "m.tiktok.com", "instagram.com", "instagr.am", "facebook.com", "m.facebook.com", "fb.watch", "fb.com", "fb.gg", "twitter.com", "x.com", "t.co", "youtube.com", "youtu.be", "m.youtube.com", "vimeo.com", "dailymotion.com", "reddit.com", "redd.it", "snapchat.com", "pinterest.com", "linkedin.com"});
     }
@@ -27,7 +27,7 @@ public final class MediaUrls {
      * str2 is the fallback name used when the part taken from the URL is empty.
      */
     public static String fileNameFor(String str, String str2) {
-        Intrinsics.e("url", str);
+        Intrinsics.checkNotNullParameter(str, "url");
         String withoutQuery = s5.n_2.J0(str, '?', str);
         String lastSegment = s5.n_2.I0(withoutQuery, '/', withoutQuery);
         if (s5.n_2.v0(lastSegment)) {
@@ -36,20 +36,20 @@ public final class MediaUrls {
         // Every character outside A-Z, a-z, 0-9, '.', '_' and '-' becomes '_'. For example, "my
         // clip(1).mp4" gives "my_clip_1_.mp4".
         Pattern compile = Pattern.compile("[^A-Za-z0-9._-]");
-        Intrinsics.d("compile(...)", compile);
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(lastSegment).replaceAll("_");
-        Intrinsics.d("replaceAll(...)", replaceAll);
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         String truncated = s5.n_2.K0(80, replaceAll);
         // In this branch str2 is returned as given, without the character filter.
         return s5.n_2.v0(truncated) ? str2 : truncated;
     }
 
     public static MediaKind mediaKindOf(String str, String str2) {
-        Intrinsics.e("url", str);
+        Intrinsics.checkNotNullParameter(str, "url");
         // str2 has no null check, so a null MIME type throws NullPointerException. Locale.ROOT
         // keeps the lowering the same under every device locale.
         String lowerCase = str2.toLowerCase(Locale.ROOT);
-        Intrinsics.d("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The MIME prefix is checked first and wins over anything in the URL.
         if (s5.u_2.i0(lowerCase, "video/", false)) {
             return MediaKind.VIDEO;
@@ -61,16 +61,16 @@ public final class MediaUrls {
             return MediaKind.PHOTO;
         }
         String lowerCase2 = str.toLowerCase(Locale.ROOT);
-        Intrinsics.d("toLowerCase(...)", lowerCase2);
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         String path = s5.n_2.J0(lowerCase2, '?', lowerCase2);
         return (s5.u_2.a0(path, ".mp3", false) || s5.u_2.a0(path, ".m4a", false) || s5.u_2.a0(path, ".aac", false) || s5.u_2.a0(path, ".wav", false) || s5.u_2.a0(path, ".ogg", false) || s5.u_2.a0(path, ".flac", false)) ? MediaKind.AUDIO : (s5.u_2.a0(path, ".jpg", false) || s5.u_2.a0(path, ".jpeg", false) || s5.u_2.a0(path, ".png", false) || s5.u_2.a0(path, ".gif", false) || s5.u_2.a0(path, ".webp", false)) ? MediaKind.PHOTO : (s5.u_2.a0(path, ".mp4", false) || s5.u_2.a0(path, ".webm", false) || s5.u_2.a0(path, ".mkv", false) || s5.u_2.a0(path, ".mov", false) || s5.u_2.a0(path, ".m4v", false) || s5.n_2.m0(path, ".m3u8", false)) ? MediaKind.VIDEO : MediaKind.FILE;
     }
 
     public static String mimeTypeFor(String str, MediaKind mediaKind) {
-        Intrinsics.e("url", str);
-        Intrinsics.e("kind", mediaKind);
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(mediaKind, "kind");
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Intrinsics.d("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String path = s5.n_2.J0(lowerCase, '?', lowerCase);
         // The checks on the lowered URL decide first, and the kind is used only when none of them
         // matches. Within the mp3/m4a branch, m4a gives "audio/mp4".

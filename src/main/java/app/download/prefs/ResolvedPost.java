@@ -2,7 +2,7 @@ package app.download.prefs;
 
 import common.HashCodes;
 import hashing.HashCombiner;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,12 +32,12 @@ public final class ResolvedPost {
     public final ArrayList<MediaCandidate> candidates;
 
     public ResolvedPost(String str, String str2, String str3, String str4, int i, String str5, String str6, ArrayList arrayList) {
-        Intrinsics.e("sourceUrl", str);
-        Intrinsics.e("id", str2);
-        Intrinsics.e("caption", str3);
-        Intrinsics.e("coverUrl", str4);
-        Intrinsics.e("authorHandle", str5);
-        Intrinsics.e("authorName", str6);
+        Intrinsics.checkNotNullParameter(str, "sourceUrl");
+        Intrinsics.checkNotNullParameter(str2, "id");
+        Intrinsics.checkNotNullParameter(str3, "caption");
+        Intrinsics.checkNotNullParameter(str4, "coverUrl");
+        Intrinsics.checkNotNullParameter(str5, "authorHandle");
+        Intrinsics.checkNotNullParameter(str6, "authorName");
         this.sourceUrl = str;
         this.id = str2;
         this.caption = str3;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import p.F_2;
 import u1.O_2;
 import v5.A_2;
@@ -40,7 +41,7 @@ public abstract class SettingsStore {
                delegate.d = new e4.b_2(21, wrapped);
             }
             instance = delegate.d;
-            k5.j_2.b(instance);
+            Intrinsics.checkNotNull(instance);
          }
          return instance;
       }

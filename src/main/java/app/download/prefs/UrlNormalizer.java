@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UrlNormalizer {
    public static final Set<String> facebookDropParams;
@@ -81,14 +82,14 @@ public abstract class UrlNormalizer {
    }
 
    public static final String extractHost(String url) {
-      k5.j_2.e("url", url);
+      Intrinsics.checkNotNullParameter(url, "url");
 
       Object object;
       try {
          String host = new URI(url).getHost();
          if (host != null) {
             object = host.toLowerCase(Locale.ROOT);
-            k5.j_2.d("toLowerCase(...)", object);
+            Intrinsics.checkNotNullExpressionValue(object, "toLowerCase(...)");
          } else {
             object = null;
          }
@@ -108,7 +109,7 @@ public abstract class UrlNormalizer {
 
    // Drops the listed parameters and those starting with a tracking prefix
    public static final String filterQuery(String query, Set<String> drop) {
-      k5.j_2.e("drop", drop);
+      Intrinsics.checkNotNullParameter(drop, "drop");
       if (query != null && query.length() != 0) {
          Iterable params = s5.n_2.F0(query, new char[]{});
          List kept = new ArrayList();
@@ -149,7 +150,7 @@ public abstract class UrlNormalizer {
    }
 
    public static final boolean isFacebookUrl(String url) {
-      k5.j_2.e("url", url);
+      Intrinsics.checkNotNullParameter(url, "url");
       String host = extractHost(url);
       boolean result;
       if (!host.equals("facebook.com") && !s5.u_2.a0(host, ".facebook.com", false) && !host.equals("fb.watch") && !host.equals("") && !s5.u_2.a0(host, "", false) && !host.equals("")) {
@@ -205,7 +206,7 @@ public abstract class UrlNormalizer {
       }
       if (s5.u_2.i0(url, "http://", true)) {
          String stripped = url.substring(7);
-         k5.j_2.d("substring(...)", stripped);
+         Intrinsics.checkNotNullExpressionValue(stripped, "substring(...)");
          url = "https://" + stripped;
       }
 
@@ -224,7 +225,7 @@ public abstract class UrlNormalizer {
       if (host == null) return url;
 
       String hostNorm = host.toLowerCase(Locale.ROOT);
-      k5.j_2.d("toLowerCase(...)", hostNorm);
+      Intrinsics.checkNotNullExpressionValue(hostNorm, "toLowerCase(...)");
 
       if (facebookHosts.contains(hostNorm)) {
          String filteredQuery = filterQuery(uri.getRawQuery(), facebookDropParams);
@@ -250,7 +251,7 @@ public abstract class UrlNormalizer {
 
          java.util.regex.Pattern ytIdPattern =
                  java.util.regex.Pattern.compile("");
-         k5.j_2.d("compile(...)", ytIdPattern);
+         Intrinsics.checkNotNullExpressionValue(ytIdPattern, "compile(...)");
 
          String videoId = null;
          String rawQuery = uri.getRawQuery();
@@ -260,7 +261,7 @@ public abstract class UrlNormalizer {
                String ps = (String) param;
                if (s5.u_2.i0(ps, "", false)) {
                   videoId = ps.substring(2);
-                  k5.j_2.d("substring(...)", videoId);
+                  Intrinsics.checkNotNullExpressionValue(videoId, "substring(...)");
                   if (videoId != null) break;
                }
             }
@@ -272,7 +273,7 @@ public abstract class UrlNormalizer {
          if (hostNorm.equals("")) {
             candidateId = (String) X4.m_2.e0((List) nonEmptyParts);
             isShorts = false;
-         } else if (k5.j_2.a(X4.m_2.e0((List) nonEmptyParts), "shorts")) {
+         } else if (Intrinsics.areEqual(X4.m_2.e0((List) nonEmptyParts), "shorts")) {
             candidateId = (String) X4.m_2.f0(1, nonEmptyParts);
             isShorts = true;
          } else {
@@ -330,7 +331,7 @@ public abstract class UrlNormalizer {
          }
 
          String userName;
-         if (k5.j_2.a(X4.m_2.e0(nonEmpty), "")) {
+         if (Intrinsics.areEqual(X4.m_2.e0(nonEmpty), "")) {
             userName = (String) X4.m_2.f0(1, nonEmpty);
          } else {
             String first = (String) X4.m_2.e0(nonEmpty);

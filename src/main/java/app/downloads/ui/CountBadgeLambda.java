@@ -2,7 +2,7 @@ package app.downloads.ui;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import composite.CompositeKeys;
 
@@ -83,7 +83,7 @@ public final class CountBadgeLambda implements Function2 {
             NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
             // The key is written when inserting or when the stored slot differs from it, so an
             // unchanged key causes no update.
-            if (composer.inserting || !Equality.areEqual(composer.nextSlot(), Integer.valueOf(compositeKey))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(compositeKey))) {
                 CompositeKeys.apply(compositeKey, composer, compositeKey, setCompositeKey);
             }
             StateUtils.set(composer, NodeSetters.SET_MODIFIER, materialized);

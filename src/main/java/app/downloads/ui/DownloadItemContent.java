@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import library.LibraryComposables;
 import library.LibraryItemAction;
 import library.SelectLibraryItem;
@@ -114,7 +115,7 @@ public final class DownloadItemContent implements j5.e_2 {
                         z0.h_2 setHash = z0.i_2.f;
                         // The composite hash is written only when the node is new or the stored
                         // hash differs, which avoids a write on every recomposition.
-                        if (composer.O_3 || !k5.j_2.a(composer.J(), columnHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnHash)) {
                             n.d_2.g(columnHash, composer, columnHash, setHash);
                         }
                         O.b_2.t(composer, z0.i_2.c, columnMaterialized);
@@ -168,7 +169,7 @@ public final class DownloadItemContent implements j5.e_2 {
                             O.b_2.t(composer, z0.i_2.e, rowPolicy);
                             O.b_2.t(composer, z0.i_2.d, rowLocals);
                             z0.h_2 rowSetHash = z0.i_2.f;
-                            if (composer.O_3 || !k5.j_2.a(composer.J(), rowHash)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowHash)) {
                                 n.d_2.g(rowHash, composer, rowHash, rowSetHash);
                             }
                             O.b_2.t(composer, z0.i_2.c, rowMaterialized);
@@ -215,10 +216,10 @@ public final class DownloadItemContent implements j5.e_2 {
                                 otherColor = defaults.d;
                             }
                             u1_2.a(isSelected, onSelect, null, false, new s1_2(selectedColor, unselectedColor, disabledSelectedColor, otherColor), composer, 0, 44);
-                            k5.j_2.e("c", candidate);
+                            Intrinsics.checkNotNullParameter(candidate, "c");
                             Set checking = (Set) third;
-                            k5.j_2.e("checking", checking);
-                            k5.j_2.e("unknown", (Set) fourth);
+                            Intrinsics.checkNotNullParameter(checking, "checking");
+                            Intrinsics.checkNotNullParameter((Set) fourth, "unknown");
                             long size = candidate.sizeBytes;
                             SizeStatus checkingStatus = SizeStatus.CHECKING;
                             SizeStatus status;
@@ -276,9 +277,9 @@ public final class DownloadItemContent implements j5.e_2 {
                             // shows unchanged.
                             String sizeText = a.a_2.J(R.string.mdl_card_checking, composer);
                             String unknownText = a.a_2.J(R.string.mdl_card_unknown, composer);
-                            k5.j_2.e("quality", quality);
-                            k5.j_2.e("checkingText", sizeText);
-                            k5.j_2.e("unknownText", unknownText);
+                            Intrinsics.checkNotNullParameter(quality, "quality");
+                            Intrinsics.checkNotNullParameter(sizeText, "checkingText");
+                            Intrinsics.checkNotNullParameter(unknownText, "unknownText");
                             // Ordinal 0 formats the byte size, 1 keeps the checking text, 2 shows
                             // the unknown text, and anything else throws.
                             int statusOrdinal = status.ordinal();
@@ -360,7 +361,7 @@ public final class DownloadItemContent implements j5.e_2 {
                         z0.h_2 setLocals = z0.i_2.d;
                         O.b_2.t(composer, setLocals, rowLocals);
                         z0.h_2 setHash = z0.i_2.f;
-                        if (composer.O_3 || !k5.j_2.a(composer.J(), rowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowHash)) {
                             n.d_2.g(rowHash, composer, rowHash, setHash);
                         }
                         z0.h_2 setModifier = z0.i_2.c;
@@ -391,7 +392,7 @@ public final class DownloadItemContent implements j5.e_2 {
                         }
                         O.b_2.t(composer, setPolicy, columnPolicy);
                         O.b_2.t(composer, setLocals, columnLocals);
-                        if (composer.O_3 || !k5.j_2.a(composer.J(), columnHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnHash)) {
                             n.d_2.g(columnHash, composer, columnHash, setHash);
                         }
                         O.b_2.t(composer, setModifier, columnMaterialized);

@@ -37,6 +37,7 @@ import java.util.Set;
 import app.download.prefs.MediaCandidate;
 import app.download.prefs.MediaKind;
 
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 import theme.AppShapes;
 
@@ -72,7 +73,7 @@ public final class DownloadSheet implements j5.f_2 {
         s_2 scope = (s_2) arg1;
         O.o_2 composer = (O.o_2) arg2;
         int changedFlags = ((Number) arg3).intValue();
-        k5.j_2.e("$this$ModalBottomSheet", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // Skips the body when the flags report no changed inputs and the composer allows skipping.
         if ((changedFlags & 0x11) == 16 && composer.z()) {
             composer.P();
@@ -102,7 +103,7 @@ public final class DownloadSheet implements j5.f_2 {
             z0.h_2 setLocals = z0.i_2.d;
             O.b_2.t(composer, setLocals, columnLocals);
             z0.h_2 setHash = z0.i_2.f;
-            if (composer.O_3 || !k5.j_2.a(composer.J(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnHash)) {
                 n.d_2.g(columnHash, composer, columnHash, setHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -120,7 +121,7 @@ public final class DownloadSheet implements j5.f_2 {
             }
             O.b_2.t(composer, setPolicy, headerPolicy);
             O.b_2.t(composer, setLocals, headerLocals);
-            if (composer.O_3 || !k5.j_2.a(composer.J(), headerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), headerHash)) {
                 n.d_2.g(headerHash, composer, headerHash, setHash);
             }
             O.b_2.t(composer, setModifier, headerMaterialized);
@@ -139,7 +140,7 @@ public final class DownloadSheet implements j5.f_2 {
             }
             O.b_2.t(composer, setPolicy, boxPolicy);
             O.b_2.t(composer, setLocals, boxLocals);
-            if (composer.O_3 || !k5.j_2.a(composer.J(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), boxHash)) {
                 n.d_2.g(boxHash, composer, boxHash, setHash);
             }
             O.b_2.t(composer, setModifier, boxMaterialized);
@@ -173,7 +174,7 @@ public final class DownloadSheet implements j5.f_2 {
             }
             O.b_2.t(composer, setPolicy, titlePolicy);
             O.b_2.t(composer, setLocals, titleLocals);
-            if (composer.O_3 || !k5.j_2.a(composer.J(), titleHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), titleHash)) {
                 n.d_2.g(titleHash, composer, titleHash, setHash);
             }
             O.b_2.t(composer, setModifier, titleMaterialized);

@@ -4,7 +4,7 @@ import app.bookmarks.TabRemovalAction;
 
 import app.library.ui.IconContent;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
@@ -132,7 +132,7 @@ public final class PurchaseListLambda implements Function2 {
             NodeSetter setLocalScope = NodeSetters.SET_LOCAL_SCOPE;
             StateUtils.set(composer, setLocalScope, rowScope);
             NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
-            if (composer.inserting || !Equality.areEqual(composer.nextSlot(), Integer.valueOf(rowKey))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(rowKey))) {
                 CompositeKeys.apply(rowKey, composer, rowKey, setCompositeKey);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -182,7 +182,7 @@ public final class PurchaseListLambda implements Function2 {
             }
             StateUtils.set(composer, setMeasurePolicy, boxPolicy);
             StateUtils.set(composer, setLocalScope, boxScope);
-            if (composer.inserting || !Equality.areEqual(composer.nextSlot(), Integer.valueOf(boxKey))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(boxKey))) {
                 CompositeKeys.apply(boxKey, composer, boxKey, setCompositeKey);
             }
             StateUtils.set(composer, setModifier, boxMaterialized);
@@ -210,7 +210,7 @@ public final class PurchaseListLambda implements Function2 {
                 }
                 StateUtils.set(composer, setMeasurePolicy, badgePolicy);
                 StateUtils.set(composer, setLocalScope, badgeScope);
-                if (composer.inserting || !Equality.areEqual(composer.nextSlot(), Integer.valueOf(badgeKey))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(badgeKey))) {
                     CompositeKeys.apply(badgeKey, composer, badgeKey, setCompositeKey);
                 }
                 StateUtils.set(composer, setModifier, badgeMaterialized);

@@ -4,6 +4,7 @@ import com.evvedor.maxdownloader.data.Bookmark;
 import com.evvedor.maxdownloader.data.DownloadTask;
 import com.evvedor.maxdownloader.data.LibraryItem;
 import com.evvedor.maxdownloader.data.RecentTab;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an item to its list key; kind fixes the expected element type, and kinds 2 and 3 both read
@@ -21,26 +22,26 @@ public final class ItemKeySelector implements j5.c_2 {
         switch (kind) {
             case 0:
                 Bookmark bookmark = (Bookmark) obj;
-                k5.j_2.e("it", bookmark);
+                Intrinsics.checkNotNullParameter(bookmark, "it");
                 return bookmark.id;
             case 1:
                 RecentTab recentTab = (RecentTab) obj;
-                k5.j_2.e("it", recentTab);
+                Intrinsics.checkNotNullParameter(recentTab, "it");
                 return recentTab.id;
             case 2:
                 DownloadTask download = (DownloadTask) obj;
-                k5.j_2.e("it", download);
+                Intrinsics.checkNotNullParameter(download, "it");
                 return download.id;
             case 3:
                 DownloadTask download2 = (DownloadTask) obj;
-                k5.j_2.e("it", download2);
+                Intrinsics.checkNotNullParameter(download2, "it");
                 return download2.id;
             case 4:
                 LibraryItem item = (LibraryItem) obj;
-                k5.j_2.e("it", item);
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.itemId;
             case 5:
-                k5.j_2.e("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 n5.d_2.p.getClass();
                 // Adding 65536 to a non-negative value below 2147418112 gives 65536 to 2147483647,
                 // so the key never overflows int.

@@ -6,6 +6,7 @@ import android.webkit.JavascriptInterface;
 
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 /**
@@ -26,7 +27,7 @@ public final class MediaBridge {
      */
     @JavascriptInterface
     public final void onMedia(String str) {
-        k5.j_2.e("json", str);
+        Intrinsics.checkNotNullParameter(str, "json");
         MediaSniffer mediaSniffer = this.collector;
         j5.a_2 consumer = this.onDone;
         try {
@@ -38,7 +39,7 @@ public final class MediaBridge {
             }
             Y4.b_2 sources = j4.c_2.j(urls);
             mediaSniffer.getClass();
-            k5.j_2.e("sources", sources);
+            Intrinsics.checkNotNullParameter(sources, "sources");
             ListIterator listIterator = sources.listIterator(0);
             while (true) {
                 Y.u_2 iterator = (Y.u_2) listIterator;

@@ -10,6 +10,7 @@ import O.j0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.evvedor.maxdownloader.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import v.O_2;
 import v.P_2;
 
@@ -59,7 +60,7 @@ public final class MediaStatusContent implements j5.e_2 {
             O.b_2.t(downloadState, z0.i_2.e, rowPolicy);
             O.b_2.t(downloadState, z0.i_2.d, locals);
             z0.h_2 setCompositeKey = z0.i_2.f;
-            if (downloadState.O_3 || !k5.j_2.a(downloadState.J(), compositeKey)) {
+            if (downloadState.O_3 || !Intrinsics.areEqual(downloadState.J(), compositeKey)) {
                 n.d_2.g(compositeKey, downloadState, compositeKey, setCompositeKey);
             }
             O.b_2.t(downloadState, z0.i_2.c, materialized);

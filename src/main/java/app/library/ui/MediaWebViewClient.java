@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WebView callbacks that keep URL, title, progress and history state in step, feed every seen URL
@@ -96,12 +97,12 @@ public final class MediaWebViewClient extends WebViewClient {
             decision = new BlockResult("empty");
         } else {
             String lowerCase = s5.n_2.J0(trimmed, ':', "").toLowerCase(Locale.ROOT);
-            k5.j_2.d("toLowerCase(...)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (lowerCase.equals("https")) {
                 decision = allowed;
             } else if (lowerCase.equals("http")) {
                 String strSubstring = trimmed.substring(s5.n_2.t0(trimmed, "://", 0, false, 6) + 3);
-                k5.j_2.d("substring(...)", strSubstring);
+                Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 decision = new RedirectResult("https://".concat(strSubstring));
             } else if (lowerCase.equals("intent")) {
                 // Intent URLs resolve in this order: a usable S.browser_fallback_url, then an http
@@ -131,9 +132,9 @@ public final class MediaWebViewClient extends WebViewClient {
                                 pair = null;
                             } else {
                                 String key = str3.substring(0, separator);
-                                k5.j_2.d("substring(...)", key);
+                                Intrinsics.checkNotNullExpressionValue(key, "substring(...)");
                                 String value = str3.substring(separator + 1);
-                                k5.j_2.d("substring(...)", value);
+                                Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
                                 pair = new W4.i_2(key, value);
                             }
                             if (pair != null) {
@@ -151,13 +152,13 @@ public final class MediaWebViewClient extends WebViewClient {
                             }
                             // Fall back to the raw value when decoding failed
                             target = (String) (!(decoded instanceof W4.k_2) ? decoded : fallbackUrl);
-                            k5.j_2.b(target);
+                            Intrinsics.checkNotNull(target);
                             if (s5.u_2.i0(target, "https://", true)) {
                                 break resolved;
                             }
                             if (s5.u_2.i0(target, "http://", true)) {
                                 String strSubstring2 = target.substring(7);
-                                k5.j_2.d("substring(...)", strSubstring2);
+                                Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                                 target = "https://".concat(strSubstring2);
                                 break resolved;
                             }
@@ -166,16 +167,16 @@ public final class MediaWebViewClient extends WebViewClient {
                         String lowerCase2;
                         if (str4 != null) {
                             lowerCase2 = str4.toLowerCase(Locale.ROOT);
-                            k5.j_2.d("toLowerCase(...)", lowerCase2);
+                            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                         } else {
                             lowerCase2 = null;
                         }
-                        if (k5.j_2.a(lowerCase2, "https") || k5.j_2.a(lowerCase2, "http")) {
+                        if (Intrinsics.areEqual(lowerCase2, "https") || Intrinsics.areEqual(lowerCase2, "http")) {
                             String strA0 = s5.n_2.A0(trimmed, "intent://");
                             int iT0 = s5.n_2.t0(strA0, "#Intent;", 0, false, 6);
                             if (iT0 != -1) {
                                 strA0 = strA0.substring(0, iT0);
-                                k5.j_2.d("substring(...)", strA0);
+                                Intrinsics.checkNotNullExpressionValue(strA0, "substring(...)");
                             }
                             if (!s5.n_2.v0(strA0)) {
                                 target = "https://".concat(strA0);
@@ -284,10 +285,10 @@ public final class MediaWebViewClient extends WebViewClient {
         this.canGoForward.setValue(Boolean.valueOf(webView != null && webView.canGoForward()));
         j5.e_2 callback = this.navigationCallback;
         Object value = this.canGoBack.getValue();
-        k5.j_2.b(value);
+        Intrinsics.checkNotNull(value);
         boolean backEnabled = ((Boolean) value).booleanValue();
         Object value2 = this.canGoForward.getValue();
-        k5.j_2.b(value2);
+        Intrinsics.checkNotNull(value2);
         callback.f(Boolean.valueOf(backEnabled), Boolean.valueOf(((Boolean) value2).booleanValue()));
         if (webView == null || (str2 = webView.getTitle()) == null) {
             str2 = "";

@@ -9,6 +9,7 @@ import com.evvedor.maxdownloader.data.Bookmark;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With exactMatch the current url selects an existing bookmark; without it, searchFunction
@@ -46,7 +47,7 @@ public final class SearchAction implements j5.a_2 {
                 if (it2.hasNext()) {
                     Object next = it2.next();
                     // The url state is read again for each bookmark; only the first match counts.
-                    if (k5.j_2.a(((Bookmark) next).url, (String) urlHolder.getValue())) {
+                    if (Intrinsics.areEqual(((Bookmark) next).url, (String) urlHolder.getValue())) {
                         obj = next;
                         break;
                     }

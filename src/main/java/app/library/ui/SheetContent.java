@@ -13,6 +13,7 @@ import com.evvedor.maxdownloader.data.RecentTab;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import v.Q_2;
 
 /**
@@ -49,7 +50,7 @@ public final class SheetContent implements j5.f_2 {
                 v.s_2 columnScope = (v.s_2) obj;
                 O.o_2 composer = (O.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k5.j_2.e("$this$ModalBottomSheet", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // 17 tests bits 0 and 4; the body is skipped through P() only when bit 4 is set,
                 // bit 0 clear and z() is true.
                 if ((intValue & 17) == 16 && composer.z()) {
@@ -79,7 +80,7 @@ public final class SheetContent implements j5.f_2 {
                 z0.h_2 setKeyHash = z0.i_2.f;
                 // The key hash is written only when O_3 is set or the stored value differs from
                 // keyHash.
-                if (composer.O_3 || !k5.j_2.a(composer.J(), keyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), keyHash)) {
                     n.d_2.g(keyHash, composer, keyHash, setKeyHash);
                 }
                 O.b_2.t(composer, z0.i_2.c, materialized);
@@ -118,7 +119,7 @@ public final class SheetContent implements j5.f_2 {
                 Q_2 rowScope = (Q_2) obj;
                 O.o_2 composer2 = (O.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                k5.j_2.e("$this$SwipeToDismissBox", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
                 if ((intValue2 & 17) == 16 && composer2.z()) {
                     composer2.P();
                     return unit;

@@ -1,6 +1,7 @@
 package app.library.ui;
 
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call to a reapplies the cache mode from the final disableCache, so a different setting
@@ -18,7 +19,7 @@ public final class WebViewCacheSetup implements j5.c_2 {
     @Override
     public final Object a(Object o) {
         O.F_2 scope = (O.F_2) o;
-        k5.j_2.e("$this$DisposableEffect", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
         WebView wv = webView;
         // 2 = WebSettings.LOAD_NO_CACHE, -1 = WebSettings.LOAD_DEFAULT
         wv.getSettings().setCacheMode(disableCache ? 2 : -1);

@@ -30,6 +30,7 @@ import com.evvedor.maxdownloader.data.DownloadTask;
 
 import app.download.prefs.DownloadState;
 
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 
 import n0.F_2;
@@ -91,7 +92,7 @@ public final class DownloadItemRow implements j5.e_2 {
             z0.h_2 setLocalMap = z0.i_2.d;
             O.b_2.t(composer, setLocalMap, rowLocalMap);
             z0.h_2 setKeyHash = z0.i_2.f;
-            if (composer.O_3 || !k5.j_2.a(composer.J(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowKeyHash)) {
                 n.d_2.g(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -117,7 +118,7 @@ public final class DownloadItemRow implements j5.e_2 {
             }
             O.b_2.t(composer, setMeasurePolicy, columnPolicy);
             O.b_2.t(composer, setLocalMap, columnLocalMap);
-            if (composer.O_3 || !k5.j_2.a(composer.J(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnKeyHash)) {
                 n.d_2.g(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             O.b_2.t(composer, setModifier, columnModifier);
@@ -142,7 +143,7 @@ public final class DownloadItemRow implements j5.e_2 {
             }
             O.b_2.t(composer, setMeasurePolicy, statusRowPolicy);
             O.b_2.t(composer, setLocalMap, statusRowLocalMap);
-            if (composer.O_3 || !k5.j_2.a(composer.J(), statusRowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), statusRowKeyHash)) {
                 n.d_2.g(statusRowKeyHash, composer, statusRowKeyHash, setKeyHash);
             }
             O.b_2.t(composer, setModifier, statusRowModifier);

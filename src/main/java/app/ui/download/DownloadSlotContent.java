@@ -29,6 +29,7 @@ import app.browser.ClickActions;
 
 import P4.LibraryItemContents;
 
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 
 import graphics.canvas.q_2;
@@ -98,7 +99,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                         z0.h_2 setLocalMap = z0.i_2.d;
                         O.b_2.t(composer, setLocalMap, rowLocalMap);
                         z0.h_2 setKeyHash = z0.i_2.f;
-                        if (composer.O_3 || !k5.j_2.a(composer.J(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowKeyHash)) {
                             n.d_2.g(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         z0.h_2 setModifier = z0.i_2.c;
@@ -116,7 +117,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                         }
                         O.b_2.t(composer, setMeasurePolicy, boxPolicy);
                         O.b_2.t(composer, setLocalMap, boxLocalMap);
-                        if (composer.O_3 || !k5.j_2.a(composer.J(), boxKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), boxKeyHash)) {
                             n.d_2.g(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         O.b_2.t(composer, setModifier, boxModifier);
@@ -141,7 +142,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                         }
                         O.b_2.t(composer, setMeasurePolicy, badgePolicy);
                         O.b_2.t(composer, setLocalMap, badgeLocalMap);
-                        if (composer.O_3 || !k5.j_2.a(composer.J(), badgeKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), badgeKeyHash)) {
                             n.d_2.g(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                         }
                         O.b_2.t(composer, setModifier, badgeBoxModifier);
@@ -168,7 +169,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                         }
                         O.b_2.t(composer, setMeasurePolicy, columnPolicy);
                         O.b_2.t(composer, setLocalMap, columnLocalMap);
-                        if (composer.O_3 || !k5.j_2.a(composer.J(), columnKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnKeyHash)) {
                             n.d_2.g(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         O.b_2.t(composer, setModifier, columnModifier);
@@ -239,7 +240,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                         z0.h_2 setLocalMap = z0.i_2.d;
                         O.b_2.t(composer, setLocalMap, rowLocalMap);
                         z0.h_2 setKeyHash = z0.i_2.f;
-                        if (composer.O_3 || !k5.j_2.a(composer.J(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowKeyHash)) {
                             n.d_2.g(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         z0.h_2 setModifier = z0.i_2.c;
@@ -260,7 +261,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                         }
                         O.b_2.t(composer, setMeasurePolicy, columnPolicy);
                         O.b_2.t(composer, setLocalMap, columnLocalMap);
-                        if (composer.O_3 || !k5.j_2.a(composer.J(), columnKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnKeyHash)) {
                             n.d_2.g(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         O.b_2.t(composer, setModifier, columnModifier);
@@ -338,7 +339,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                         O.b_2.t(composer, z0.i_2.e, rowPolicy);
                         O.b_2.t(composer, z0.i_2.d, rowLocalMap);
                         z0.h_2 setKeyHash = z0.i_2.f;
-                        if (composer.O_3 || !k5.j_2.a(composer.J(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rowKeyHash)) {
                             n.d_2.g(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         O.b_2.t(composer, z0.i_2.c, rowModifier);

@@ -16,7 +16,7 @@ import hashing.HashCombiner;
 
 import W4.c_2;
 
-import k5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -63,8 +63,8 @@ public final class Bookmark {
     public Bookmark(String id, String title, String url) {
         // The clock is read before anything else, so createdAt is the moment of construction.
         long currentTimeMillis = System.currentTimeMillis();
-        Intrinsics.e("title", title);
-        Intrinsics.e("url", url);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.id = id;
         this.title = title;
         this.url = url;
@@ -82,13 +82,13 @@ public final class Bookmark {
         Bookmark bookmark = (Bookmark) other;
         String otherId = bookmark.id;
         String ownId = this.id;
-        if (!Intrinsics.a(ownId, otherId)) {
+        if (!Intrinsics.areEqual(ownId, otherId)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, bookmark.title)) {
+        if (!Intrinsics.areEqual(this.title, bookmark.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.url, bookmark.url)) {
+        if (!Intrinsics.areEqual(this.url, bookmark.url)) {
             return false;
         }
         return this.createdAt == bookmark.createdAt;
@@ -134,7 +134,7 @@ public final class Bookmark {
 
         @Override
         public Bookmark deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             int seen = 0;
@@ -176,8 +176,8 @@ public final class Bookmark {
         }
 
         public final void serialize(Encoder encoder, Bookmark value) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
             r_2 output = new r_2(encoder.beginStructure(desc));
             output.u(desc, 0, value.id);

@@ -28,7 +28,7 @@ import text.StringUtils;
 
 import b6.b_2;
 
-import k5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -155,14 +155,14 @@ public final class DownloadTask {
         String headersJson = downloadTask.headersJson;
         String fallbackUrl = downloadTask.fallbackUrl;
         downloadTask.getClass();
-        Intrinsics.e("id", id);
-        Intrinsics.e("url", url);
-        Intrinsics.e("displayName", displayName);
-        Intrinsics.e("mime", mime);
-        Intrinsics.e("kind", kind);
-        Intrinsics.e("pageUrl", pageUrl);
-        Intrinsics.e("headersJson", headersJson);
-        Intrinsics.e("fallbackUrl", fallbackUrl);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(mime, "mime");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(pageUrl, "pageUrl");
+        Intrinsics.checkNotNullParameter(headersJson, "headersJson");
+        Intrinsics.checkNotNullParameter(fallbackUrl, "fallbackUrl");
         return new DownloadTask(id, url, displayName, mime, kind, pageUrl, status, newProgress, newBytesDownloaded, newTotalBytes, newErrorMessage, newLibraryItemId, createdAt, headersJson, fallbackUrl);
     }
 
@@ -243,22 +243,22 @@ public final class DownloadTask {
         DownloadTask downloadTask = (DownloadTask) other;
         String otherId = downloadTask.id;
         String ownId = this.id;
-        if (!Intrinsics.a(ownId, otherId)) {
+        if (!Intrinsics.areEqual(ownId, otherId)) {
             return false;
         }
-        if (!Intrinsics.a(this.url, downloadTask.url)) {
+        if (!Intrinsics.areEqual(this.url, downloadTask.url)) {
             return false;
         }
-        if (!Intrinsics.a(this.displayName, downloadTask.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, downloadTask.displayName)) {
             return false;
         }
-        if (!Intrinsics.a(this.mime, downloadTask.mime)) {
+        if (!Intrinsics.areEqual(this.mime, downloadTask.mime)) {
             return false;
         }
         if (this.kind != downloadTask.kind) {
             return false;
         }
-        if (!Intrinsics.a(this.pageUrl, downloadTask.pageUrl)) {
+        if (!Intrinsics.areEqual(this.pageUrl, downloadTask.pageUrl)) {
             return false;
         }
         if (this.status != downloadTask.status) {
@@ -273,19 +273,19 @@ public final class DownloadTask {
         if (this.totalBytes != downloadTask.totalBytes) {
             return false;
         }
-        if (!Intrinsics.a(this.errorMessage, downloadTask.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, downloadTask.errorMessage)) {
             return false;
         }
-        if (!Intrinsics.a(this.libraryItemId, downloadTask.libraryItemId)) {
+        if (!Intrinsics.areEqual(this.libraryItemId, downloadTask.libraryItemId)) {
             return false;
         }
         if (this.createdAt != downloadTask.createdAt) {
             return false;
         }
-        if (!Intrinsics.a(this.headersJson, downloadTask.headersJson)) {
+        if (!Intrinsics.areEqual(this.headersJson, downloadTask.headersJson)) {
             return false;
         }
-        if (!Intrinsics.a(this.fallbackUrl, downloadTask.fallbackUrl)) {
+        if (!Intrinsics.areEqual(this.fallbackUrl, downloadTask.fallbackUrl)) {
             return false;
         }
         return true;
@@ -355,7 +355,7 @@ public final class DownloadTask {
 
         @Override
         public DownloadTask deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             Lazy[] fieldSerializers = DownloadTask.fieldSerializers;
@@ -462,8 +462,8 @@ public final class DownloadTask {
         }
 
         public final void serialize(Encoder encoder, DownloadTask value) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
             // Elements 0 to 4 are always written. Each later field is written only when w(desc) is
             // true or its value differs from the default the reading constructor supplies, so an
@@ -477,7 +477,7 @@ public final class DownloadTask {
             output.t(desc, 4, (KSerializer) fieldSerializers[4].getValue(), value.kind);
             boolean encodePageUrl = output.w(desc);
             String pageUrl = value.pageUrl;
-            if (encodePageUrl || !Intrinsics.a(pageUrl, "")) {
+            if (encodePageUrl || !Intrinsics.areEqual(pageUrl, "")) {
                 output.u(desc, 5, pageUrl);
             }
             boolean encodeStatus = output.w(desc);
@@ -525,12 +525,12 @@ public final class DownloadTask {
             }
             boolean encodeHeadersJson = output.w(desc);
             String headersJson = value.headersJson;
-            if (encodeHeadersJson || !Intrinsics.a(headersJson, "")) {
+            if (encodeHeadersJson || !Intrinsics.areEqual(headersJson, "")) {
                 output.u(desc, 13, headersJson);
             }
             boolean encodeFallbackUrl = output.w(desc);
             String fallbackUrl = value.fallbackUrl;
-            if (encodeFallbackUrl || !Intrinsics.a(fallbackUrl, "")) {
+            if (encodeFallbackUrl || !Intrinsics.areEqual(fallbackUrl, "")) {
                 output.u(desc, 14, fallbackUrl);
             }
             output.v(desc);
