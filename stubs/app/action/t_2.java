@@ -2,12 +2,14 @@
 // exists here, so it finds nothing.
 package app.action;
 
+import kotlin.Unit;
+
 public final class t_2 implements j5.c_2 {
     public t_2(int kind, Object containerRef, Object node) {
     }
 
     @Override
     public Object a(Object node) {
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs one of many bound actions on the receiver q, chosen by x. Each case casts q to a different
@@ -44,7 +45,7 @@ public class s_2 extends k5.h_2 implements j5.Function0 {
     public final Object b() {
         f0.r_2 inactive = f0.r_2.Inactive;
         app.compat.AutofillHolder holder = null;
-        W4.y_2 unit = W4.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.q;
 
         switch (x) {

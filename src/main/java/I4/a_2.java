@@ -1,5 +1,7 @@
 package I4;
 
+import kotlin.Unit;
+
 /** The browser's navigation callback (kind 1): stores whether the page can go back and forward. */
 public final class a_2 implements j5.e_2 {
     public final int kind;
@@ -16,6 +18,6 @@ public final class a_2 implements j5.e_2 {
     public Object f(Object back, Object forward) {
         canGoBack.setValue(back);
         canGoForward.setValue(forward);
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package I5;
 
 import app.browser.BrowserViewModel;
 import app.browser.UiState;
+import kotlin.Unit;
 
 /** Home's open-browser button (kind 3): opens the browser at its current address. */
 public final class v_2 implements j5.a_2 {
@@ -18,6 +19,6 @@ public final class v_2 implements j5.a_2 {
     @Override
     public Object b() {
         viewModel.openInBrowser(((UiState) state.getValue()).browserUrl);
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package actions;
 
+import kotlin.Unit;
+
 /** Click actions by kind: 7 runs first then second (two Function0s); 8 and 10 hand second to the Function1 first. */
 public class ActionLambda implements j5.a_2 {
     public final int kind;
@@ -20,6 +22,6 @@ public class ActionLambda implements j5.a_2 {
         } else {
             ((j5.c_2) first).a(second);
         }
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package actions;
 import O.Y_2;
 
 import android.webkit.WebView;
+import kotlin.Unit;
 
 /** Kind 2: the toolbar's forward button (the WebView in holder goes forward when it can); kind 7: sets state to true. */
 public class StateActions implements j5.a_2 {
@@ -28,6 +29,6 @@ public class StateActions implements j5.a_2 {
         } else {
             state.setValue(Boolean.TRUE);
         }
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

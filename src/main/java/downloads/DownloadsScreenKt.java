@@ -16,6 +16,7 @@ import com.evvedor.maxdownloader.data.DownloadTask;
 
 import java.util.List;
 
+import kotlin.Unit;
 import storage.StorageStats;
 
 /** The downloads tab: home, settings and clear-finished buttons, the free storage, then one row per task. */
@@ -43,9 +44,9 @@ public final class DownloadsScreenKt {
                     } else {
                         new DownloadItemRow(task, onPause, onResume, onRetry, status == DownloadState.FAILED).f(c, 0);
                     }
-                    return W4.y_2.a;
+                    return Unit.INSTANCE;
                 });
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             }, null, null, null, null, null, false);
         });
         composer.t();

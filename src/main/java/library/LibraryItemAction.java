@@ -1,6 +1,7 @@
 package library;
 
 import com.evvedor.maxdownloader.data.LibraryItem;
+import kotlin.Unit;
 
 /** A library row's button: hands the item to callback (kind 1 play, kind 2 share). */
 public final class LibraryItemAction implements j5.a_2 {
@@ -17,6 +18,6 @@ public final class LibraryItemAction implements j5.a_2 {
     @Override
     public Object b() {
         callback.a(item);
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

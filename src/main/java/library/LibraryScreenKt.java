@@ -15,6 +15,7 @@ import com.evvedor.maxdownloader.data.LibraryItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /** The library tab: filter buttons (all, video, audio, files), the items of the filter, and the delete confirmation. */
 public final class LibraryScreenKt {
@@ -37,9 +38,9 @@ public final class LibraryScreenKt {
             y1.n_2.a(0, 511, composer, null, null, (j5.c_2) scope -> {
                 ((x.f_2) scope).l(shown.size(), new A0.k0_2(0, new ItemKeySelector(4), shown), null, (j5.g_2) (item, index, c, ch) -> {
                     new DownloadItemContent(shown.get((Integer) index), onPlay, onShare, selected, 1).f(c, 0);
-                    return W4.y_2.a;
+                    return Unit.INSTANCE;
                 });
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             }, null, null, null, null, null, false);
             LibraryItem pending = (LibraryItem) selected.getValue();
             composer.U(-1400017237);

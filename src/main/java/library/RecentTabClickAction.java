@@ -1,6 +1,7 @@
 package library;
 
 import com.evvedor.maxdownloader.data.RecentTab;
+import kotlin.Unit;
 
 /** Hands the tab to callback: kind 0 opens it, kind 1 removes it. */
 public final class RecentTabClickAction implements j5.a_2 {
@@ -17,6 +18,6 @@ public final class RecentTabClickAction implements j5.a_2 {
     @Override
     public Object b() {
         callback.a(tab);
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

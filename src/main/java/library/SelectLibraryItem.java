@@ -1,6 +1,7 @@
 package library;
 
 import com.evvedor.maxdownloader.data.LibraryItem;
+import kotlin.Unit;
 
 /** A library row's delete button: puts the item in state, which asks for confirmation. */
 public final class SelectLibraryItem implements j5.a_2 {
@@ -15,6 +16,6 @@ public final class SelectLibraryItem implements j5.a_2 {
     @Override
     public Object b() {
         state.setValue(item);
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

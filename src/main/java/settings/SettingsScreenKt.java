@@ -8,6 +8,7 @@ import app.di.ComposeLambda;
 import app.download.prefs.ProviderType;
 import app.ui.Components;
 import app.ui.download.DownloadSlotContent;
+import kotlin.Unit;
 
 /**
  * The settings tab, one row each: the theme (opens the theme choice), clearing browsing data, removing ads at its price until
@@ -29,7 +30,7 @@ public final class SettingsScreenKt {
                 j5.c_2 onSelect = mode -> {
                     onSetTheme.a(mode);
                     choosing.setValue(false);
-                    return W4.y_2.a;
+                    return Unit.INSTANCE;
                 };
                 W.j_2.d(-1790236498, new ComposeLambda(4, theme, onSelect), composer).f(composer, 0);
             }
@@ -52,7 +53,7 @@ public final class SettingsScreenKt {
     static j5.e_2 button(j5.a_2 onClick) {
         return (composer, changed) -> {
             L.w1_2.e(onClick, null, false, null, ui.ComposableSingletons.buttonContent, (o_2) composer, 196608, 30);
-            return W4.y_2.a;
+            return Unit.INSTANCE;
         };
     }
 

@@ -28,6 +28,7 @@ import com.evvedor.maxdownloader.data.LibraryItem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +54,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 				if (listeners.f(listener) < 0) {
 					listeners.a(listener);
 				}
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				int direction = ((f0.d_2) arg).a;
@@ -192,7 +193,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 				uiState.i(null,
 						UiState.copy((UiState) uiState.getValue(), null, null, query, false, false, null, null, null, null, false,
 						null, null, false, null, null, false, null, null, null, 1048539));
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				String url = (String) arg;
@@ -200,12 +201,12 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				// Prefetching runs in the view model's scope; this returns before it finishes.
 				v5.BuildersKt.r(androidx.lifecycle.T_2.h(viewModel), null, new PrefetchCoroutine(viewModel, url, null), 3);
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				boolean visible = (Boolean) arg;
 				((BrowserViewModel) this.q).setDialogVisible(visible);
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				String id = (String) arg;
@@ -221,7 +222,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 				}
 				downloads.updateTaskState(id, new TaskLambda(9));
 				downloads.resumeQueue();
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 7: {
 				String id = (String) arg;
@@ -232,7 +233,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 				downloads.updateTaskState(id, new TaskLambda(6));
 				downloads.startSyncService();
 				downloads.resumeQueue();
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				String id = (String) arg;
@@ -253,7 +254,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 				downloads.updateTaskState(id, new TaskLambda(8));
 				RemoveCancelledTasks removeTask = new RemoveCancelledTasks(downloads, id, null);
 				v5.BuildersKt.r(downloads.scope, null, removeTask, 3);
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 9: {
 				String id = (String) arg;
@@ -267,7 +268,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 				downloads.updateTaskState(id, new TaskLambda(5));
 				downloads.startSyncService();
 				downloads.resumeQueue();
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				MediaKind kind = (MediaKind) arg;
@@ -275,7 +276,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 				uiState.i(null,
 						UiState.copy((UiState) uiState.getValue(), null, null, null, false, false, null, null, null, null,
 						false, null, null, false, null, kind, false, null, null, null, 1015807));
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				LibraryItem item = (LibraryItem) arg;
@@ -285,7 +286,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 				uiState.i(null,
 						UiState.copy((UiState) uiState.getValue(), null, null, null, false, false, null, null, null, null,
 						false, null, null, false, item, null, false, null, null, null, 1032191));
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 12: {
 				LibraryItem item = (LibraryItem) arg;
@@ -298,21 +299,21 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 				intent.putExtra("android.intent.extra.STREAM", uri);
 				intent.addFlags(1);
 				((ViewModelFactory) viewModel.host.target).activity.startActivity(Intent.createChooser(intent, context.getString(2131755346)));
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 13: {
 				LibraryItem item = (LibraryItem) arg;
 				Intrinsics.checkNotNullParameter(item, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				v5.BuildersKt.r(androidx.lifecycle.T_2.h(viewModel), null, new DeleteLibraryItem(viewModel, item, null), 3);
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				ProviderType provider = (ProviderType) arg;
 				Intrinsics.checkNotNullParameter(provider, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				v5.BuildersKt.r(androidx.lifecycle.T_2.h(viewModel), null, new ObserveSettingsCoroutine(viewModel, provider, null), 3);
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 15: {
 				MediaCandidate candidate = (MediaCandidate) arg;
@@ -331,7 +332,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 						UiState.copy((UiState) uiState.getValue(), Tab.DOWNLOADS, null, null, false, false, null, null,
 						null, null, false, null, null, false, null, null, false, null, null, null, 1039870));
 				viewModel.eventFlow.p(2131755081);
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 16: {
 				List candidates = (List) arg;
@@ -362,7 +363,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 						UiState.copy((UiState) uiState.getValue(), Tab.DOWNLOADS, null, null, false, false, null, null,
 						null, null, false, null, null, false, null, null, false, null, null, null, 1048062));
 				viewModel.eventFlow.p(2131755081);
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 17: {
 				boolean focused = (Boolean) arg;
@@ -413,14 +414,14 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 					}
 					pressInteractions.a();
 				}
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				// Any caseId above 17 treats the argument as a Throwable and hands it to the
 				// receiver.
 				Throwable error = (Throwable) arg;
 				((v5.f0_2) this.q).l(error);
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

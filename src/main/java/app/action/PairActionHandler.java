@@ -2,6 +2,7 @@ package app.action;
 
 import app.browser.BrowserViewModel;
 import app.browser.ToastCoroutine;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -31,7 +32,7 @@ public class PairActionHandler extends k5.h_2 implements j5.e_2 {
 				Intrinsics.checkNotNullParameter(url, "p0");
 				Intrinsics.checkNotNullParameter(title, "p1");
 				((BrowserViewModel) this.q).onPageLoaded(url, title);
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				String url = (String) first;
@@ -40,7 +41,7 @@ public class PairActionHandler extends k5.h_2 implements j5.e_2 {
 				Intrinsics.checkNotNullParameter(title, "p1");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				v5.BuildersKt.r(androidx.lifecycle.T_2.h(viewModel), null, new ToastCoroutine(viewModel, url, title, null), 3);
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				SerialDescriptor descriptor = (SerialDescriptor) first;
@@ -126,7 +127,7 @@ public class PairActionHandler extends k5.h_2 implements j5.e_2 {
 						}
 					}
 				}
-				return W4.Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import v5.y_2;
 
@@ -40,7 +41,7 @@ public final class AddBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((AddBookmarkCoroutine) k((a5.c_2) obj2, (y_2) obj)).o(W4.y_2.a);
+        return ((AddBookmarkCoroutine) k((a5.c_2) obj2, (y_2) obj)).o(Unit.INSTANCE);
     }
 
     /** Returns the bookmark already saved for the url, or saves and returns a new one. */

@@ -8,6 +8,7 @@ import com.evvedor.maxdownloader.data.Bookmark;
 
 import java.io.File;
 
+import kotlin.Unit;
 import y5.A_2;
 import y5.F_2;
 import y5.S_2;
@@ -43,10 +44,10 @@ public final class BookmarkStore {
 
     // The coroutine bodies below never suspend, so they run here on the caller's thread.
     public final Bookmark add(String title, String url) {
-        return (Bookmark) new AddBookmarkCoroutine(this, title, url, null).o(W4.y_2.a);
+        return (Bookmark) new AddBookmarkCoroutine(this, title, url, null).o(Unit.INSTANCE);
     }
 
     public final void remove(String id) {
-        new RemoveBookmarkCoroutine(this, id, null).o(W4.y_2.a);
+        new RemoveBookmarkCoroutine(this, id, null).o(Unit.INSTANCE);
     }
 }

@@ -7,6 +7,7 @@ import com.evvedor.maxdownloader.data.Bookmark;
 
 import java.util.List;
 
+import kotlin.Unit;
 import v5.y_2;
 
 import y5.S_2;
@@ -35,7 +36,7 @@ public final class LoadBookmarksCoroutine extends c5.i_2 implements j5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((LoadBookmarksCoroutine) k((a5.c_2) obj2, (y_2) obj)).o(W4.y_2.a);
+        return ((LoadBookmarksCoroutine) k((a5.c_2) obj2, (y_2) obj)).o(Unit.INSTANCE);
     }
 
     /** Reads the saved bookmarks, falling back to an empty list when missing or unreadable. */
@@ -69,6 +70,6 @@ public final class LoadBookmarksCoroutine extends c5.i_2 implements j5.e_2 {
         List sortedWith = X4.m_2.n0((List) loaded, new SortComparator(0));
         mutableStateFlow.getClass();
         mutableStateFlow.i(null, sortedWith);
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

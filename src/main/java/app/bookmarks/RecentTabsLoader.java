@@ -8,6 +8,7 @@ import com.evvedor.maxdownloader.data.RecentTab;
 import java.io.File;
 import java.util.List;
 
+import kotlin.Unit;
 import v5.y_2;
 
 import y5.S_2;
@@ -25,7 +26,7 @@ public final class RecentTabsLoader extends c5.i_2 implements j5.e_2 {
     @Override
     public final Object f(Object obj, Object continuation) {
         y_2 coroutineScope = (y_2) obj;
-        return ((RecentTabsLoader) k((a5.c_2) continuation, coroutineScope)).o(W4.y_2.a);
+        return ((RecentTabsLoader) k((a5.c_2) continuation, coroutineScope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class RecentTabsLoader extends c5.i_2 implements j5.e_2 {
     public final Object o(Object $result) {
         W4.a_2.e($result);
         if (this.this$0.loaded) {
-            return W4.y_2.a;
+            return Unit.INSTANCE;
         }
         RecentTabsStore store = this.this$0;
         Object fromDisk;
@@ -73,6 +74,6 @@ public final class RecentTabsLoader extends c5.i_2 implements j5.e_2 {
             // retried.
             target.loaded = true;
         }
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
 import y5.A_2;
 import y5.F_2;
 import y5.S_2;
@@ -66,7 +67,7 @@ public final class RecentTabsStore {
     // Loads the saved tabs first, so a change made before the load never drops them.
     private void save(j5.c_2 change) {
         if (!this.loaded) {
-            new RecentTabsLoader(this, null).o(W4.y_2.a);
+            new RecentTabsLoader(this, null).o(Unit.INSTANCE);
         }
         synchronized (this.lock) {
             List list = (List) change.a(this.tabs.getValue());

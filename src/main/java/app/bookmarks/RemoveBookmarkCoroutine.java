@@ -6,6 +6,7 @@ import com.evvedor.maxdownloader.data.Bookmark;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import v5.y_2;
 
@@ -33,7 +34,7 @@ public final class RemoveBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((RemoveBookmarkCoroutine) k((a5.c_2) obj2, (y_2) obj)).o(W4.y_2.a);
+        return ((RemoveBookmarkCoroutine) k((a5.c_2) obj2, (y_2) obj)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +58,6 @@ public final class RemoveBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
         File file = bookmarkStore.getFile();
         I5.c_2 serializer = b6.b_2.b(Bookmark.Companion.serializer());
         E0_2.B0(file, bookmarkStore.json.b(serializer, arrayList));
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.bookmarks;
 
 import H0.s_2;
 
-import W4.y_2;
+import kotlin.Unit;
 
 import com.evvedor.maxdownloader.data.RecentTab;
 
@@ -41,7 +41,7 @@ public final class TabRemovalAction implements j5.c_2 {
             default: {
                 H0.j_2 receiver = (H0.j_2) obj;
                 s_2.d(receiver, this.tabId);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.bookmarks;
 
 import K5.t_2;
 
-import W4.y_2;
+import kotlin.Unit;
 
 import X4.v_2;
 
@@ -35,7 +35,7 @@ public final class TaskLambda implements j5.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0, 1, 3 and 4 set the same two flags on the builder and return the unit value;
             // editing one of them does not change the others.

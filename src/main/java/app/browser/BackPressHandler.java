@@ -6,7 +6,7 @@ import O.e0_2;
 
 import app.navigation.BackAction;
 
-import W4.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -116,6 +116,6 @@ public final class BackPressHandler implements Function0 {
             default:
                 throw new F0.e_2();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.permissions.PermissionDisclosure;
 
 import O.Y_2;
 
-import W4.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.webkit.WebView;
@@ -93,6 +93,6 @@ public final class ClickActions implements Function0 {
                 ((Y_2) this.third).setValue(null);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import actions.StateActions;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.downloader.SocialSite;
 
@@ -45,7 +46,7 @@ public final class ComposeContentLambda implements j5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         a0.o_2 modifier = a0.o_2.a;
-        W4.y_2 unit = W4.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {

@@ -1,7 +1,7 @@
 package app.browser;
 
 import W4.ResultKt;
-import W4.Unit;
+import kotlin.Unit;
 
 import a5.Continuation;
 
@@ -16,7 +16,7 @@ import v5.CoroutineScope;
 
 /**
  * Coroutine body that only hands a new ClipboardUrlCheck to BuildersKt.r, with the scope from
- * ViewModelKt.getViewModelScope, and then returns Unit.a.
+ * ViewModelKt.getViewModelScope, and then returns Unit.INSTANCE.
  */
 public final class InitialLoad extends SuspendLambda implements Function2 {
     public final BrowserViewModel viewModel;
@@ -36,13 +36,13 @@ public final class InitialLoad extends SuspendLambda implements Function2 {
         ResultKt.e(obj);
         BrowserViewModel browserViewModel = this.viewModel;
         BuildersKt.r(ViewModelKt.getViewModelScope(browserViewModel), null, new ClipboardUrlCheck(browserViewModel, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
         // Each call builds a fresh instance through k before running o, so no state carries over
         // between runs.
-        return ((InitialLoad) k((Continuation) obj2, (CoroutineScope) obj)).o(Unit.a);
+        return ((InitialLoad) k((Continuation) obj2, (CoroutineScope) obj)).o(Unit.INSTANCE);
     }
 }

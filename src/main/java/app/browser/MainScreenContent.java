@@ -7,7 +7,7 @@ import O.Y_2;
 import O.j0_2;
 import O.k_2;
 
-import W4.Unit;
+import kotlin.Unit;
 
 import app.actions.StateActions;
 import app.components.HeaderBar;
@@ -175,6 +175,6 @@ public final class MainScreenContent implements Function2 {
             E0_2.D(showFab, canGoBack, this.selectedIndex, size, this.expanded, miniPlayer, playerSheet, navigateTo, up, clickActions, clickActions2, null, downloadState, 1572864);
             downloadState.p(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

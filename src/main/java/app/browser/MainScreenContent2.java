@@ -9,6 +9,7 @@ import com.evvedor.maxdownloader.data.Bookmark;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -653,6 +654,6 @@ public final class MainScreenContent2 implements j5.f_2 {
             // content, so a branch that returned early would skip it.
             composer.p(true);
         }
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

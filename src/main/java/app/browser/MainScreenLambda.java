@@ -26,6 +26,7 @@ import app.download.prefs.DownloadState;
 
 import app.permissions.PermissionDisclosure;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import player.PlayerScreenKt;
 
@@ -309,7 +310,7 @@ public final class MainScreenLambda implements j5.e_2 {
                         }
                     }
                 }
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.o_2 composer = (O.o_2) obj;
@@ -325,7 +326,7 @@ public final class MainScreenLambda implements j5.e_2 {
                             new MainScreenLambda(this.state, this.viewModel, this.context, this.scope, this.listState, this.downloadTasks, this.showPanel, this.recents, this.queue, this.progress, this.candidates, this.snackbarHost, this.errorMessage, this.dismissAction, this.retryAction, this.selection, this.playerState, this.launcher, 0), composer),
                             composer, 12582918, 122);
                 }
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

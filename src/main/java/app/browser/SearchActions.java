@@ -13,11 +13,11 @@ import j5.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import v5.BuildersKt;
 
-import W4.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 for several search and tab callbacks, chosen by kind. Kinds 5 and up return a
- * Boolean instead of Unit.a.
+ * Boolean instead of Unit.INSTANCE.
  */
 public class SearchActions implements Function1 {
 
@@ -78,6 +78,6 @@ public class SearchActions implements Function1 {
                 // The result of lastUrl.withDefaultHeaders is returned unchanged.
                 return browserViewModel.lastUrl.withDefaultHeaders(mediaCandidate2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.browser;
 
 import com.evvedor.maxdownloader.data.LibraryItem;
 
+import kotlin.Unit;
 import library.LibraryReload;
 import com.evvedor.maxdownloader.data.LibraryRepository;
 
@@ -36,7 +37,7 @@ public final class StateCollector implements y5.e_2 {
                 uiState.i(null,
                         UiState.copy(value, ((UiState) browserViewModel.uiState.getValue()).tab, appSettings, null, false, false, null, null, null, null,
                         false, null, null, false, null, null, false, null, null, null, 1048572));
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LibraryItem libraryItem = (LibraryItem) obj;
@@ -49,13 +50,13 @@ public final class StateCollector implements y5.e_2 {
                 v5.A_2.r(libraryRepository.scope, null, libraryReload, 3);
                 // The incoming LibraryItem is not used here, and the emitted integer is fixed.
                 browserViewModel.eventFlow.p(new Integer(2131755268));
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue = ((Number) obj).intValue();
                 // Forwards the received integer to eventFlow unchanged.
                 this.owner.eventFlow.p(new Integer(intValue));
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import O.Y_2;
 import android.webkit.WebView;
 
 import app.bookmarks.MainFrameError;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public class StateSetterLambda implements j5.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        W4.y_2 unit = W4.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.target.setValue((WebView) obj);

@@ -4,7 +4,7 @@ import D.c0_2;
 
 import O.Y_2;
 
-import W4.Unit;
+import kotlin.Unit;
 
 import android.webkit.WebView;
 
@@ -60,7 +60,7 @@ public final class TabActions implements Function1 {
                 } else {
                     browserViewModel.openInBrowser(recentTab.url);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // For kind 1, first is a Function1 that receives false, second is the WebView, and
                 // third is a Function1 that receives the URL.
@@ -68,7 +68,7 @@ public final class TabActions implements Function1 {
                 ((Function1) tBrowserViewModel).a(Boolean.FALSE);
                 ((WebView) tMutableState).loadUrl((String) object);
                 ((Function1) tMutableState2).a((String) object);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // For the default kind, first is the typed text, second opens it as a link, and
                 // third searches for it.
@@ -85,24 +85,24 @@ public final class TabActions implements Function1 {
                         // as a link.
                         if (s5.n_2.m0(string, "://", false)) {
                             ((Function0) tMutableState).b();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                         if (!s5.n_2.n0(string, ' ')) {
                             Regex hostRegex = UrlNormalizer.hostRegex;
                             // matches() needs the whole string to match, not just a part of it.
                             if (hostRegex.p.matcher(string).matches()) {
                                 ((Function0) tMutableState).b();
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         if (app.download.prefs.UrlNormalizer.normalizeUrl(string) != null) {
                             ((Function0) tMutableState).b();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     ((Function1) tMutableState2).a(value);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

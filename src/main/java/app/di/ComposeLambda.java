@@ -18,7 +18,7 @@ import O.o_2;
 
 import U5.l_2;
 
-import W4.y_2;
+import kotlin.Unit;
 
 import a0.i_2;
 import a0.r_2;
@@ -181,7 +181,7 @@ public final class ComposeLambda implements e_2 {
                     }
                     BrowserScreenKt.BrowserScreen(viewModel, composer, 0);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o_2 composer = (o_2) obj;
@@ -263,7 +263,7 @@ public final class ComposeLambda implements e_2 {
                     w1_2.e(onButtonClick, null, false, null, BookmarkComposables.iconContent, composer, 196608, 30);
                     composer.p(true); // endNode
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 o_2 composer = (o_2) obj;
@@ -286,7 +286,7 @@ public final class ComposeLambda implements e_2 {
                     composer.p(false); // endReplaceableGroup
                     w1_2.i(onClick, null, false, null, null, null, RecentTabComposables.buttonContent, composer, 805306368, 510);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 o_2 composer = (o_2) obj;
@@ -431,7 +431,7 @@ public final class ComposeLambda implements e_2 {
                     w1_2.e(onButtonClick, null, false, null, RecentTabComposables.iconContent, composer, 196608, 30);
                     composer.p(true); // endNode
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 o_2 composer = (o_2) obj;
@@ -543,7 +543,7 @@ public final class ComposeLambda implements e_2 {
                     composer.p(false); // endReplaceableGroup
                     composer.p(true); // endNode
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o_2 composer = (o_2) obj;
@@ -557,7 +557,7 @@ public final class ComposeLambda implements e_2 {
                     W.d_2 content = (W.d_2) this.secondary;
                     L.j0_2.a((H_2) this.captured, shapes, typography, content, composer, 432);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

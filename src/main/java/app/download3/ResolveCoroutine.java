@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -36,7 +37,7 @@ public final class ResolveCoroutine extends c5.i_2 implements j5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         v5.y_2 scope = (v5.y_2) obj;
-        return ((ResolveCoroutine) k((a5.c_2) obj2, scope)).o(W4.y_2.a);
+        return ((ResolveCoroutine) k((a5.c_2) obj2, scope)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.state;
 
 import O.l0_2;
 
-import W4.y_2;
+import kotlin.Unit;
 
 public final class ValueSetter implements y5.e_2 {
     public final int variant;
@@ -15,14 +15,14 @@ public final class ValueSetter implements y5.e_2 {
 
     @Override
     public final Object e(Object value, a5.c_2 continuation) {
-        // Both variants behave the same: store the value and return y_2.a.
+        // Both variants behave the same: store the value and return Unit.INSTANCE.
         switch (this.variant) {
             case 0:
                 this.state.setValue(value);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(value);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

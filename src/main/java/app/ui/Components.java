@@ -5,6 +5,7 @@ import O.o_2;
 import com.evvedor.maxdownloader.data.RecentTab;
 
 import app.library.ui.SheetContent;
+import kotlin.Unit;
 
 /** Shared pieces of the screens: icon vectors, one-icon and one-text contents, layout nodes and the recent-tab row. */
 public final class Components {
@@ -47,7 +48,7 @@ public final class Components {
 
         public Object f(Object composer, Object changed) {
             body.accept((o_2) composer);
-            return W4.y_2.a;
+            return Unit.INSTANCE;
         }
 
         public Object d(Object scope, Object composer, Object changed) {

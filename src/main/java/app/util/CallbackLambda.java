@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.Unit;
 import ui.downloader.SocialSite;
 
 /** A site tile's click: hands the site's address to callback (kind 9). */
@@ -17,6 +18,6 @@ public final class CallbackLambda implements j5.a_2 {
     @Override
     public Object b() {
         callback.a(site.url);
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

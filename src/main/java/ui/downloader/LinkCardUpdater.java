@@ -1,5 +1,7 @@
 package ui.downloader;
 
+import kotlin.Unit;
+
 /** Restart lambda of DownloadScreen.linkCard. */
 public final class LinkCardUpdater implements j5.e_2 {
     final a0.r_2 modifier;
@@ -27,6 +29,6 @@ public final class LinkCardUpdater implements j5.e_2 {
     public Object f(Object composer, Object changedArg) {
         DownloadScreen.linkCard(modifier, painter, title, subtitle, iconBrush, onClick, preventClicks, (O.o_2) composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ui.downloader;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Restart lambda of DownloadScreen.mainContent. */
 public final class MainContentUpdater implements j5.e_2 {
@@ -23,6 +24,6 @@ public final class MainContentUpdater implements j5.e_2 {
                 (String) a[7], (j5.a_2) a[8], (j5.a_2) a[9], (j5.c_2) a[10], (j5.a_2) a[11], (j5.c_2) a[12], (j5.a_2) a[13], (List) a[14],
                 (j5.c_2) a[15], (j5.c_2) a[16], (j5.a_2) a[17], (j5.a_2) a[18], (a0.r_2) a[19], (O.o_2) composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

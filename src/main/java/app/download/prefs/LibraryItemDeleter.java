@@ -8,7 +8,7 @@ import com.evvedor.maxdownloader.data.LibraryItem;
 import com.evvedor.maxdownloader.data.LibraryRepository;
 import concurrent.CoroutineScope;
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import flow.StateFlowImpl;
 import functions.Function2;

@@ -1,7 +1,7 @@
 package app.download.prefs;
 
 import W4.a_2;
-import W4.y_2;
+import kotlin.Unit;
 import a5.c_2;
 import c5.i_2;
 import j5.e_2;
@@ -17,7 +17,7 @@ public final class NameSetter extends i_2 implements e_2 {
    }
 
    public final Object f(Object editor, Object completion) {
-      return ((NameSetter)this.k((c_2)completion, (b_2)editor)).o(y_2.a);
+      return ((NameSetter)this.k((c_2)completion, (b_2)editor)).o(Unit.INSTANCE);
    }
 
    public final c_2 k(c_2 completion, Object editor) {
@@ -29,6 +29,6 @@ public final class NameSetter extends i_2 implements e_2 {
    public final Object o(Object result) {
       a_2.e(result);
       ((b_2) this.receiver).d(PreferenceKeys.THEME_KEY, this.owner.name());
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.download.prefs;
 
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.Function2;
 import internal.SuspendLambda;

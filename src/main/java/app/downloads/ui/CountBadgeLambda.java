@@ -10,7 +10,7 @@ import functions.Function2;
 
 import graphics.canvas.Tab;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layoutpolicy.Boxes;
 

@@ -21,7 +21,7 @@ import O.j0_2;
 
 import O0.t_2;
 
-import W4.y_2;
+import kotlin.Unit;
 
 import a0.r_2;
 
@@ -79,7 +79,7 @@ public final class DownloadItemContent implements j5.e_2 {
 
     @Override
     public final Object f(Object arg1, Object arg2) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         T_2 empty = O.k_2.a;

@@ -16,7 +16,7 @@ import O.T_2;
 import O.d0_2;
 import O.j0_2;
 
-import W4.y_2;
+import kotlin.Unit;
 
 import a0.r_2;
 
@@ -258,6 +258,6 @@ public final class DownloadSheet implements j5.f_2 {
             // Closes the sheet's outer column.
             composer.p(true);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

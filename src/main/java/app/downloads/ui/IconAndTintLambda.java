@@ -9,7 +9,7 @@ import iconcache.IconCache;
 
 import icons.AppIcons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import path.PathBuilder;
 

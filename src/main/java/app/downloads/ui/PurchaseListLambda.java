@@ -20,7 +20,7 @@ import functions.Function2;
 import graphics.canvas.Colors;
 import graphics.canvas.DefaultShapes;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layoutpolicy.Arrangements;
 import layoutpolicy.Boxes;

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.play_billing.E0_2;
 import functions.Function0;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier;
 

@@ -1,6 +1,7 @@
 package app.library.ui;
 
 import com.evvedor.maxdownloader.data.Bookmark;
+import kotlin.Unit;
 
 /**
  * kind 0 passes the bookmark's url to callback and any other kind its id; both are read when b
@@ -23,11 +24,11 @@ public final class BookmarkClickAction implements j5.a_2 {
             case 0:
                 String url = this.bookmark.url;
                 this.callback.a(url);
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 String id = this.bookmark.id;
                 this.callback.a(id);
-                return W4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

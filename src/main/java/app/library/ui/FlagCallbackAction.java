@@ -1,6 +1,7 @@
 package app.library.ui;
 
 import app.download.prefs.MediaKind;
+import kotlin.Unit;
 
 /**
  * kind fixes the value passed to callback: 0 Boolean.FALSE, 1 null, 2 VIDEO, 3 AUDIO, any other
@@ -21,22 +22,22 @@ public final class FlagCallbackAction implements j5.a_2 {
             case 0:
                 Boolean bool = Boolean.FALSE;
                 this.callback.a(bool);
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.a(null);
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MediaKind mediaKind = MediaKind.VIDEO;
                 this.callback.a(mediaKind);
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 MediaKind mediaKind2 = MediaKind.AUDIO;
                 this.callback.a(mediaKind2);
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 MediaKind mediaKind3 = MediaKind.FILE;
                 this.callback.a(mediaKind3);
-                return W4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

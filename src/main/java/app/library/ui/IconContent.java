@@ -6,6 +6,7 @@ import L.y2_2;
 import app.ui.Components;
 
 import com.google.android.gms.internal.play_billing.E0_2;
+import kotlin.Unit;
 
 /**
  * kind 0 draws text and every other kind an icon, each coloured from tint; kind 5 and above draw
@@ -25,7 +26,7 @@ public final class IconContent implements j5.e_2 {
         int i = this.kind;
         O.o_2 composer = (O.o_2) obj;
         int intValue = ((Number) obj2).intValue();
-        W4.y_2 unit = W4.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // 3 tests bits 0 and 1; the body is skipped through P() only when bit 1 is set,

@@ -13,6 +13,7 @@ import com.evvedor.maxdownloader.data.RecentTab;
 
 import java.util.List;
 
+import kotlin.Unit;
 import o.U_2;
 
 /**
@@ -40,7 +41,7 @@ public final class ItemContent extends k5.k_2 implements j5.g_2 {
         int intValue = ((Number) obj2).intValue();
         O.o_2 composer = (O.o_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        W4.y_2 unit = W4.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Compose change flags for the item scope and the index

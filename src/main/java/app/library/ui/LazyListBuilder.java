@@ -3,6 +3,7 @@ package app.library.ui;
 import A0.k0_2;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,12 +34,12 @@ public final class LazyListBuilder implements j5.c_2 {
                 // The count comes from items.size() at this call; keys come from ItemKeySelector
                 // and rows from ItemContent.
                 listScope.l(items.size(), new k0_2(16, new ItemKeySelector(0), items), new ItemAccessor(0, items), new W.d_2(-632812321, new ItemContent(items, this.onItemClick, this.onItemLongClick, 0), true));
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List items2 = this.items;
                 listScope.l(items2.size(), new k0_2(17, new ItemKeySelector(1), items2), new ItemAccessor(1, items2), new W.d_2(-632812321, new ItemContent(items2, this.onItemClick, this.onItemLongClick, 1), true));
-                return W4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

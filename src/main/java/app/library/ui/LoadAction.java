@@ -9,6 +9,7 @@ import app.bookmarks.MainFrameError;
 import app.download.prefs.MediaCandidate;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind picks the branch and the casts: 0 expects a WebView, a MainFrameError and a Y_2; any other
@@ -45,7 +46,7 @@ public final class LoadAction implements j5.a_2 {
                     url = (String) state.getValue();
                 }
                 ((WebView) target).loadUrl(url);
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 int mediaIndex = ((d0_2) state).h();
                 List mediaList = (List) target;
@@ -56,7 +57,7 @@ public final class LoadAction implements j5.a_2 {
                 } else {
                     ((j5.c_2) this.third).a(mediaList);
                 }
-                return W4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import O.j0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.evvedor.maxdownloader.R;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import v.O_2;
 import v.P_2;
@@ -33,7 +34,7 @@ public final class MediaStatusContent implements j5.e_2 {
 
     /**
      * Draws one row: an optional spinner with a gap, the status text filling the leftover width,
-     * then the pull hint. Both paths return W4.y_2.a.
+     * then the pull hint. Both paths return Unit.INSTANCE.
      */
     @Override
     public final Object f(Object obj, Object obj2) {
@@ -106,6 +107,6 @@ public final class MediaStatusContent implements j5.e_2 {
             y2_2.b(a.a_2.J(R.string.media_pull_hint, downloadState), null, h0.q_2.d, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, downloadState, 196992, 0, 131034);
             downloadState.p(true);
         }
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

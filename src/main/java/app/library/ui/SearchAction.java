@@ -9,6 +9,7 @@ import com.evvedor.maxdownloader.data.Bookmark;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,6 +69,6 @@ public final class SearchAction implements j5.a_2 {
             }
             this.searchFunction.f(title, (String) urlHolder.getValue());
         }
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.evvedor.maxdownloader.data.RecentTab;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import v.Q_2;
 
@@ -44,7 +45,7 @@ public final class SheetContent implements j5.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        W4.y_2 unit = W4.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 v.s_2 columnScope = (v.s_2) obj;

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.Unit;
 import ui.downloader.SocialSite;
 
 /** Restart lambda of DownloadScreen.siteItem. */
@@ -20,6 +21,6 @@ public final class SiteItemUpdater implements j5.e_2 {
     public Object f(Object composer, Object changedArg) {
         ui.downloader.DownloadScreen.siteItem(site, modifier, onClick, (O.o_2) composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

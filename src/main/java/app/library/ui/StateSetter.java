@@ -3,6 +3,7 @@ package app.library.ui;
 import O.Y_2;
 
 import app.ui.MathUtils;
+import kotlin.Unit;
 
 /**
  * kind fixes the write: 0 and 1 go through MathUtils.setFlag with true and false, 2 and 5 store
@@ -23,28 +24,28 @@ public final class StateSetter implements j5.a_2 {
         switch (this.kind) {
             case 0:
                 MathUtils.setFlag(this.state, true);
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MathUtils.setFlag(this.state, false);
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(bool);
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.FALSE);
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(bool);
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(null);
-                return W4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(null);
-                return W4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

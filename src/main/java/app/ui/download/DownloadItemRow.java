@@ -19,7 +19,7 @@ import O.o_2;
 
 import O0.t_2;
 
-import W4.y_2;
+import kotlin.Unit;
 
 import a0.r_2;
 
@@ -269,6 +269,6 @@ public final class DownloadItemRow implements j5.e_2 {
             }
             composer.p(true);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

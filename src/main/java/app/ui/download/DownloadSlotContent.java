@@ -15,7 +15,7 @@ import O.o_2;
 
 import O0.t_2;
 
-import W4.y_2;
+import kotlin.Unit;
 
 import a0.r_2;
 
@@ -211,7 +211,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                         w1_2.e(callback, null, false, null, DownloadRowContents.completedActionIcon, composer, 196608, 30);
                         composer.p(true);
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -286,7 +286,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                                 false, 0, 0, null, composer, 0, 0, 131064);
                         composer.p(true);
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -312,7 +312,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                         composer.p(false);
                         w1_2.i(callback, null, false, null, null, null, LibraryItemContents.actionButtonContent, composer, 805306368, 510);
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -363,7 +363,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

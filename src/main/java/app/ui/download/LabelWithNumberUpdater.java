@@ -1,5 +1,7 @@
 package app.ui.download;
 
+import kotlin.Unit;
+
 /** Restart lambda of DownloadScreen.labelWithNumber. */
 public final class LabelWithNumberUpdater implements j5.e_2 {
     final int number;
@@ -15,6 +17,6 @@ public final class LabelWithNumberUpdater implements j5.e_2 {
     @Override
     public Object f(Object composer, Object changedArg) {
         ui.downloader.DownloadScreen.labelWithNumber(number, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), (O.o_2) composer, label);
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

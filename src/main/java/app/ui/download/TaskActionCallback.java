@@ -1,6 +1,7 @@
 package app.ui.download;
 
 import com.evvedor.maxdownloader.data.DownloadTask;
+import kotlin.Unit;
 
 /** A download row's button (kind 0 pause, 1 resume or cancel, 2 retry, 3 a finished row's action): hands the task's id on. */
 public final class TaskActionCallback implements j5.a_2 {
@@ -17,6 +18,6 @@ public final class TaskActionCallback implements j5.a_2 {
     @Override
     public Object b() {
         action.a(task.id);
-        return W4.y_2.a;
+        return Unit.INSTANCE;
     }
 }
