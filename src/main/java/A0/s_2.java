@@ -99,11 +99,11 @@ public class s_2 extends k5.h_2 implements j5.Function0 {
                 // Refresh the media list from the sniffed candidates
                 MediaSniffer sniffer7 = vm7.lastUrl;
                 Collection collection7 = sniffer7.sniffed.values();
-                // Candidates are filtered with S_2 against the same sniffer whose map supplied
+                // Candidates are filtered with CandidateScoreComparator against the same sniffer whose map supplied
                 // them.
                 List candidates7 = X4.m_2.q0(
                         X4.m_2.n0((Iterable) collection7,
-                                new S_2(2, sniffer7)));
+                                new CandidateScoreComparator(2, sniffer7)));
                 y5.S_2 state7 = vm7.uiState;
                 // Only a few fields change. The other positions must stay null or false, matching
                 // the trailing mask argument.
@@ -124,7 +124,7 @@ public class s_2 extends k5.h_2 implements j5.Function0 {
                 Collection collection8 = sniffer.sniffed.values();
                 Iterable candidates = X4.m_2.q0(
                         X4.m_2.n0((Iterable) collection8,
-                                new S_2(2, sniffer)));
+                                new CandidateScoreComparator(2, sniffer)));
                 ArrayList withHeaders = new ArrayList<>(
                         X4.o_2.Y(candidates, 10));
                 for (MediaCandidate c : (Iterable<MediaCandidate>) candidates)

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import A0.t1_2;
+import A0.SemanticsNodeCopy;
 import app.codec.Lookup;
 import com.google.android.gms.internal.ads.Dq;
 import extractor.ExtractorInput;
@@ -61,7 +61,7 @@ public class LibraryCodeTest {
     public void copiesSemanticsNode() {
         H0.j_2 config = new H0.j_2();
         H0.n_2 node = new H0.n_2(1, config, Arrays.asList(leaf(2), leaf(3), leaf(5)));
-        t1_2 copy = new t1_2(node, id -> id != 2);
+        SemanticsNodeCopy copy = new SemanticsNodeCopy(node, id -> id != 2);
         assertSame(config, copy.a);
         assertTrue(copy.b.c(3) && copy.b.c(5));
         assertFalse(copy.b.c(2));

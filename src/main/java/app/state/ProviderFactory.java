@@ -1,5 +1,6 @@
 package app.state;
 
+import U4.AppColorSchemes;
 import app.download.prefs.DownloadState;
 import app.download.prefs.MediaKind;
 
@@ -96,7 +97,7 @@ public final class ProviderFactory implements j5.a_2 {
                 return J5.g_2.b;
             default:
                 {
-                    L.H_2 local = U4.c_2.a;
+                    L.H_2 local = AppColorSchemes.light;
                     // Any index above 12 or below 0 lands here and yields Boolean.FALSE.
                     return Boolean.FALSE;
                 }

@@ -19,5 +19,5 @@ fun O.o_2.AppRoot(onNavigatorReady: (BrowserViewModel) -> Unit) {
     onNavigatorReady(vm)
     val settings = (SnapshotStateKt.collectAsState(vm.currentState, this).value as UiState).settings
     val content = W.j_2.d(-1069371397, j5.e_2 { composer, _ -> screen.BrowserScreenKt.BrowserScreen(vm, composer as O.o_2, 0); Unit }, this)
-    ComposeLambda(5, U4.c_2.colorScheme(settings.theme, activity), content).f(this, 0)
+    ComposeLambda(5, U4.AppColorSchemes.colorScheme(settings.theme, activity), content).f(this, 0)
 }

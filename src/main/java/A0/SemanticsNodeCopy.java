@@ -2,11 +2,11 @@ package A0;
 
 import java.util.List;
 
-public final class t1_2 {
+public final class SemanticsNodeCopy {
     public final H0.j_2 a;
     public final l.w_2 b;
 
-    public t1_2(H0.n_2 node, l.k_2 predicate) {
+    public SemanticsNodeCopy(H0.n_2 node, l.k_2 predicate) {
         this.a = node.d;
         // Capacity is sized to all children, but only the g values that pass the predicate are
         // added.

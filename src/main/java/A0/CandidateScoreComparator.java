@@ -8,10 +8,10 @@ import java.util.Comparator;
 /**
  * Orders sniffed candidates by the sniffer's score, likeliest main video first.
  */
-public final class S_2 implements Comparator {
+public final class CandidateScoreComparator implements Comparator {
     public final MediaSniffer sniffer;
 
-    public S_2(int kind, MediaSniffer sniffer) {
+    public CandidateScoreComparator(int kind, MediaSniffer sniffer) {
         this.sniffer = sniffer;
     }
 

@@ -7,10 +7,10 @@ import app.download.prefs.ProviderType;
 
 import theme.AppColors;
 
-/** The app's colour schemes: a light, b dark, and the one a theme setting picks. */
-public final class c_2 {
-    public static final L.H_2 a = scheme(0xFF2962FF, 0xFFFFFFFF, 0xFF1B1B1F, 0xFF5F6368, 0xFFF1F3F8);
-    public static final L.H_2 b = scheme(0xFF8AB4F8, 0xFF121212, 0xFFE3E3E3, 0xFFA0A4AA, 0xFF1F2124);
+/** The app's colour schemes: light, dark, and the one a theme setting picks. */
+public final class AppColorSchemes {
+    public static final L.H_2 light = scheme(0xFF2962FF, 0xFFFFFFFF, 0xFF1B1B1F, 0xFF5F6368, 0xFFF1F3F8);
+    public static final L.H_2 dark = scheme(0xFF8AB4F8, 0xFF121212, 0xFFE3E3E3, 0xFFA0A4AA, 0xFF1F2124);
 
     static L.H_2 scheme(int primary, int background, int onSurface, int onSurfaceVariant, int container) {
         L.H_2 scheme = new L.H_2();
@@ -26,6 +26,6 @@ public final class c_2 {
     /** SYSTEM follows the device's night mode; LIGHT and DARK are fixed. */
     public static L.H_2 colorScheme(ProviderType theme, Context context) {
         boolean night = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-        return theme == ProviderType.DARK || theme == ProviderType.SYSTEM && night ? b : a;
+        return theme == ProviderType.DARK || theme == ProviderType.SYSTEM && night ? dark : light;
     }
 }
