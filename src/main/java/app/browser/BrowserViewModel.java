@@ -19,8 +19,8 @@ import app.download.prefs.MediaUrls;
 import app.download.prefs.ProviderType;
 import app.download.prefs.UrlNormalizer;
 import app.download3.VideoQualityLabeler;
-import base.LazyValue;
-import base.ResultKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import callbacks.CallbackHolder;
 import collections.CollectionUtils;
 import collections.CollectionsKt2;
@@ -83,7 +83,7 @@ public final class BrowserViewModel extends AndroidViewModel {
     public final MediaSniffer lastUrl;
     public final MutableEventFlow eventFlow;
     public final SharedFlowHolder dispatcher;
-    public final LazyValue dialogs;
+    public final Lazy dialogs;
     public final ConcurrentHashMap downloadSizes;
     public final LinkedHashSet completedUrls;
 
@@ -141,7 +141,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         // The saved bookmarks and recent tabs are read once the screen's view model exists.
         BuildersKt.launch(container.coroutineScope, null, new LoadBookmarksCoroutine(container.metadataFetcher, null), 3);
         BuildersKt.launch(container.coroutineScope, null, new RecentTabsLoader(container.proxyStore, null), 3);
-        this.dialogs = ResultKt.lazy(new ViewActionHandler(this, 11));
+        this.dialogs = LazyKt.lazy(new ViewActionHandler(this, 11));
         this.downloadSizes = new ConcurrentHashMap();
         // URLs already sent for probing. In this class entries are only added, never removed.
         this.completedUrls = new LinkedHashSet();

@@ -5,7 +5,7 @@ import app.download.prefs.IncrementSuccessDownloadsJob
 import app.download.prefs.PreferenceKeys
 import app.download.prefs.dataStore
 import app.download.prefs.edit
-import jvm.IntRef
+import kotlin.jvm.internal.Ref.IntRef
 import kotlinx.coroutines.flow.first
 
 /** The settings holder (DownloadHelper kind 8): reads from and counts in the settings data store of its owner, a Context. */

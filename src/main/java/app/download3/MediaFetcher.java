@@ -1,6 +1,6 @@
 package app.download3;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import http.HttpClient;
 import app.bookmarks.TaskLambda;
 import app.download.prefs.MediaCandidate;
@@ -84,7 +84,7 @@ public final class MediaFetcher {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (failure != null) {
                     index = SwitchMapHolder.resolveErrorIndex[failure.ordinal()];

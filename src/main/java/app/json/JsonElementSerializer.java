@@ -5,7 +5,7 @@ import descriptors.SerialDescriptorImpl;
 import descriptorutil.MathUtils;
 import app.bookmarks.TaskLambda;
 import codecs.JsonCodecs;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -47,7 +47,7 @@ public final class JsonElementSerializer implements KSerializer {
             return;
         }
         if (!(element instanceof JsonArray)) {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         encoder.encodeSerializableValue(JsonArraySerializer.INSTANCE, element);
     }

@@ -6,7 +6,7 @@ import codecs.JsonCodecs;
 import jsonimpl.JsonExceptions;
 import descriptorutil.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

@@ -1,8 +1,8 @@
 package app.json;
 
 import kotlinx.serialization.descriptors.SerialKind;
-import results.Lazy;
-import results.ResultKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,7 +17,7 @@ public final class LazyDescriptor implements SerialDescriptor {
     public final Lazy lazy;
 
     public LazyDescriptor(Consumer producer) {
-        this.lazy = ResultKt.lazy(producer);
+        this.lazy = LazyKt.lazy(producer);
     }
 
     @Override

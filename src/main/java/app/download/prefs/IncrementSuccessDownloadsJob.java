@@ -5,7 +5,7 @@ import kotlin.Unit;
 import coroutines.Continuation;
 import functions.Function2;
 import internal.SuspendLambda;
-import jvm.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import preferences.MutablePreferences;
 
 public final class IncrementSuccessDownloadsJob extends SuspendLambda implements Function2 {

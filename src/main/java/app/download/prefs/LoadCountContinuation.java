@@ -2,7 +2,7 @@ package app.download.prefs;
 
 import app.download.SettingsStore;
 import internal.ContinuationImpl;
-import jvm.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class LoadCountContinuation extends ContinuationImpl {
     public IntRef state;

@@ -19,9 +19,9 @@ import K5.r_2;
 
 import hashing.HashCombiner;
 
-import W4.Lazy;
-import W4.LazyThreadSafetyMode;
-import W4.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import W4.c_2;
 
 import text.StringUtils;
@@ -44,7 +44,7 @@ import primitives.PrimitiveHashes;
 public final class DownloadTask {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the enum fields, indexed by element.
-    public static final Lazy[] fieldSerializers = {null, null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(2)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(3)), null, null, null, null, null, null, null, null};
+    public static final Lazy[] fieldSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(2)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(3)), null, null, null, null, null, null, null, null};
     public final String id;
     public final String url;
     public final String displayName;
