@@ -22,12 +22,9 @@ import app.download3.VideoQualityLabeler;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import callbacks.CallbackHolder;
-import collections.CollectionUtils;
-import collections.CollectionsKt2;
-import collections.CollectionsKt3;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import collections.EmptySet;
-import collections.Iterables;
 import collections.SequenceWrapper;
 import compat.MathUtils;
 import coroutines.BuildersKt;
@@ -50,8 +47,7 @@ import sequences.SequenceUtils;
 import sequences.WrappedSequence;
 import sync.ActivityTask;
 import sync.SyncWorker;
-import text.StringPrefixKt;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -175,11 +171,11 @@ public final class BrowserViewModel extends AndroidViewModel {
             // A candidate with a known positive size never gets a pending marker.
             if (mediaCandidate.sizeBytes > 0L) continue;
             String string = mediaCandidate.url;
-            String stringBuilder = StringSearch.substringBefore(string, '?', string).toLowerCase(Locale.ROOT);
-            if (!StringPrefixKt.endsWith(stringBuilder, ".m3u8", false) && !StringPrefixKt.endsWith(stringBuilder, ".mpd", false)) continue;
+            String stringBuilder = StringsKt.substringBefore(string, '?', string).toLowerCase(Locale.ROOT);
+            if (!StringsKt.endsWith(stringBuilder, ".m3u8", false) && !StringsKt.endsWith(stringBuilder, ".mpd", false)) continue;
             pendingPlaylist.add(next);
         }
-        ArrayList playlistUrls = new ArrayList(CollectionUtils.collectionSizeOrDefault(pendingPlaylist, 10));
+        ArrayList playlistUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(pendingPlaylist, 10));
         int n = pendingPlaylist.size();
         for (int i = 0; i < n; ++i) {
             Object item = pendingPlaylist.get(i);
@@ -198,14 +194,14 @@ public final class BrowserViewModel extends AndroidViewModel {
             }
             return;
         }
-        ArrayList mappedUrls = new ArrayList(CollectionUtils.collectionSizeOrDefault(result, 10));
+        ArrayList mappedUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
         Iterator resultIterator = result.iterator();
         while (resultIterator.hasNext()) {
             mappedUrls.add(((MediaCandidate)resultIterator.next()).url);
         }
         // URLs are recorded before refreshMedia so the published state already lists them when the
         // probe starts.
-        CollectionsKt3.addAll(browserViewModel.completedUrls, mappedUrls);
+        CollectionsKt.addAll(browserViewModel.completedUrls, mappedUrls);
         browserViewModel.refreshMedia();
         BuildersKt.launch(ViewModelKt.getViewModelScope(browserViewModel), null, new FilterStreamUrls(mappedUrls, browserViewModel, result, null), 3);
     }
@@ -217,7 +213,7 @@ public final class BrowserViewModel extends AndroidViewModel {
      */
     public final void requestPermissions() {
         Context context = this.getApplication();
-        Iterator iterator = CollectionsKt2.listOf(new PermissionDisclosure[]{PermissionDisclosure.LEGACY_STORAGE, PermissionDisclosure.NOTIFICATIONS}).iterator();
+        Iterator iterator = CollectionsKt.listOf(new PermissionDisclosure[]{PermissionDisclosure.LEGACY_STORAGE, PermissionDisclosure.NOTIFICATIONS}).iterator();
         PermissionDisclosure pending = null;
         while (iterator.hasNext()) {
             PermissionDisclosure candidate = (PermissionDisclosure)iterator.next();
@@ -297,8 +293,8 @@ public final class BrowserViewModel extends AndroidViewModel {
         MediaUrls.MEDIA_EXTENSION_REGEX.getClass();
         String string3 = string2 = UrlNormalizer.normalizeUrl(url);
         if (string2 == null) {
-            string3 = StringSearch.trim(url).toString();
-            string3 = StringSearch.isBlank(string3) ? "https://www.google.com" : string3;
+            string3 = StringsKt.trim(url).toString();
+            string3 = StringsKt.isBlank(string3) ? "https://www.google.com" : string3;
         }
         MutableStateFlow stateFlow = this.uiState;
         UiState state = (UiState)stateFlow.getValue();
@@ -322,14 +318,14 @@ public final class BrowserViewModel extends AndroidViewModel {
         UiState state = (UiState)stateFlow.getValue();
         ArrayList arrayList = this.withDownloadSizes(state.resolvedCandidates);
         ArrayList arrayList2 = this.withDownloadSizes(state.detectedMedia);
-        Set set = Iterables.toSet(this.completedUrls);
+        Set set = CollectionsKt.toSet(this.completedUrls);
         ConcurrentHashMap concurrentHashMap = this.downloadSizes;
         LinkedHashMap map = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) concurrentHashMap.entrySet()) {
             if (((Number)entry.getValue()).longValue() >= 0L) continue;
             map.put(entry.getKey(), entry.getValue());
         }
-        Set set2 = Iterables.toSet((Iterable) map.keySet());
+        Set set2 = CollectionsKt.toSet((Iterable) map.keySet());
         stateFlow.updateState(null, UiState.copy(state, null, null, null, false, false, null, arrayList, null, arrayList2, false, null, null, false, null, null, false, null, set, set2, 261823));
     }
 
@@ -338,7 +334,7 @@ public final class BrowserViewModel extends AndroidViewModel {
      */
     public final void fetchMetadata() {
         String string = ((UiState)this.uiState.getValue()).pasteInput;
-        if (StringSearch.isBlank(string)) {
+        if (StringsKt.isBlank(string)) {
             return;
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new SearchResultCoroutine(this, string, null), 3);
@@ -385,12 +381,12 @@ public final class BrowserViewModel extends AndroidViewModel {
     public final ArrayList withDownloadSizes(
         List list
     ) {
-        ArrayList mappedItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList mappedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             mappedItems.add(VideoQualityLabeler.label((MediaCandidate)iterator.next()));
         }
-        ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(mappedItems, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(mappedItems, 10));
         int n = mappedItems.size();
         for (int i = 0; i < n; ++i) {
             MediaCandidate mediaCandidate = (MediaCandidate)mappedItems.get(i);

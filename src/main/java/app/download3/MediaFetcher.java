@@ -11,11 +11,8 @@ import com.evvedor.maxdownloader.data.PostDto;
 import com.evvedor.maxdownloader.data.ProxyDto;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.LazyKt;
-import text.StringPrefixKt;
-import text.StringSearch;
-import collections.CollectionUtils;
-import collections.CollectionsKt;
-import collections.CollectionsKt2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -66,7 +63,7 @@ public final class MediaFetcher {
     public static LinkResult createRequest(MediaFetcher fetcher, ResolveResult result, Platform mode) {
         fetcher.getClass();
         String url = result.resolvedUrl;
-        if (!StringPrefixKt.startsWith(url, "https://", true)) {
+        if (!StringsKt.startsWith(url, "https://", true)) {
             url = null;
         }
         if (url == null) {
@@ -149,7 +146,7 @@ public final class MediaFetcher {
         }
         String thumbnailOrEmpty = thumbnail == null ? "" : thumbnail;
         // Pre-sized to the candidate count, or to 10 when the size is not known.
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((Iterable) candidates, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) candidates, 10));
         Iterator iterator = ((Iterable) candidates).iterator();
         while (iterator.hasNext()) {
             list.add(VideoQualityLabeler.label((MediaCandidate) iterator.next()));
@@ -165,29 +162,29 @@ public final class MediaFetcher {
         Intrinsics.checkNotNullParameter(dto, "dto");
         ArrayList list = new ArrayList<>();
         String title = dto.title;
-        String baseName = StringSearch.trim(title).toString();
-        boolean blank = StringSearch.isBlank(baseName);
+        String baseName = StringsKt.trim(title).toString();
+        boolean blank = StringsKt.isBlank(baseName);
         AuthorDto author = dto.author;
         // With a blank trimmed title, the name joins the non-blank handle and post id with "_".
         // For example "alice" and "123" give "alice_123"; if both are blank the name is "video".
         if (blank) {
-            Iterable sources = CollectionsKt2.listOf(new String[]{author.handle, dto.postId});
+            Iterable sources = CollectionsKt.listOf(new String[]{author.handle, dto.postId});
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : sources) {
                 Object value;
                 Object item = value = part;
-                if (!StringSearch.isBlank((String) value)) {
+                if (!StringsKt.isBlank((String) value)) {
                     nonBlankParts.add(item);
                 }
             }
-            baseName = CollectionsKt.joinToString(nonBlankParts, "_", null, null, null, 62);
-            if (StringSearch.isBlank(baseName)) {
+            baseName = collections.CollectionsKt.joinToString(nonBlankParts, "_", null, null, null, 62);
+            if (StringsKt.isBlank(baseName)) {
                 baseName = "video";
             }
         }
         // Capped at 60 characters before suffixes, so "_HD.mp4" or ".mp4" can take the final name
         // past 60.
-        String fileBase = StringSearch.truncate(60, baseName);
+        String fileBase = StringsKt.take(baseName, 60);
         LinkedHashMap blocked = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) dto.headers.entrySet()) {
             String key = (String) entry.getKey();
@@ -199,12 +196,12 @@ public final class MediaFetcher {
         // candidates.
         AbstractMap nonEmptyHeaders = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) blocked.entrySet()) {
-            if (!StringSearch.isBlank((String) entry.getValue())) {
+            if (!StringsKt.isBlank((String) entry.getValue())) {
                 nonEmptyHeaders.put(entry.getKey(), entry.getValue());
             }
         }
         String hdUrl = dto.hdUrl;
-        boolean hdBlank = StringSearch.isBlank(hdUrl);
+        boolean hdBlank = StringsKt.isBlank(hdUrl);
         String playUrl = dto.playUrl;
         // HD is offered only when it is non-blank and differs from playUrl, so one stream is never
         // listed twice.
@@ -217,13 +214,13 @@ public final class MediaFetcher {
             String fileName = fileBase.concat("_HD.mp4");
             String quality = dto.hdQuality;
             // A blank HD quality is labelled "HD".
-            String qualityLabel = StringSearch.isBlank(quality) ? "HD" : quality;
+            String qualityLabel = StringsKt.isBlank(quality) ? "HD" : quality;
             String fallback = proxy.hdUrl;
             long hdSize = dto.hdFileSize;
             String cover = dto.coverUrl;
             list.add(new MediaCandidate(hdUrl, fileName, "video/mp4", videoKind, hdSize, url, cover, nonEmptyHeaders, qualityLabel, fallback));
         }
-        if (!StringSearch.isBlank(playUrl)) {
+        if (!StringsKt.isBlank(playUrl)) {
             String fileName = fileBase.concat(".mp4");
             String fallback = proxy.playUrl;
             String cover = dto.coverUrl;
@@ -231,12 +228,12 @@ public final class MediaFetcher {
             long size = dto.fileSize;
             list.add(new MediaCandidate(playUrl, fileName, "video/mp4", videoKind, size, url, cover, nonEmptyHeaders, quality, fallback));
         }
-        if (!StringSearch.isBlank(dto.musicUrl)) {
+        if (!StringsKt.isBlank(dto.musicUrl)) {
             // Only an extension ending in "m4a" gives .m4a and audio/mp4. Anything else, blank
             // included, is saved as .mp3 and audio/mpeg.
-            boolean m4a = StringPrefixKt.endsWith(dto.musicExtension, "m4a");
+            boolean m4a = StringsKt.endsWith(dto.musicExtension, "m4a", false);
             String musicTitle = dto.musicTitle;
-            String fileName = StringSearch.truncate(60, StringSearch.isBlank(musicTitle) ? "audio" : musicTitle).concat(m4a ? ".m4a" : ".mp3");
+            String fileName = StringsKt.take(StringsKt.isBlank(musicTitle) ? "audio" : musicTitle, 60).concat(m4a ? ".m4a" : ".mp3");
             String mime = m4a ? "audio/mp4" : "audio/mpeg";
             MediaKind audioKind = MediaKind.AUDIO;
             String proxyMusicUrl = proxy.musicUrl;
@@ -252,7 +249,7 @@ public final class MediaFetcher {
         while (iterator.hasNext()) {
             Object image;
             Object kept = image = iterator.next();
-            if (!StringSearch.isBlank((String) image)) {
+            if (!StringsKt.isBlank((String) image)) {
                 photos.add(kept);
             }
         }
@@ -265,13 +262,13 @@ public final class MediaFetcher {
             int nextIndex = index + 1;
             // Stops the counter from wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionsKt2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String photoUrl = (String) photo;
             // Numbers start at 1 and the base is cut to 40 characters, e.g. base "trip" gives
             // "trip_photo_1.jpg".
-            String photoName = StringSearch.truncate(40, fileBase) + "_photo_" + nextIndex + ".jpg";
+            String photoName = StringsKt.take(fileBase, 40) + "_photo_" + nextIndex + ".jpg";
             MediaKind photoKind = MediaKind.PHOTO;
             List thumbs = proxy.images;
             // Proxy images are matched by position in the filtered photo list; a missing entry
@@ -282,7 +279,7 @@ public final class MediaFetcher {
         }
         // The caption is the trimmed title, even when the file names fell back to handle/id or
         // "video".
-        String caption = StringSearch.trim(title).toString();
+        String caption = StringsKt.trim(title).toString();
         String coverUrl = dto.coverUrl;
         int duration = dto.duration;
         String postId = dto.postId;

@@ -3,7 +3,7 @@ package app.download3;
 import results.Failure;
 import results.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringPrefixKt;
+import kotlin.text.StringsKt;
 
 import java.net.URI;
 import java.util.Locale;
@@ -25,8 +25,8 @@ public abstract class YoutubeUrls {
         if (host == null) {
             return false;
         }
-        return host.equals("youtu.be") || host.equals("youtube.com") || StringPrefixKt.endsWith(host, ".youtube.com", false)
-                || host.equals("youtube-nocookie.com") || StringPrefixKt.endsWith(host, ".youtube-nocookie.com", false);
+        return host.equals("youtu.be") || host.equals("youtube.com") || StringsKt.endsWith(host, ".youtube.com", false)
+                || host.equals("youtube-nocookie.com") || StringsKt.endsWith(host, ".youtube-nocookie.com", false);
     }
 
     // Lower-cased host of the URL, or null when it has none or cannot be parsed

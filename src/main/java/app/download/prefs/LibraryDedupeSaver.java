@@ -2,7 +2,7 @@ package app.download.prefs;
 
 import app.bookmarks.SortComparator;
 import builtins.BuiltinSerializersKt;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.play_billing.E0_2;
 import com.evvedor.maxdownloader.data.LibraryItem;
 import com.evvedor.maxdownloader.data.LibraryRepository;

@@ -1,8 +1,0 @@
-// Stand-in for kotlin.collections.CollectionsKt.toSet under an invented name.
-package collections;
-
-public final class Iterables {
-    public static java.util.Set toSet(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toSet(iterable);
-    }
-}
