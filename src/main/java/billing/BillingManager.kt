@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The remove-ads purchase (AppContainer's billing, also read as fileFetcher). An owned purchase,
+ * The remove-ads purchase (AppContainer's billing). An owned purchase,
  * found by a purchase query or reported by the purchase flow, is stored through SetAdsRemovedJob;
- * progressState follows the stored flag and errorState holds the product's price once known.
+ * adsRemovedState follows the stored flag and priceState holds the product's price once known.
  */
 class BillingManager(
     private val app: Application,
@@ -40,8 +40,8 @@ class BillingManager(
     @JvmField var restoreRequested = false
     private val adsRemoved = MutableStateFlow(false)
     private val price = MutableStateFlow<String?>(null)
-    @JvmField val progressState = ReadonlyStateFlow(adsRemoved)
-    @JvmField val errorState = ReadonlyStateFlow(price)
+    @JvmField val adsRemovedState = ReadonlyStateFlow(adsRemoved)
+    @JvmField val priceState = ReadonlyStateFlow(price)
 
     init {
         scope.launch { (settings.delegate as Flow<*>).collect { adsRemoved.value = (it as AppSettings).adsRemoved } }

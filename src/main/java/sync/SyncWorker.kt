@@ -35,8 +35,8 @@ class SyncWorker(
     private val on = MutableStateFlow(false)
     // Set by the consent manager.
     @JvmField val privacyOptions = MutableStateFlow(false)
-    @JvmField val configState = ReadonlyStateFlow(on)
-    @JvmField val selectionState = ReadonlyStateFlow(privacyOptions)
+    @JvmField val adsShownState = ReadonlyStateFlow(on)
+    @JvmField val privacyOptionsState = ReadonlyStateFlow(privacyOptions)
     @JvmField val ad = Ad()
     private var resumed: Activity? = null
 
@@ -50,7 +50,7 @@ class SyncWorker(
     init {
         app.registerActivityLifecycleCallbacks(this)
         scope.launch {
-            combine(started, billing.progressState) { start, removed -> start && removed != true }.collect {
+            combine(started, billing.adsRemovedState) { start, removed -> start && removed != true }.collect {
                 on.value = it
                 if (it) loadAd() else ad.loaded = null
             }

@@ -68,14 +68,14 @@ public final class BrowserViewModel extends AndroidViewModel {
     public final CallbackHolder host;
     public final MutableStateFlow uiState;
     public final ReadonlyStateFlow currentState;
-    public final ReadonlyStateFlow historyItems;
+    public final ReadonlyStateFlow downloadTasks;
+    public final ReadonlyStateFlow libraryItems;
     public final ReadonlyStateFlow bookmarks;
-    public final ReadonlyStateFlow tabs;
-    public final ReadonlyStateFlow settings;
-    public final ReadonlyStateFlow downloadsConfig;
-    public final ReadonlyStateFlow progress;
-    public final ReadonlyStateFlow errors;
-    public final ReadonlyStateFlow selection;
+    public final ReadonlyStateFlow recentTabs;
+    public final ReadonlyStateFlow adsShown;
+    public final ReadonlyStateFlow adsRemoved;
+    public final ReadonlyStateFlow price;
+    public final ReadonlyStateFlow privacyOptionsRequired;
     public final MediaSniffer lastUrl;
     public final MutableEventFlow eventFlow;
     public final SharedFlowHolder dispatcher;
@@ -113,16 +113,16 @@ public final class BrowserViewModel extends AndroidViewModel {
         );
         this.uiState = MutableStateFlowKt.stateFlow(state);
         this.currentState = new ReadonlyStateFlow(this.uiState);
-        this.historyItems = container.downloadManager.itemsState;
-        this.bookmarks = container.downloadStore.state;
-        this.tabs = container.metadataFetcher.bookmarksFlow;
-        this.settings = container.proxyStore.tabsFlow;
+        this.downloadTasks = container.downloadManager.itemsState;
+        this.libraryItems = container.downloadStore.state;
+        this.bookmarks = container.bookmarkStore.bookmarksFlow;
+        this.recentTabs = container.recentTabsStore.tabsFlow;
         SyncWorker syncWorker = container.syncWorker;
-        this.downloadsConfig = syncWorker.configState;
-        BillingManager fileFetcher = container.billing;
-        this.progress = fileFetcher.progressState;
-        this.errors = fileFetcher.errorState;
-        this.selection = syncWorker.selectionState;
+        this.adsShown = syncWorker.adsShownState;
+        BillingManager billing = container.billing;
+        this.adsRemoved = billing.adsRemovedState;
+        this.price = billing.priceState;
+        this.privacyOptionsRequired = syncWorker.privacyOptionsState;
         this.lastUrl = new MediaSniffer();
         this.eventFlow = MutableStateFlowKt.sharedFlow(4, 5, null);
         this.dispatcher = new SharedFlowHolder(this.eventFlow);
@@ -135,8 +135,8 @@ public final class BrowserViewModel extends AndroidViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new ObserveTimeoutCoroutine(this, null), 3);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new ObserveErrorCoroutine(this, null), 3);
         // The saved bookmarks and recent tabs are read once the screen's view model exists.
-        BuildersKt.launch(container.coroutineScope, null, new LoadBookmarksCoroutine(container.metadataFetcher, null), 3);
-        BuildersKt.launch(container.coroutineScope, null, new RecentTabsLoader(container.proxyStore, null), 3);
+        BuildersKt.launch(container.coroutineScope, null, new LoadBookmarksCoroutine(container.bookmarkStore, null), 3);
+        BuildersKt.launch(container.coroutineScope, null, new RecentTabsLoader(container.recentTabsStore, null), 3);
         this.dialogs = LazyKt.lazy(new ViewActionHandler(this, 11));
         this.downloadSizes = new ConcurrentHashMap();
         // URLs already sent for probing. In this class entries are only added, never removed.

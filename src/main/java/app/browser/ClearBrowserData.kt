@@ -26,7 +26,7 @@ internal suspend fun BrowserViewModel.clearBrowserData() {
     // Cached resolutions are dropped along with the browser data.
     lastUrl.sniffed.clear()
     withContext(Dispatchers.IO) {
-        appComponent.proxyStore.clear()
+        appComponent.recentTabsStore.clear()
     }
     uiState.value = (uiState.value as UiState).copy(detectedMedia = emptyList<MediaCandidate>())
     eventFlow.tryEmit(R.string.toast_clear_data_done)

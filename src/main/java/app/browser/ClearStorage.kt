@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun BrowserViewModel.clearStorage() {
     // Store clearing runs on the IO dispatcher, off the caller's thread.
     withContext(Dispatchers.IO) {
-        appComponent.proxyStore.clear()
+        appComponent.recentTabsStore.clear()
     }
 }
 

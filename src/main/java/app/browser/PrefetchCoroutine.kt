@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Removing a bookmark runs on the IO dispatcher, not on the caller's thread.
  */
 internal suspend fun BrowserViewModel.prefetchCoroutine(collectionId: String) {
-    val repository = appComponent.metadataFetcher
+    val repository = appComponent.bookmarkStore
     withContext(Dispatchers.IO) {
         repository.remove(collectionId)
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun BrowserViewModel.reloadCoroutine(tabId: String) {
-    val store = appComponent.proxyStore
+    val store = appComponent.recentTabsStore
     withContext(Dispatchers.IO) {
         // Removes tabId from the stored tabs; if it is absent, nothing changes.
         store.remove(tabId)

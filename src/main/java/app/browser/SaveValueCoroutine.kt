@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun BrowserViewModel.saveValueCoroutine(key: String, value: String) {
-    val store = appComponent.proxyStore
+    val store = appComponent.recentTabsStore
     // Writes to the tab store on the IO dispatcher, not on the caller's thread.
     withContext(Dispatchers.IO) {
         store.record(key, value)

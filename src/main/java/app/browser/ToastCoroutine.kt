@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun BrowserViewModel.toastCoroutine(url: String, title: String) {
-    val repository = appComponent.metadataFetcher
+    val repository = appComponent.bookmarkStore
     withContext(Dispatchers.IO) {
         repository.add(url, title)
     }

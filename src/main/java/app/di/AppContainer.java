@@ -31,8 +31,8 @@ import v5.s0_2;
 
 public final class AppContainer {
     public final A5.c_2 coroutineScope;
-    public final BookmarkStore metadataFetcher;
-    public final RecentTabsStore proxyStore;
+    public final BookmarkStore bookmarkStore;
+    public final RecentTabsStore recentTabsStore;
     public final DownloadStore downloadStore;
     public final t_2 httpClient;
     public final MediaFetcher cookieJar;
@@ -68,8 +68,8 @@ public final class AppContainer {
         // syncWorker, secondaryRepo feeds downloadManager.
         primaryRepo = new DownloadHelper(maxDownloaderApp, 8);
         downloadStore = new DownloadStore(maxDownloaderApp);
-        metadataFetcher = new BookmarkStore(maxDownloaderApp);
-        proxyStore = new RecentTabsStore(maxDownloaderApp);
+        bookmarkStore = new BookmarkStore(maxDownloaderApp);
+        recentTabsStore = new RecentTabsStore(maxDownloaderApp);
         cookieJar = new MediaFetcher(httpClient);
         secondaryRepo = new DownloadHelper(maxDownloaderApp, 9);
         j_2 appHelper = new j_2(maxDownloaderApp);

@@ -80,14 +80,14 @@ public class BrowserJobsTest {
         String url = "https://www.cookingshow.test/videos/pancakes", title = "Fluffy Pancakes in 5 Minutes";
         O.Y_2 menu = SnapshotStateKt.mutableStateOf(true), urlState = SnapshotStateKt.mutableStateOf(url), titleState = SnapshotStateKt.mutableStateOf(title);
         // The browser menu's Bookmark button on a page not yet bookmarked.
-        new SearchAction(false, list(vm.tabs), new A0.v_2(2, vm, BrowserViewModel.class, "addBookmark", "addBookmark(Ljava/lang/String;Ljava/lang/String;)V", 0, 2),
+        new SearchAction(false, list(vm.bookmarks), new A0.v_2(2, vm, BrowserViewModel.class, "addBookmark", "addBookmark(Ljava/lang/String;Ljava/lang/String;)V", 0, 2),
                 menu, urlState, null, titleState).b();
-        await(() -> list(vm.tabs).size() == 1);
+        await(() -> list(vm.bookmarks).size() == 1);
         // The list is published before the file is written: wait for the file before restarting.
         await(() -> new java.io.File(vm.getApplication().getFilesDir(), "bookmarks.json").length() > 0);
         BrowserViewModel restarted = newVm();
-        await(() -> list(restarted.tabs).size() == 1);
-        Bookmark bookmark = (Bookmark) list(restarted.tabs).get(0);
+        await(() -> list(restarted.bookmarks).size() == 1);
+        Bookmark bookmark = (Bookmark) list(restarted.bookmarks).get(0);
         assertEquals(title, bookmark.title);
         assertEquals(url, bookmark.url);
         // Opened from the bookmarks sheet: the page loads and is recorded as a recent tab.
@@ -96,14 +96,14 @@ public class BrowserJobsTest {
         j5.Function1 closeSheet = showBookmarks::a, opened = new f_2(restarted, 1)::a;
         new BookmarkClickAction(new TabActions(closeSheet, webView, opened, 1), bookmark, 0).b();
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
-        await(() -> !list(restarted.settings).isEmpty() && url.equals(((RecentTab) list(restarted.settings).get(0)).url));
+        await(() -> !list(restarted.recentTabs).isEmpty() && url.equals(((RecentTab) list(restarted.recentTabs).get(0)).url));
         // On the bookmarked page the same button removes it.
         A0.u_2 remove = new A0.u_2(1, restarted, BrowserViewModel.class, "removeBookmark", "removeBookmark(Ljava/lang/String;)V", 0, 4);
-        new SearchAction(true, list(restarted.tabs), null, menu, urlState, remove, titleState).b();
-        await(() -> list(restarted.tabs).isEmpty());
+        new SearchAction(true, list(restarted.bookmarks), null, menu, urlState, remove, titleState).b();
+        await(() -> list(restarted.bookmarks).isEmpty());
         BrowserViewModel again = newVm();
         settle();
-        assertTrue(list(again.tabs).isEmpty());
+        assertTrue(list(again.bookmarks).isEmpty());
     }
 
     @Test
@@ -113,21 +113,21 @@ public class BrowserJobsTest {
         A0.v_2 setBrowserMeta = new A0.v_2(2, vm, BrowserViewModel.class, "setBrowserMeta", "setBrowserMeta(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
         setBrowserMeta.f("https://example.com/one", "One");
         // Each page is recorded on the IO dispatcher: wait for the first before loading the second.
-        await(() -> list(vm.settings).size() == 1);
+        await(() -> list(vm.recentTabs).size() == 1);
         setBrowserMeta.f("https://example.com/two", "Two");
-        await(() -> list(vm.settings).size() == 2);
+        await(() -> list(vm.recentTabs).size() == 2);
         assertEquals("https://example.com/two", ui(vm).browserUrl);
-        RecentTab newest = (RecentTab) list(vm.settings).get(0);
+        RecentTab newest = (RecentTab) list(vm.recentTabs).get(0);
         assertEquals("Two", newest.title);
         // Opening a tab from the panel loads it in the browser tab.
         new f_2(vm, 2).a(newest.url);
         assertEquals(Tab.BROWSER, ui(vm).tab);
         new SearchActions(vm, 0).a(newest);
-        await(() -> list(vm.settings).size() == 1);
+        await(() -> list(vm.recentTabs).size() == 1);
         BrowserViewModel restarted = newVm();
-        await(() -> list(restarted.settings).size() == 1);
+        await(() -> list(restarted.recentTabs).size() == 1);
         run(restarted, "clearRecents", 21);
-        await(() -> list(restarted.settings).isEmpty());
+        await(() -> list(restarted.recentTabs).isEmpty());
     }
 
     @Test
@@ -143,11 +143,11 @@ public class BrowserJobsTest {
         await(() -> ui(vm).settings.privateBrowsing);
         BrowserViewModel restarted = newVm();
         await(() -> ui(restarted).settings.privateBrowsing);
-        int before = list(restarted.settings).size();
+        int before = list(restarted.recentTabs).size();
         new A0.v_2(2, restarted, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).f("https://example.com/secret", "Secret");
         settle();
         assertEquals("https://example.com/secret", ui(restarted).browserUrl);
-        assertEquals(before, list(restarted.settings).size());
+        assertEquals(before, list(restarted.recentTabs).size());
         run(restarted, "togglePrivate", 10);
         await(() -> !ui(restarted).settings.privateBrowsing);
     }

@@ -121,10 +121,10 @@ public class BrowserPageJobsTest {
         client.onLoadResource(page, "https://cdn.example.com/v/movie_hd.mp4");
         client.onLoadResource(page, "https://cdn.example.com/app.js");
         client.onPageFinished(page, url);
-        await(() -> !list(vm.settings).isEmpty());
+        await(() -> !list(vm.recentTabs).isEmpty());
         assertEquals(url, ui(vm).browserUrl);
         assertEquals("Example page", ui(vm).browserTitle);
-        assertEquals(url, ((RecentTab) list(vm.settings).get(0)).url);
+        assertEquals(url, ((RecentTab) list(vm.recentTabs).get(0)).url);
         List detected = ui(vm).detectedMedia;
         assertEquals(2, detected.size());
         assertEquals("https://cdn.example.com/v/movie_hd.mp4", ((MediaCandidate) detected.get(0)).url);
@@ -150,7 +150,7 @@ public class BrowserPageJobsTest {
         MainActivity activity = start();
         BrowserViewModel vm = activity.navigator;
         new A0.v_2(2, vm, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).f("https://example.com/one", "One");
-        await(() -> list(vm.settings).size() == 1);
+        await(() -> list(vm.recentTabs).size() == 1);
         vm.lastUrl.sniff("https://cdn.example.com/v/movie_hd.mp4", "", Collections.emptyMap());
         new A0.s_2(0, vm, BrowserViewModel.class, "onDetectedMediaChanged", "onDetectedMediaChanged()V", 0, 7).b();
         assertEquals(1, ui(vm).detectedMedia.size());
@@ -159,7 +159,7 @@ public class BrowserPageJobsTest {
         await(() -> done.equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(vm.lastUrl.sniffed.isEmpty());
         assertTrue(ui(vm).detectedMedia.isEmpty());
-        await(() -> list(vm.settings).isEmpty());
+        await(() -> list(vm.recentTabs).isEmpty());
     }
 
     @Test
@@ -182,7 +182,7 @@ public class BrowserPageJobsTest {
         LibraryItem item = new LibraryItem("id5", "Clip", "content://media/external/video/media/5", "video/mp4", MediaKind.VIDEO, 10L, 1L, thumb.getPath());
         vm.appComponent.downloadStore.items.setValue(Collections.singletonList(item));
         new A0.u_2(1, vm, BrowserViewModel.class, "deleteItem", "", 0, 13).a(item);
-        await(() -> list(vm.bookmarks).isEmpty());
+        await(() -> list(vm.libraryItems).isEmpty());
         await(() -> !thumb.exists());
         assertTrue(shadowOf(vm.getApplication().getContentResolver()).getDeletedUris().contains(Uri.parse(item.uri)));
     }

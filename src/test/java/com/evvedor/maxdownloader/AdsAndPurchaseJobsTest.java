@@ -50,7 +50,7 @@ public class AdsAndPurchaseJobsTest {
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
-    // The callback MainScreenContent2 builds for the settings screen.
+    // The callback MainScreenTabContent builds for the settings screen.
     private static void settings(BrowserViewModel vm, String name, int action) {
         new A0.s_2(0, vm, BrowserViewModel.class, name, name + "()V", 0, action).b();
     }
@@ -61,19 +61,19 @@ public class AdsAndPurchaseJobsTest {
         UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.UNKNOWN);
         start();
         settle();
-        assertEquals(false, container.syncWorker.configState.getValue());
+        assertEquals(false, container.syncWorker.adsShownState.getValue());
         // Required consent: the update is requested, the form shown and consent given, then ads start.
         UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.REQUIRED);
         start();
-        await(() -> Boolean.TRUE.equals(container.syncWorker.configState.getValue()));
+        await(() -> Boolean.TRUE.equals(container.syncWorker.adsShownState.getValue()));
         assertEquals(ConsentInformation.ConsentStatus.OBTAINED, container.consent.consentInformation.getConsentStatus());
-        assertEquals(true, container.syncWorker.selectionState.getValue());
+        assertEquals(true, container.syncWorker.privacyOptionsState.getValue());
     }
 
     @Test
     public void resumeShowsAReadyAdOtherwiseLoadsOne() throws Exception {
         ActivityController<MainActivity> screen = start();
-        await(() -> Boolean.TRUE.equals(container.syncWorker.configState.getValue()));
+        await(() -> Boolean.TRUE.equals(container.syncWorker.adsShownState.getValue()));
         settle();
         // No fill at start; a resume without a ready ad loads one.
         assertFalse(container.syncWorker.ad.isReady());
@@ -88,7 +88,7 @@ public class AdsAndPurchaseJobsTest {
     @Test
     public void removeAdsOnTheUnpaidStandInShowsNotReadyAndUnlocksNothing() throws Exception {
         BrowserViewModel vm = start().get().navigator;
-        await(() -> Boolean.TRUE.equals(container.syncWorker.configState.getValue()) && container.billing.billingClient.isReady());
+        await(() -> Boolean.TRUE.equals(container.syncWorker.adsShownState.getValue()) && container.billing.billingClient.isReady());
         settle();
         List<Object> events = new CopyOnWriteArrayList<>();
         BuildersKt.launch(container.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s, c) -> vm.eventFlow.collect((v, c2) -> {
@@ -98,20 +98,20 @@ public class AdsAndPurchaseJobsTest {
         settings(vm, "purchaseRemoveAds", 16);
         await(() -> events.contains(2131755013));
         settle();
-        assertEquals(false, container.billing.progressState.getValue());
-        assertEquals(true, container.syncWorker.configState.getValue());
+        assertEquals(false, container.billing.adsRemovedState.getValue());
+        assertEquals(true, container.syncWorker.adsShownState.getValue());
         assertEquals(null, stored().get(PreferenceKeys.ADS_REMOVED_KEY.real));
     }
 
     @Test
     public void restoreOfAPurchaseRemovesAndStopsAds() throws Exception {
         BrowserViewModel vm = start().get().navigator;
-        await(() -> Boolean.TRUE.equals(container.syncWorker.configState.getValue()) && container.billing.billingClient.isReady());
+        await(() -> Boolean.TRUE.equals(container.syncWorker.adsShownState.getValue()) && container.billing.billingClient.isReady());
         BillingClient.setTestPurchases(new Purchase("{\"purchaseToken\":\"t\",\"acknowledged\":false}", ""));
         settings(vm, "restorePurchases", 17);
-        await(() -> Boolean.TRUE.equals(container.billing.progressState.getValue()));
+        await(() -> Boolean.TRUE.equals(container.billing.adsRemovedState.getValue()));
         await(() -> Boolean.TRUE.equals(stored().get(PreferenceKeys.ADS_REMOVED_KEY.real)));
-        await(() -> Boolean.FALSE.equals(container.syncWorker.configState.getValue()));
+        await(() -> Boolean.FALSE.equals(container.syncWorker.adsShownState.getValue()));
         assertFalse(container.syncWorker.ad.isReady());
         assertFalse(container.billing.restoreRequested);
     }
@@ -120,11 +120,11 @@ public class AdsAndPurchaseJobsTest {
     public void privacyOptionsOpenTheForm() throws Exception {
         UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.REQUIRED);
         BrowserViewModel vm = start().get().navigator;
-        await(() -> Boolean.TRUE.equals(container.syncWorker.selectionState.getValue()));
+        await(() -> Boolean.TRUE.equals(container.syncWorker.privacyOptionsState.getValue()));
         // Closing the form refreshes whether privacy options are required.
         UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.NOT_REQUIRED);
         settings(vm, "showPrivacyOptions", 18);
-        await(() -> Boolean.FALSE.equals(container.syncWorker.selectionState.getValue()));
+        await(() -> Boolean.FALSE.equals(container.syncWorker.privacyOptionsState.getValue()));
     }
 
     private long lastInterstitial() {
