@@ -27,15 +27,15 @@ public final class BackPressHandler implements Function0 {
     public final BrowserViewModel viewModel;
     public final Context context;
 
-    public BackPressHandler(BrowserViewModel browserViewModel, Context context, Y_2 mutableState2, Y_2 webViewState2, e0_2 backPressTimer2) {
+    public BackPressHandler(BrowserViewModel browserViewModel, Context context, Y_2 uiState, Y_2 webViewState2, e0_2 backPressTimer2) {
         this.viewModel = browserViewModel;
         this.context = context;
-        this.recentsState = mutableState2;
+        this.uiState = uiState;
         this.webViewState = webViewState2;
         this.backPressTimer = backPressTimer2;
     }
 
-    public final Y_2 recentsState;
+    public final Y_2 uiState;
     public final Y_2 webViewState;
     public final e0_2 backPressTimer;
 
@@ -44,7 +44,7 @@ public final class BackPressHandler implements Function0 {
         // uptimeMillis is monotonic since boot, so changing the wall clock cannot shorten or
         // stretch the exit window.
         long clockNow = SystemClock.uptimeMillis();
-        O0_2 mutableState = this.recentsState;
+        O0_2 mutableState = this.uiState;
         Tab tab = ((UiState) mutableState.getValue()).tab;
         O0_2 mutableState2 = this.webViewState;
         // On the BROWSER tab with no WebView yet, the press is treated as HOME. It then goes to

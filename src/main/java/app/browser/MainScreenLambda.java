@@ -42,41 +42,41 @@ public final class MainScreenLambda implements j5.e_2 {
     public final Y_2 state;
     public final BrowserViewModel viewModel;
     public final Context context;
-    public final Y_2 scope;
-    public final e0_2 listState;
+    public final Y_2 webView;
+    public final e0_2 lastBack;
     public final Y_2 downloadTasks;
     public final boolean showPanel;
-    public final Y_2 recents;
-    public final Y_2 queue;
-    public final Y_2 progress;
-    public final Y_2 candidates;
+    public final Y_2 adsShown;
+    public final Y_2 canGoBack;
+    public final Y_2 canGoForward;
+    public final Y_2 recentTabs;
     public final b2_2 snackbarHost;
-    public final Y_2 errorMessage;
-    public final Y_2 dismissAction;
-    public final Y_2 retryAction;
-    public final Y_2 selection;
-    public final Y_2 playerState;
+    public final Y_2 bookmarks;
+    public final Y_2 libraryItems;
+    public final Y_2 adsRemoved;
+    public final Y_2 price;
+    public final Y_2 privacyOptionsRequired;
     public final e.g_2 launcher;
 
-    public MainScreenLambda(Y_2 state, BrowserViewModel viewModel, Context context, Y_2 scope, e0_2 listState, Y_2 downloadTasks, boolean showPanel, Y_2 recents, Y_2 queue, Y_2 progress, Y_2 candidates, b2_2 snackbarHost, Y_2 errorMessage, Y_2 dismissAction, Y_2 retryAction, Y_2 selection, Y_2 playerState, e.g_2 launcher, int i) {
+    public MainScreenLambda(Y_2 state, BrowserViewModel viewModel, Context context, Y_2 webView, e0_2 lastBack, Y_2 downloadTasks, boolean showPanel, Y_2 adsShown, Y_2 canGoBack, Y_2 canGoForward, Y_2 recentTabs, b2_2 snackbarHost, Y_2 bookmarks, Y_2 libraryItems, Y_2 adsRemoved, Y_2 price, Y_2 privacyOptionsRequired, e.g_2 launcher, int i) {
         this.kind = i;
         this.state = state;
         this.viewModel = viewModel;
         this.context = context;
-        this.scope = scope;
-        this.listState = listState;
+        this.webView = webView;
+        this.lastBack = lastBack;
         this.downloadTasks = downloadTasks;
         this.showPanel = showPanel;
-        this.recents = recents;
-        this.queue = queue;
-        this.progress = progress;
-        this.candidates = candidates;
+        this.adsShown = adsShown;
+        this.canGoBack = canGoBack;
+        this.canGoForward = canGoForward;
+        this.recentTabs = recentTabs;
         this.snackbarHost = snackbarHost;
-        this.errorMessage = errorMessage;
-        this.dismissAction = dismissAction;
-        this.retryAction = retryAction;
-        this.selection = selection;
-        this.playerState = playerState;
+        this.bookmarks = bookmarks;
+        this.libraryItems = libraryItems;
+        this.adsRemoved = adsRemoved;
+        this.price = price;
+        this.privacyOptionsRequired = privacyOptionsRequired;
         this.launcher = launcher;
     }
 
@@ -106,9 +106,9 @@ public final class MainScreenLambda implements j5.e_2 {
                     // holds O.k_2.a. Otherwise the stored instance is reused.
                     if (backChanged || backAction == empty) {
                         Context context = this.context;
-                        Y_2 scope = this.scope;
-                        e0_2 listState = this.listState;
-                        BackPressHandler backPressHandler = new BackPressHandler(viewModel, context, state, scope, listState);
+                        Y_2 webView = this.webView;
+                        e0_2 lastBack = this.lastBack;
+                        BackPressHandler backPressHandler = new BackPressHandler(viewModel, context, state, webView, lastBack);
                         composer.e0(backPressHandler);
                         backAction = backPressHandler;
                     }
@@ -156,8 +156,8 @@ public final class MainScreenLambda implements j5.e_2 {
                             boolean tabChanged = composer.i(viewModel) | composer.g(state);
                             Object tabAction = composer.J();
                             if (tabChanged || tabAction == empty) {
-                                Y_2 scope = this.scope;
-                                tabAction = new TabActions(viewModel, scope, state, 0);
+                                Y_2 webView = this.webView;
+                                tabAction = new TabActions(viewModel, webView, state, 0);
                                 composer.e0(tabAction);
                             }
                             j5.c_2 tabActions = (j5.c_2) tabAction;
@@ -183,12 +183,12 @@ public final class MainScreenLambda implements j5.e_2 {
                                     }
                                 }
                             }
-                            W.d_2 barSlot = W.j_2.d(-1083028712, new MainScreenContent(activeCount, this.showPanel, state, viewModel, this.recents, this.queue, this.progress, this.candidates, this.scope), composer);
+                            W.d_2 barSlot = W.j_2.d(-1083028712, new MainScreenContent(activeCount, this.showPanel, state, viewModel, this.adsShown, this.canGoBack, this.canGoForward, this.recentTabs, this.webView), composer);
                             b2_2 snackbarHost = this.snackbarHost;
                             W.d_2 snackbarSlot = W.j_2.d(-2120145289, new ComposeContentLambda(0, snackbarHost), composer);
                             D1_2.a(null, null, barSlot, snackbarSlot, null, 0, 0L, 0L, null,
                                     W.j_2.d(-615423986,
-                                    new MainScreenContent2(viewModel, state, tabActions, this.candidates, this.errorMessage, this.queue, this.progress, this.scope, this.downloadTasks, this.dismissAction, this.retryAction, this.selection, this.playerState), composer),
+                                    new MainScreenTabContent(viewModel, state, tabActions, this.recentTabs, this.bookmarks, this.canGoBack, this.canGoForward, this.webView, this.downloadTasks, this.libraryItems, this.adsRemoved, this.price, this.privacyOptionsRequired), composer),
                                     composer, 805309824);
                             composer.U(-485205187);
                             // The sheet needs both showMediaSheet and a non-empty
@@ -273,9 +273,9 @@ public final class MainScreenLambda implements j5.e_2 {
                             }
                             composer.p(false);
                             // The recents view is shown only when showRecents is set. Its items
-                            // come from the candidates state, not from UiState.
+                            // come from the recentTabs state, not from UiState.
                             if (((UiState) state.getValue()).showRecents) {
-                                List items = (List) this.candidates.getValue();
+                                List items = (List) this.recentTabs.getValue();
                                 composer.U(5004770);
                                 boolean searchChanged = composer.i(viewModel);
                                 Object searchAction = composer.J();
@@ -323,7 +323,7 @@ public final class MainScreenLambda implements j5.e_2 {
                     // body branch. A new field must be added both here and in the constructor.
                     o2_2.a(fillElement, null, background, 0L, 0.0f, 0.0f,
                             W.j_2.d(1125750525,
-                            new MainScreenLambda(this.state, this.viewModel, this.context, this.scope, this.listState, this.downloadTasks, this.showPanel, this.recents, this.queue, this.progress, this.candidates, this.snackbarHost, this.errorMessage, this.dismissAction, this.retryAction, this.selection, this.playerState, this.launcher, 0), composer),
+                            new MainScreenLambda(this.state, this.viewModel, this.context, this.webView, this.lastBack, this.downloadTasks, this.showPanel, this.adsShown, this.canGoBack, this.canGoForward, this.recentTabs, this.snackbarHost, this.bookmarks, this.libraryItems, this.adsRemoved, this.price, this.privacyOptionsRequired, this.launcher, 0), composer),
                             composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 4: MainScreenContent2 composed for two tabs builds callbacks that reach the view model. */
+/** Issue 4: MainScreenTabContent composed for two tabs builds callbacks that reach the view model. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenHoldersTest {
     /** A composer keeping everything the screen remembers, among it the callbacks it builds. */
@@ -46,7 +46,7 @@ public class ScreenHoldersTest {
         locals.put(AndroidCompositionLocals_androidKt.f, new FrameLayout(activity));
         O.Y_2 state = SnapshotStateKt.mutableStateOf(vm.currentState.getValue());
         O.Y_2 webView = SnapshotStateKt.mutableStateOf(null);
-        Recording composer = new Recording(locals, (c, changed) -> new MainScreenContent2(vm, state, new TabActions(vm, webView, state, 0),
+        Recording composer = new Recording(locals, (c, changed) -> new MainScreenTabContent(vm, state, new TabActions(vm, webView, state, 0),
                 SnapshotStateKt.mutableStateOf(Collections.emptyList()), SnapshotStateKt.mutableStateOf(Collections.emptyList()),
                 SnapshotStateKt.mutableStateOf(false), SnapshotStateKt.mutableStateOf(false), webView,
                 SnapshotStateKt.mutableStateOf(Collections.emptyList()), SnapshotStateKt.mutableStateOf(Collections.emptyList()),

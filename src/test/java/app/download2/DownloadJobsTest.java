@@ -58,7 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The download jobs through the callbacks the screens build (ActionHandler 15/16 as MainScreenLambda
- * builds them, A0.u_2 6-9 and A0.s_2 12 as MainScreenContent2 builds them) on the view model the
+ * builds them, A0.u_2 6-9 and A0.s_2 12 as MainScreenTabContent builds them) on the view model the
  * app creates, against a loopback server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -146,7 +146,7 @@ public class DownloadJobsTest {
         new ActionHandler(1, vm, BrowserViewModel.class, "downloadAll", "downloadAll(Ljava/util/List;)V", 0, 16).a(Arrays.asList(all));
     }
 
-    // The downloads screen's callbacks, as MainScreenContent2 builds them.
+    // The downloads screen's callbacks, as MainScreenTabContent builds them.
     private void pause(String id) {
         new A0.u_2(1, vm, BrowserViewModel.class, "pauseDownload", "pauseDownload(Ljava/lang/String;)V", 0, 6).a(id);
     }

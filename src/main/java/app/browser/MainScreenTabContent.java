@@ -17,35 +17,35 @@ import kotlin.jvm.internal.Intrinsics;
  * model, the shared uiState and the per-list state holders. The constructor only stores the
  * references, so all reading happens in d on each pass.
  */
-public final class MainScreenContent2 implements j5.f_2 {
+public final class MainScreenTabContent implements j5.f_2 {
     public final BrowserViewModel $viewModel;
     public final Y_2 $uiState;
-    public final j5.c_2 $onQueryChanged;
-    public final Y_2 $recentItems;
+    public final j5.c_2 $onOpenRecentTab;
+    public final Y_2 $recentTabs;
     public final Y_2 $bookmarks;
-    public final Y_2 $pendingDownloads;
-    public final Y_2 $finishedDownloads;
-    public final Y_2 $failedDownloads;
-    public final Y_2 $downloads;
+    public final Y_2 $canGoBack;
+    public final Y_2 $canGoForward;
+    public final Y_2 $webView;
+    public final Y_2 $downloadTasks;
     public final Y_2 $libraryItems;
-    public final Y_2 $darkTheme;
-    public final Y_2 $themeName;
-    public final Y_2 $useDynamicColor;
+    public final Y_2 $adsRemoved;
+    public final Y_2 $price;
+    public final Y_2 $privacyOptionsRequired;
 
-    public MainScreenContent2(BrowserViewModel viewModel, Y_2 uiState, j5.c_2 onQueryChanged, Y_2 recentItems, Y_2 bookmarks, Y_2 pendingDownloads, Y_2 finishedDownloads, Y_2 failedDownloads, Y_2 downloads, Y_2 libraryItems, Y_2 darkTheme, Y_2 themeName, Y_2 useDynamicColor) {
+    public MainScreenTabContent(BrowserViewModel viewModel, Y_2 uiState, j5.c_2 onOpenRecentTab, Y_2 recentTabs, Y_2 bookmarks, Y_2 canGoBack, Y_2 canGoForward, Y_2 webView, Y_2 downloadTasks, Y_2 libraryItems, Y_2 adsRemoved, Y_2 price, Y_2 privacyOptionsRequired) {
         this.$viewModel = viewModel;
         this.$uiState = uiState;
-        this.$onQueryChanged = onQueryChanged;
-        this.$recentItems = recentItems;
+        this.$onOpenRecentTab = onOpenRecentTab;
+        this.$recentTabs = recentTabs;
         this.$bookmarks = bookmarks;
-        this.$pendingDownloads = pendingDownloads;
-        this.$finishedDownloads = finishedDownloads;
-        this.$failedDownloads = failedDownloads;
-        this.$downloads = downloads;
+        this.$canGoBack = canGoBack;
+        this.$canGoForward = canGoForward;
+        this.$webView = webView;
+        this.$downloadTasks = downloadTasks;
         this.$libraryItems = libraryItems;
-        this.$darkTheme = darkTheme;
-        this.$themeName = themeName;
-        this.$useDynamicColor = useDynamicColor;
+        this.$adsRemoved = adsRemoved;
+        this.$price = price;
+        this.$privacyOptionsRequired = privacyOptionsRequired;
     }
 
     @Override // j5.f_2
@@ -122,7 +122,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                         // same holder. The first is passed to the screen, and the second is used
                         // for the match test.
                         List bookmarks = (List) bookmarksState.getValue();
-                        boolean isBrowserPrivate = ((UiState) uiState.getValue()).showBookmarks;
+                        boolean showBookmarks = ((UiState) uiState.getValue()).showBookmarks;
                         List bookmarkList = (List) bookmarksState.getValue();
                         boolean isBookmarked;
                         // isBookmarked becomes true at the first bookmark whose url satisfies
@@ -245,9 +245,9 @@ public final class MainScreenContent2 implements j5.f_2 {
                         Object updateStatesCached = composer.J();
                         if (updateStatesCached == empty) {
                             // This callback is built once, with no composer.i check. It keeps the
-                            // pendingDownloads and finishedDownloads holders from its first pass,
+                            // canGoBack and canGoForward holders from its first pass,
                             // even if a later pass brings different ones.
-                            updateStatesCached = new I4.a_2(1, this.$pendingDownloads, this.$finishedDownloads);
+                            updateStatesCached = new I4.a_2(1, this.$canGoBack, this.$canGoForward);
                             composer.e0(updateStatesCached);
                         }
                         j5.e_2 onUpdateStates = (j5.e_2) updateStatesCached;
@@ -256,15 +256,15 @@ public final class MainScreenContent2 implements j5.f_2 {
                         Object stateChangeCached = composer.J();
                         if (stateChangeCached == empty) {
                             // As with onUpdateStates, only the O.k_2.a marker triggers a rebuild.
-                            // The failedDownloads holder from the first pass stays captured.
-                            stateChangeCached = new j_2(this.$failedDownloads, 0);
+                            // The webView holder from the first pass stays captured.
+                            stateChangeCached = new j_2(this.$webView, 0);
                             composer.e0(stateChangeCached);
                         }
                         j5.c_2 onStateChange = (j5.c_2) stateChangeCached;
                         composer.p(false);
                         // mediaViewModel.lastUrl is read straight from the view model on each
                         // pass and does not go through the cached-callback pattern.
-                        webview.BrowserScreenKt.BrowserScreen(browserUrl, browserSettings.privateBrowsing, size, isResolvingBrowser, sizeLabel, bookmarks, isBrowserPrivate, isBookmarked, mediaViewModel.lastUrl, onSetBrowserMeta, onDetectedMediaChanged, onOpenDetectedSheet, onTogglePrivate, onAddBookmark, onRemoveBookmark, onToggleBookmarksSheet, onBrowserAction, onUpdateStates, onStateChange,
+                        webview.BrowserScreenKt.BrowserScreen(browserUrl, browserSettings.privateBrowsing, size, isResolvingBrowser, sizeLabel, bookmarks, showBookmarks, isBookmarked, mediaViewModel.lastUrl, onSetBrowserMeta, onDetectedMediaChanged, onOpenDetectedSheet, onTogglePrivate, onAddBookmark, onRemoveBookmark, onToggleBookmarksSheet, onBrowserAction, onUpdateStates, onStateChange,
                                 null, composer, 0);
                         composer.p(false);
                         break content;
@@ -282,14 +282,14 @@ public final class MainScreenContent2 implements j5.f_2 {
                                 }
                                 composer.U(1934773756);
                                 // Settings combines appSettings.theme from uiState with three
-                                // separate holders for darkTheme, themeName and useDynamicColor,
+                                // separate holders for adsRemoved, price and privacyOptionsRequired,
                                 // each read once per pass.
                                 app.download.prefs.AppSettings appSettings = ((UiState) uiState.getValue()).settings;
-                                // darkTheme and useDynamicColor are unboxed from Boolean, so a
+                                // adsRemoved and privacyOptionsRequired are unboxed from Boolean, so a
                                 // null value in either holder throws NullPointerException here.
-                                boolean darkTheme = (Boolean) this.$darkTheme.getValue();
-                                String themeName = (String) this.$themeName.getValue();
-                                boolean useDynamicColor = (Boolean) this.$useDynamicColor.getValue();
+                                boolean adsRemoved = (Boolean) this.$adsRemoved.getValue();
+                                String price = (String) this.$price.getValue();
+                                boolean privacyOptionsRequired = (Boolean) this.$privacyOptionsRequired.getValue();
                                 composer.U(5004770);
                                 boolean themeInvalid = composer.i(mediaViewModel);
                                 Object themeCached = composer.J();
@@ -374,7 +374,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                                 }
                                 composer.p(false);
                                 j5.a_2 onOpenDeleteData = (j5.a_2) deleteDataCached;
-                                settings.SettingsScreenKt.SettingsScreen(appSettings.theme, darkTheme, themeName, useDynamicColor, onSetTheme, onSettingsAction, onOpenPrivacyPolicy, onOpenAbout, onPurchaseRemoveAds, onRestorePurchases, onShowPrivacyOptions, onOpenDeleteData,
+                                settings.SettingsScreenKt.SettingsScreen(appSettings.theme, adsRemoved, price, privacyOptionsRequired, onSetTheme, onSettingsAction, onOpenPrivacyPolicy, onOpenAbout, onPurchaseRemoveAds, onRestorePurchases, onShowPrivacyOptions, onOpenDeleteData,
                                         null, composer, 0);
                                 composer.p(false);
                                 break content;
@@ -433,7 +433,7 @@ public final class MainScreenContent2 implements j5.f_2 {
                             break content;
                         }
                         composer.U(1934742345);
-                        List downloadList = (List) this.$downloads.getValue();
+                        List downloadList = (List) this.$downloadTasks.getValue();
                         composer.U(5004770);
                         boolean pauseInvalid = composer.i(mediaViewModel);
                         Object pauseCached = composer.J();
@@ -561,8 +561,8 @@ public final class MainScreenContent2 implements j5.f_2 {
                     dismissClipboardCached = reference;
                 }
                 composer.p(false);
-                // Recent items come from the $recentItems holder, not from uiState.
-                List recents = (List) this.$recentItems.getValue();
+                // Recent items come from the $recentTabs holder, not from uiState.
+                List recents = (List) this.$recentTabs.getValue();
                 composer.U(5004770);
                 boolean clearRecentsInvalid = composer.i(mediaViewModel);
                 Object clearRecentsCached = composer.J();
@@ -644,9 +644,9 @@ public final class MainScreenContent2 implements j5.f_2 {
                 }
                 j5.a_2 onHomeAction = (j5.a_2) homeActionCached;
                 composer.p(false);
-                // $onQueryChanged is passed through as received. It is the only home-screen
+                // $onOpenRecentTab is passed through as received. It is the only home-screen
                 // callback that does not come from the cached pattern in this method.
-                ui.downloader.DownloadScreen.mainContent(pasteInput, onPasteInputChange, onPasteAction, onClearPaste, onResolvePaste, isResolvingPaste, pasteStatus, clipboardLink, onAcceptClipboard, onDismissClipboard, onLinkAction, onBrowseAction, onRecentAction, onStateAction, recents, this.$onQueryChanged, onRecentRemoved, onClearRecents, onHomeAction, null,
+                ui.downloader.DownloadScreen.mainContent(pasteInput, onPasteInputChange, onPasteAction, onClearPaste, onResolvePaste, isResolvingPaste, pasteStatus, clipboardLink, onAcceptClipboard, onDismissClipboard, onLinkAction, onBrowseAction, onRecentAction, onStateAction, recents, this.$onOpenRecentTab, onRecentRemoved, onClearRecents, onHomeAction, null,
                         composer, 0);
                 composer.p(false);
             }
