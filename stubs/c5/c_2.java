@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its minified name (o = invokeSuspend); a subclass of the real one.
 package c5;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements a5.Continuation {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public c_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

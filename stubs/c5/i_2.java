@@ -3,12 +3,12 @@ package c5;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements a5.Continuation {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public i_2(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract a5.c_2 k(a5.c_2 completion, Object value);
+    public abstract Continuation k(Continuation completion, Object value);
 
     public abstract Object o(Object result);
 
@@ -23,13 +23,13 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return k(a5.Continuation.of(completion), v5.y_2.of(value));
+        return k(completion, v5.y_2.of(value));
     }
 
     /** Real callers (withContext, coroutineScope, DataStore edit) hand real receivers and continuations: adapt them. */
     public Object invoke(Object receiver, Object completion) {
         Object adapted = receiver instanceof androidx.datastore.preferences.core.MutablePreferences
                 ? new x1.b_2((androidx.datastore.preferences.core.MutablePreferences) receiver) : v5.y_2.of(receiver);
-        return f(adapted, a5.Continuation.of(completion));
+        return f(adapted, completion);
     }
 }

@@ -3,15 +3,15 @@ package internal;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements a5.Continuation {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract coroutines.Continuation k(coroutines.Continuation completion, Object value);
+    public abstract Continuation k(Continuation completion, Object value);
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return k(a5.Continuation.of(completion), value);
+        return k(completion, value);
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import v5.y_2;
 
@@ -27,7 +28,7 @@ public final class AddBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
 
     public final String url;
 
-    public AddBookmarkCoroutine(BookmarkStore bookmarkStore, String str, String str2, a5.c_2 continuation) {
+    public AddBookmarkCoroutine(BookmarkStore bookmarkStore, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.store = bookmarkStore;
         this.title = str;
@@ -35,13 +36,13 @@ public final class AddBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
     }
 
     @Override
-    public final a5.c_2 k(a5.c_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         return new AddBookmarkCoroutine(this.store, this.title, this.url, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((AddBookmarkCoroutine) k((a5.c_2) obj2, (y_2) obj)).o(Unit.INSTANCE);
+        return ((AddBookmarkCoroutine) k((Continuation) obj2, (y_2) obj)).o(Unit.INSTANCE);
     }
 
     /** Returns the bookmark already saved for the url, or saves and returns a new one. */

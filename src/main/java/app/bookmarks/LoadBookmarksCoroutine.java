@@ -8,6 +8,7 @@ import com.evvedor.maxdownloader.data.Bookmark;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import v5.y_2;
 
 import y5.S_2;
@@ -22,13 +23,13 @@ public final class LoadBookmarksCoroutine extends c5.i_2 implements j5.e_2 {
 
     public final BookmarkStore store;
 
-    public LoadBookmarksCoroutine(BookmarkStore bookmarkStore, a5.c_2 continuation) {
+    public LoadBookmarksCoroutine(BookmarkStore bookmarkStore, Continuation continuation) {
         super(2, continuation);
         this.store = bookmarkStore;
     }
 
     @Override
-    public final a5.c_2 k(a5.c_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         LoadBookmarksCoroutine coroutine = new LoadBookmarksCoroutine(this.store, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -36,7 +37,7 @@ public final class LoadBookmarksCoroutine extends c5.i_2 implements j5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((LoadBookmarksCoroutine) k((a5.c_2) obj2, (y_2) obj)).o(Unit.INSTANCE);
+        return ((LoadBookmarksCoroutine) k((Continuation) obj2, (y_2) obj)).o(Unit.INSTANCE);
     }
 
     /** Reads the saved bookmarks, falling back to an empty list when missing or unreadable. */

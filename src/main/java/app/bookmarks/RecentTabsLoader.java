@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import v5.y_2;
 
 import y5.S_2;
@@ -18,7 +19,7 @@ public final class RecentTabsLoader extends c5.i_2 implements j5.e_2 {
     public Object L$0;
     public final RecentTabsStore this$0;
 
-    public RecentTabsLoader(RecentTabsStore recentTabsStore, a5.c_2 continuation) {
+    public RecentTabsLoader(RecentTabsStore recentTabsStore, Continuation continuation) {
         super(2, continuation);
         this.this$0 = recentTabsStore;
     }
@@ -26,11 +27,11 @@ public final class RecentTabsLoader extends c5.i_2 implements j5.e_2 {
     @Override
     public final Object f(Object obj, Object continuation) {
         y_2 coroutineScope = (y_2) obj;
-        return ((RecentTabsLoader) k((a5.c_2) continuation, coroutineScope)).o(Unit.INSTANCE);
+        return ((RecentTabsLoader) k((Continuation) continuation, coroutineScope)).o(Unit.INSTANCE);
     }
 
     @Override
-    public final a5.c_2 k(a5.c_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         RecentTabsLoader recentTabsLoader = new RecentTabsLoader(this.this$0, continuation);
         recentTabsLoader.L$0 = obj;
         return recentTabsLoader;

@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import v5.y_2;
 
@@ -21,20 +22,20 @@ public final class RemoveBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
 
     public final String bookmarkId;
 
-    public RemoveBookmarkCoroutine(BookmarkStore bookmarkStore, String str, a5.c_2 continuation) {
+    public RemoveBookmarkCoroutine(BookmarkStore bookmarkStore, String str, Continuation continuation) {
         super(2, continuation);
         this.store = bookmarkStore;
         this.bookmarkId = str;
     }
 
     @Override
-    public final a5.c_2 k(a5.c_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         return new RemoveBookmarkCoroutine(this.store, this.bookmarkId, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((RemoveBookmarkCoroutine) k((a5.c_2) obj2, (y_2) obj)).o(Unit.INSTANCE);
+        return ((RemoveBookmarkCoroutine) k((Continuation) obj2, (y_2) obj)).o(Unit.INSTANCE);
     }
 
     @Override

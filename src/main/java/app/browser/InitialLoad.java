@@ -3,7 +3,7 @@ package app.browser;
 import W4.ResultKt;
 import kotlin.Unit;
 
-import a5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.ViewModelKt;
 

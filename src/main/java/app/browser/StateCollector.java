@@ -3,6 +3,7 @@ package app.browser;
 import com.evvedor.maxdownloader.data.LibraryItem;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import library.LibraryReload;
 import com.evvedor.maxdownloader.data.LibraryRepository;
 
@@ -24,7 +25,7 @@ public final class StateCollector implements y5.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, a5.c_2 continuation) {
+    public final Object e(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 AppSettings appSettings = (AppSettings) obj;

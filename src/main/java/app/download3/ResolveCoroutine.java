@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -28,7 +29,7 @@ public final class ResolveCoroutine extends c5.i_2 implements j5.e_2 {
 
     public Object scope;
 
-    public ResolveCoroutine(String str, MediaFetcher mediaFetcher, a5.c_2 continuation) {
+    public ResolveCoroutine(String str, MediaFetcher mediaFetcher, Continuation continuation) {
         super(2, continuation);
         this.url = str;
         this.resolver = mediaFetcher;
@@ -37,11 +38,11 @@ public final class ResolveCoroutine extends c5.i_2 implements j5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         v5.y_2 scope = (v5.y_2) obj;
-        return ((ResolveCoroutine) k((a5.c_2) obj2, scope)).o(Unit.INSTANCE);
+        return ((ResolveCoroutine) k((Continuation) obj2, scope)).o(Unit.INSTANCE);
     }
 
     @Override
-    public final a5.c_2 k(a5.c_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         // Each run gets a fresh instance holding its own scope, so runs share no state.
         ResolveCoroutine resolveCoroutine = new ResolveCoroutine(this.url, this.resolver, continuation);
         resolveCoroutine.scope = obj;

@@ -3,6 +3,7 @@ package app.state;
 import O.l0_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ValueSetter implements y5.e_2 {
     public final int variant;
@@ -14,7 +15,7 @@ public final class ValueSetter implements y5.e_2 {
     }
 
     @Override
-    public final Object e(Object value, a5.c_2 continuation) {
+    public final Object e(Object value, Continuation continuation) {
         // Both variants behave the same: store the value and return Unit.INSTANCE.
         switch (this.variant) {
             case 0:

@@ -9,7 +9,7 @@ import com.evvedor.maxdownloader.data.LibraryRepository;
 import concurrent.CoroutineScope;
 import core.ResultKt;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.StateFlowImpl;
 import functions.Function2;
 import internal.SuspendLambda;

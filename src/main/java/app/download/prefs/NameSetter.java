@@ -2,7 +2,7 @@ package app.download.prefs;
 
 import W4.a_2;
 import kotlin.Unit;
-import a5.c_2;
+import kotlin.coroutines.Continuation;
 import c5.i_2;
 import j5.e_2;
 import x1.b_2;
@@ -11,16 +11,16 @@ public final class NameSetter extends i_2 implements e_2 {
    public Object receiver;
    public final ProviderType owner;
 
-   public NameSetter(final ProviderType owner, c_2 completion) {
+   public NameSetter(final ProviderType owner, Continuation completion) {
       super(2, completion);
       this.owner = owner;
    }
 
    public final Object f(Object editor, Object completion) {
-      return ((NameSetter)this.k((c_2)completion, (b_2)editor)).o(Unit.INSTANCE);
+      return ((NameSetter)this.k((Continuation)completion, (b_2)editor)).o(Unit.INSTANCE);
    }
 
-   public final c_2 k(c_2 completion, Object editor) {
+   public final Continuation k(Continuation completion, Object editor) {
       NameSetter setter = new NameSetter(this.owner, completion);
       setter.receiver = editor;
       return setter;

@@ -1,11 +1,13 @@
 package app.download.prefs;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation extends c5.c_2 {
    public int label;
    public Object savedResult;
    public final ConfigFlowMapper owner;
 
-   public RetryContinuation(ConfigFlowMapper owner, a5.c_2 completion) {
+   public RetryContinuation(ConfigFlowMapper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

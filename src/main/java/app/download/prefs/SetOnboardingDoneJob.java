@@ -2,7 +2,7 @@ package app.download.prefs;
 
 import core.ResultKt;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import internal.SuspendLambda;
 import preferences.MutablePreferences;
