@@ -2,8 +2,9 @@
 package A5;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class c_2 implements concurrent.CoroutineScope {
+public final class c_2 implements CoroutineScope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

@@ -23,13 +23,13 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return k(completion, v5.y_2.of(value));
+        return k(completion, value);
     }
 
-    /** Real callers (withContext, coroutineScope, DataStore edit) hand real receivers and continuations: adapt them. */
+    /** Real callers (withContext, coroutineScope, DataStore edit) hand real receivers: a DataStore edit's preferences are adapted. */
     public Object invoke(Object receiver, Object completion) {
         Object adapted = receiver instanceof androidx.datastore.preferences.core.MutablePreferences
-                ? new x1.b_2((androidx.datastore.preferences.core.MutablePreferences) receiver) : v5.y_2.of(receiver);
+                ? new x1.b_2((androidx.datastore.preferences.core.MutablePreferences) receiver) : receiver;
         return f(adapted, completion);
     }
 }

@@ -1,13 +1,15 @@
 // Stand-in for androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate under its minified name (a = produceMigrations, b = scope, c = lock, d = the data store).
 package w1;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class b_2 {
     public final j5.c_2 a;
-    public final v5.y_2 b;
+    public final CoroutineScope b;
     public final Object c = new Object();
     public volatile e4.b_2 d;
 
-    public b_2(j5.c_2 produceMigrations, v5.y_2 scope) {
+    public b_2(j5.c_2 produceMigrations, CoroutineScope scope) {
         this.a = produceMigrations;
         this.b = scope;
     }

@@ -12,7 +12,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import v5.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import y5.S_2;
 
@@ -42,7 +42,7 @@ public final class AddBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((AddBookmarkCoroutine) k((Continuation) obj2, (y_2) obj)).o(Unit.INSTANCE);
+        return ((AddBookmarkCoroutine) k((Continuation) obj2, (CoroutineScope) obj)).o(Unit.INSTANCE);
     }
 
     /** Returns the bookmark already saved for the url, or saves and returns a new one. */

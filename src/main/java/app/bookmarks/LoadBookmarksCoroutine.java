@@ -9,13 +9,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import v5.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import y5.S_2;
 
 /**
  * Coroutine that fills the store's list from the file. scope keeps the object handed to k and is
- * cast to y_2 in o.
+ * cast to CoroutineScope in o.
  */
 public final class LoadBookmarksCoroutine extends c5.i_2 implements j5.e_2 {
 
@@ -37,7 +37,7 @@ public final class LoadBookmarksCoroutine extends c5.i_2 implements j5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((LoadBookmarksCoroutine) k((Continuation) obj2, (y_2) obj)).o(Unit.INSTANCE);
+        return ((LoadBookmarksCoroutine) k((Continuation) obj2, (CoroutineScope) obj)).o(Unit.INSTANCE);
     }
 
     /** Reads the saved bookmarks, falling back to an empty list when missing or unreadable. */
@@ -45,7 +45,7 @@ public final class LoadBookmarksCoroutine extends c5.i_2 implements j5.e_2 {
     public final Object o(Object obj) {
         Object createFailure;
         W4.a_2.e(obj);
-        y_2 coroutineScope = (y_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         BookmarkStore bookmarkStore = this.store;
         // Any throwable while reading or parsing is caught here, so a corrupt file gives the same
         // result as a missing one.

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import v5.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import y5.S_2;
 
@@ -26,7 +26,7 @@ public final class RecentTabsLoader extends c5.i_2 implements j5.e_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        y_2 coroutineScope = (y_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((RecentTabsLoader) k((Continuation) continuation, coroutineScope)).o(Unit.INSTANCE);
     }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import v5.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import y5.S_2;
 
@@ -35,7 +35,7 @@ public final class RemoveBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((RemoveBookmarkCoroutine) k((Continuation) obj2, (y_2) obj)).o(Unit.INSTANCE);
+        return ((RemoveBookmarkCoroutine) k((Continuation) obj2, (CoroutineScope) obj)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import c5.SuspendLambda;
 import j5.Function2;
 
 import v5.BuildersKt;
-import v5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that only hands a new ClipboardUrlCheck to BuildersKt.r, with the scope from

@@ -16,6 +16,7 @@ import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -37,7 +38,7 @@ public final class ResolveCoroutine extends c5.i_2 implements j5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        v5.y_2 scope = (v5.y_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((ResolveCoroutine) k((Continuation) obj2, scope)).o(Unit.INSTANCE);
     }
 

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.play_billing.E0_2;
 import com.evvedor.maxdownloader.data.LibraryItem;
 import com.evvedor.maxdownloader.data.LibraryRepository;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

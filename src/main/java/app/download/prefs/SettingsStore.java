@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import p.F_2;
 import u1.O_2;
 import v5.A_2;
-import v5.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SettingsStore {
    public static final w1.b_2 store;
@@ -31,7 +31,7 @@ public abstract class SettingsStore {
                Context applicationContext = context.getApplicationContext();
                j5.c_2 produceMigrations = delegate.a;
                List migrations = (List) produceMigrations.a(applicationContext);
-               y_2 scope = delegate.b;
+               CoroutineScope scope = delegate.b;
                A0.t_2 produceFile = new A0.t_2(15, applicationContext, delegate);
                O_2 storage = new O_2(new F_2(8, produceFile));
                h0.l_2 corruptionHandler = new h0.l_2(18);
