@@ -106,7 +106,7 @@ public final class BackPressHandler implements Function0 {
                 }
                 break;
             case CLOSE_OVERLAY:
-                this.viewModel.setShowDownloads(false);
+                this.viewModel.setShowRecents(false);
                 this.viewModel.setDialogVisible(false);
                 this.viewModel.hideSheet();
                 break;

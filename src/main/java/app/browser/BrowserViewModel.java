@@ -361,7 +361,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new SaveValueCoroutine(this, url, string, null), 3);
     }
 
-    public final void setShowDownloads(
+    public final void setShowRecents(
         boolean show
     ) {
         MutableStateFlow stateFlow = this.uiState;

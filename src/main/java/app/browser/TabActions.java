@@ -48,7 +48,7 @@ public final class TabActions implements Function1 {
                 RecentTab recentTab = (RecentTab) object;
                 Intrinsics.checkNotNullParameter(recentTab, "t");
                 BrowserViewModel browserViewModel = (BrowserViewModel) tBrowserViewModel;
-                browserViewModel.setShowDownloads(false);
+                browserViewModel.setShowRecents(false);
                 WebView webView = (WebView) ((Y_2) tMutableState).getValue();
                 // The open WebView is reused only on the BROWSER tab and only when one exists.
                 // Otherwise openInBrowser takes the URL.

@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 internal fun BrowserViewModel.viewActionHandler(value: Int): () -> Any = when (value) {
     // Some codes share a target: 4 and 6 select HOME, 7 and 9 SETTINGS, and 2 and 10 open the
     // panel.
-    0 -> { -> setShowDownloads(false) }
+    0 -> { -> setShowRecents(false) }
     1 -> { -> navigateTo(Tab.DOWNLOADS) }
-    2 -> { -> setShowDownloads(true) }
+    2 -> { -> setShowRecents(true) }
     3 -> { -> navigateTo(Tab.LIBRARY) }
     4 -> { -> navigateTo(Tab.HOME) }
     5 -> { ->
@@ -48,7 +48,7 @@ internal fun BrowserViewModel.viewActionHandler(value: Int): () -> Any = when (v
         Unit
     }
     9 -> { -> navigateTo(Tab.SETTINGS) }
-    10 -> { -> setShowDownloads(true) }
+    10 -> { -> setShowRecents(true) }
     else -> { -> HttpClientHolder(appComponent.httpClient) }
 }
 
