@@ -7,14 +7,14 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
-import sync.SyncWorker
+import sync.InterstitialAdManager
 
 /**
  * The UMP consent (AppContainer's consent, read as consentManager): shows the consent form when
  * it is required, starts the ads once consent allows them, and tells whether privacy options
  * must be offered.
  */
-class ConsentManager(private val app: Application, private val ads: SyncWorker) {
+class ConsentManager(private val app: Application, private val ads: InterstitialAdManager) {
     @JvmField val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(app)
 
     fun loadAndShowFormIfRequired(activity: Activity) {

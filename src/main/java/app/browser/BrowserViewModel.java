@@ -46,7 +46,7 @@ import sequences.SequenceProvider;
 import sequences.SequenceUtils;
 import sequences.WrappedSequence;
 import sync.ActivityTask;
-import sync.SyncWorker;
+import sync.InterstitialAdManager;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -114,15 +114,15 @@ public final class BrowserViewModel extends AndroidViewModel {
         this.uiState = MutableStateFlowKt.stateFlow(state);
         this.currentState = new ReadonlyStateFlow(this.uiState);
         this.downloadTasks = container.downloadManager.itemsState;
-        this.libraryItems = container.downloadStore.state;
+        this.libraryItems = container.libraryRepository.state;
         this.bookmarks = container.bookmarkStore.bookmarksFlow;
         this.recentTabs = container.recentTabsStore.tabsFlow;
-        SyncWorker syncWorker = container.syncWorker;
-        this.adsShown = syncWorker.adsShownState;
+        InterstitialAdManager adManager = container.adManager;
+        this.adsShown = adManager.adsShownState;
         BillingManager billing = container.billing;
         this.adsRemoved = billing.adsRemovedState;
         this.price = billing.priceState;
-        this.privacyOptionsRequired = syncWorker.privacyOptionsState;
+        this.privacyOptionsRequired = adManager.privacyOptionsState;
         this.lastUrl = new MediaSniffer();
         this.eventFlow = MutableStateFlowKt.sharedFlow(4, 5, null);
         this.dispatcher = new SharedFlowHolder(this.eventFlow);
@@ -208,7 +208,7 @@ public final class BrowserViewModel extends AndroidViewModel {
 
     /**
      * Shows a disclosure for the first permission, storage before notifications, that is
-     * supported, not granted and not dismissed earlier. The sync task starts only when none
+     * supported, not granted and not dismissed earlier. The interstitial task starts only when none
      * qualifies.
      */
     public final void requestPermissions() {
@@ -226,15 +226,15 @@ public final class BrowserViewModel extends AndroidViewModel {
         if (pending != null) {
             MutableStateFlow stateFlow = this.uiState;
             UiState state = (UiState)stateFlow.getValue();
-            // Showing a disclosure ends this call, and the sync task waits for a later one.
+            // Showing a disclosure ends this call, and the interstitial task waits for a later one.
             stateFlow.updateState(null, UiState.copy(state, null, null, null, false, false, null, null, null, null, false, null, null, false, null, null, false, pending, null, null, 917503));
             return;
         }
         // host.target must be the ViewModelFactory that built this view model, or the cast fails.
         Activity activity = ((ViewModelFactory)this.host.target).activity;
-        SyncWorker syncWorker = this.appComponent.syncWorker;
-        ActivityTask finder = new ActivityTask(syncWorker, activity, null);
-        BuildersKt.launch(syncWorker.scope, null, finder, 3);
+        InterstitialAdManager adManager = this.appComponent.adManager;
+        ActivityTask finder = new ActivityTask(adManager, activity, null);
+        BuildersKt.launch(adManager.scope, null, finder, 3);
     }
 
     public final void clearError() {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun BrowserViewModel.deleteLibraryItem(item: LibraryItem) {
     // The deletion runs on the IO dispatcher, off the caller's thread.
     withContext(Dispatchers.IO) {
-        LibraryItemDeleter(appComponent.downloadStore, item.itemId, null).invokeSuspend(Unit)
+        LibraryItemDeleter(appComponent.libraryRepository, item.itemId, null).invokeSuspend(Unit)
     }
 }
 

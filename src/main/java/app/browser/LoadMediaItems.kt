@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun BrowserViewModel.loadMediaItems(candidates: ArrayList<MediaCandidate>, url: String) {
-    val helper = appComponent.cookieJar
+    val helper = appComponent.mediaFetcher
     uiState.value = (uiState.value as UiState).copy(browserResolving = true)
     // Any exception from resolve becomes null, which falls through to an empty resolved list.
     val outcome = runCatching {

@@ -16,7 +16,7 @@ internal suspend fun BrowserViewModel.searchResultCoroutine(input: String) {
         pasteError = null,
         resolvedCandidates = emptyList()
     )
-    val resolver = appComponent.cookieJar
+    val resolver = appComponent.mediaFetcher
     // Only the resolve runs on IO; the state updates below run back on the caller's context.
     val result = withContext(Dispatchers.IO) { resolver.resolve(input) }
     when (result) {

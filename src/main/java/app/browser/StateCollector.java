@@ -43,7 +43,7 @@ public final class StateCollector implements y5.e_2 {
             case 1: {
                 LibraryItem libraryItem = (LibraryItem) obj;
                 BrowserViewModel browserViewModel = this.owner;
-                LibraryRepository libraryRepository = browserViewModel.appComponent.downloadStore;
+                LibraryRepository libraryRepository = browserViewModel.appComponent.libraryRepository;
                 // changeCount is bumped before the reload is launched, so the count already
                 // includes this change when the reload starts.
                 libraryRepository.changeCount.incrementAndGet();

@@ -16,10 +16,10 @@ import app.download2.DownloadManager;
 import app.download3.MediaFetcher;
 import billing.BillingManager;
 import consent.ConsentManager;
-import sync.SyncWorker;
+import sync.InterstitialAdManager;
 
 import com.evvedor.maxdownloader.MaxDownloaderApp;
-import com.evvedor.maxdownloader.data.DownloadStore;
+import com.evvedor.maxdownloader.data.LibraryRepository;
 
 import i3.j_2;
 
@@ -33,16 +33,16 @@ public final class AppContainer {
     public final A5.c_2 coroutineScope;
     public final BookmarkStore bookmarkStore;
     public final RecentTabsStore recentTabsStore;
-    public final DownloadStore downloadStore;
+    public final LibraryRepository libraryRepository;
     public final t_2 httpClient;
-    public final MediaFetcher cookieJar;
+    public final MediaFetcher mediaFetcher;
     public final DownloadHelper primaryRepo;
 
     public final DownloadHelper secondaryRepo;
     public final DownloadManager downloadManager;
 
     public final BillingManager billing;
-    public final SyncWorker syncWorker;
+    public final InterstitialAdManager adManager;
     public final ConsentManager consent;
 
     /**
@@ -65,26 +65,26 @@ public final class AppContainer {
         if (System.getProperty("maxdl.server") != null) builder.addInterceptor(new server.ReplacementServer.Route(System.getProperty("maxdl.server")));
         httpClient = new t_2(builder);
         // Two separate DownloadHelper instances (8 and 9): primaryRepo feeds billing and
-        // syncWorker, secondaryRepo feeds downloadManager.
+        // adManager, secondaryRepo feeds downloadManager.
         primaryRepo = new DownloadHelper(maxDownloaderApp, 8);
-        downloadStore = new DownloadStore(maxDownloaderApp);
+        libraryRepository = new LibraryRepository(maxDownloaderApp);
         bookmarkStore = new BookmarkStore(maxDownloaderApp);
         recentTabsStore = new RecentTabsStore(maxDownloaderApp);
-        cookieJar = new MediaFetcher(httpClient);
+        mediaFetcher = new MediaFetcher(httpClient);
         secondaryRepo = new DownloadHelper(maxDownloaderApp, 9);
         j_2 appHelper = new j_2(maxDownloaderApp);
-        // Every argument must already be assigned, so this stays after httpClient, downloadStore,
+        // Every argument must already be assigned, so this stays after httpClient, libraryRepository,
         // secondaryRepo and coroutineScope.
-        downloadManager = new DownloadManager(maxDownloaderApp, httpClient, appHelper, downloadStore, secondaryRepo, coroutineScope);
+        downloadManager = new DownloadManager(maxDownloaderApp, httpClient, appHelper, libraryRepository, secondaryRepo, coroutineScope);
         billing = new BillingManager(maxDownloaderApp, primaryRepo, coroutineScope);
         // Depends on billing, so it must be built after it.
-        syncWorker = new SyncWorker(maxDownloaderApp, primaryRepo, billing, coroutineScope);
-        consent = new ConsentManager(maxDownloaderApp, syncWorker);
+        adManager = new InterstitialAdManager(maxDownloaderApp, primaryRepo, billing, coroutineScope);
+        consent = new ConsentManager(maxDownloaderApp, adManager);
     }
 
     /** The ad manager, as MainActivity reads it. */
-    public final SyncWorker getAdManager() {
-        return syncWorker;
+    public final InterstitialAdManager getAdManager() {
+        return adManager;
     }
 
     public final ConsentManager getConsentManager() {

@@ -10,7 +10,7 @@ import app.download.prefs.DownloadState
 import app.download.prefs.LibraryDedupeSaver
 import app.json.JsonFormat
 import builtins.BuiltinSerializersKt
-import com.evvedor.maxdownloader.data.DownloadStore
+import com.evvedor.maxdownloader.data.LibraryRepository
 import com.evvedor.maxdownloader.data.DownloadTask
 import com.evvedor.maxdownloader.data.LibraryItem
 import flow.ReadonlyStateFlow
@@ -41,7 +41,7 @@ class DownloadManager(
     @JvmField val context: Application,
     @JvmField val storage: OkHttpClient,
     @JvmField val notifier: j_2,
-    @JvmField val store: DownloadStore,
+    @JvmField val store: LibraryRepository,
     @JvmField val notifications: DownloadHelper,
     @JvmField val scope: CoroutineScope,
 ) {

@@ -243,7 +243,7 @@ public abstract class DownloadScreen {
     /**
      * Lays out from top to bottom: a header row with a preview button, intro text, the input
      * field, optional error text, an optional clipboard card, the paste and download cards, the
-     * add button, the domains list when domains is not empty, an info card, the site grid and a
+     * add button, the recent tabs when recentTabs is not empty, an info card, the site grid and a
      * footer.
      */
     public static final void mainContent(String input, j5.c_2 onInputChange, j5.a_2 onPaste,
@@ -251,8 +251,8 @@ public abstract class DownloadScreen {
                                          Integer num, String str, j5.a_2 onClipboardAccept,
                                          j5.a_2 onClipboardDismiss, j5.c_2 onDomainsClick,
                                          j5.a_2 onPreviewClick, j5.c_2 onNumDomainsChange,
-                                         j5.a_2 onAddDomain, List domains,
-                                         j5.c_2 onDomainsChange, j5.c_2 onDomainRemove,
+                                         j5.a_2 onAddDomain, List recentTabs,
+                                         j5.c_2 onOpenRecentTab, j5.c_2 onDomainRemove,
                                          j5.a_2 onAddDomainToggle, j5.a_2 onPriorityToggle,
                                          r_2 modifier, o_2 composer, int changed) {
         // input and six callbacks are passed to Intrinsics.checkNotNullParameter by name before the composer is touched.
@@ -271,7 +271,7 @@ public abstract class DownloadScreen {
         int dirty = changed | (composer.g(input) ? 4 : 2) | (composer.i(onInputChange) ? 32 : 16) | (composer.i(onPaste) ? 256 : 128) | (composer.i(onDownload) ? 16384 : 8192) | (composer.h(isYoutubeInput) ? 131072 : 65536) | (composer.g(num) ? 1048576 : 524288) | (composer.g(str) ? 8388608 : 4194304) | (composer.i(onClipboardAccept) ? 67108864 : 33554432) | (composer.i(onClipboardDismiss) ? 536870912 : 268435456);
         // The second mask continues with onDomainsClick at 0xe through onPriorityToggle at
         // 0xe000000. The modifier slot always gets 0x30000000, so it is never checked.
-        int dirtyExtra = (composer.i(onDomainsClick) ? 4 : 2) | (!composer.i(onPreviewClick) ? 16 : 32) | (composer.i(onNumDomainsChange) ? 256 : 128) | (composer.i(onAddDomain) ? 2048 : 1024) | (composer.i(domains) ? 16384 : 8192) | (composer.i(onDomainsChange) ? 131072 : 65536) | (composer.i(onDomainRemove) ? 1048576 : 524288) | (composer.i(onAddDomainToggle) ? 8388608 : 4194304) | (composer.i(onPriorityToggle) ? 67108864 : 33554432) | 0x30000000;
+        int dirtyExtra = (composer.i(onDomainsClick) ? 4 : 2) | (!composer.i(onPreviewClick) ? 16 : 32) | (composer.i(onNumDomainsChange) ? 256 : 128) | (composer.i(onAddDomain) ? 2048 : 1024) | (composer.i(recentTabs) ? 16384 : 8192) | (composer.i(onOpenRecentTab) ? 131072 : 65536) | (composer.i(onDomainRemove) ? 1048576 : 524288) | (composer.i(onAddDomainToggle) ? 8388608 : 4194304) | (composer.i(onPriorityToggle) ? 67108864 : 33554432) | 0x30000000;
         r_2 currentModifier;
         // Every tested 2-bit must be set and bit 0 clear in both masks: 306782354 = 0x12492092 and
         // 306783378 = 0x12492492. The first mask leaves out 0x400, the onClear slot, and the body
@@ -509,9 +509,9 @@ public abstract class DownloadScreen {
             composer.U(352063795);
             // The spacer and list are added only for a non-empty list, but the group around them
             // exists on both paths.
-            if (!domains.isEmpty()) {
+            if (!recentTabs.isEmpty()) {
                 v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(currentModifier, space10));
-                DomainsSection.domainList(domains, onDomainsChange, onDomainRemove, onAddDomainToggle, onPriorityToggle,
+                DomainsSection.domainList(recentTabs, onOpenRecentTab, onDomainRemove, onAddDomainToggle, onPriorityToggle,
                         null, 0, composer, dirtyExtra >> 12 & 0xfffe);
             }
             composer.p(false);
@@ -659,7 +659,7 @@ public abstract class DownloadScreen {
         }
         p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MainContentUpdater(input, onInputChange, onPaste, onClear, onDownload, isYoutubeInput, num, str, onClipboardAccept, onClipboardDismiss, onDomainsClick, onPreviewClick, onNumDomainsChange, onAddDomain, domains, onDomainsChange, onDomainRemove, onAddDomainToggle, onPriorityToggle, currentModifier, changed);
+            scope.d = new MainContentUpdater(input, onInputChange, onPaste, onClear, onDownload, isYoutubeInput, num, str, onClipboardAccept, onClipboardDismiss, onDomainsClick, onPreviewClick, onNumDomainsChange, onAddDomain, recentTabs, onOpenRecentTab, onDomainRemove, onAddDomainToggle, onPriorityToggle, currentModifier, changed);
         }
     }
 

@@ -10,10 +10,10 @@ public final class MainContentUpdater implements j5.e_2 {
 
     public MainContentUpdater(String input, j5.c_2 onInputChange, j5.a_2 onPaste, j5.a_2 onClear, j5.a_2 onDownload, boolean isYoutubeInput,
             Integer num, String str, j5.a_2 onClipboardAccept, j5.a_2 onClipboardDismiss, j5.c_2 onDomainsClick, j5.a_2 onPreviewClick,
-            j5.c_2 onNumDomainsChange, j5.a_2 onAddDomain, List domains, j5.c_2 onDomainsChange, j5.c_2 onDomainRemove,
+            j5.c_2 onNumDomainsChange, j5.a_2 onAddDomain, List recentTabs, j5.c_2 onOpenRecentTab, j5.c_2 onDomainRemove,
             j5.a_2 onAddDomainToggle, j5.a_2 onPriorityToggle, a0.r_2 modifier, int changed) {
         this.a = new Object[] {input, onInputChange, onPaste, onClear, onDownload, isYoutubeInput, num, str, onClipboardAccept,
-                onClipboardDismiss, onDomainsClick, onPreviewClick, onNumDomainsChange, onAddDomain, domains, onDomainsChange,
+                onClipboardDismiss, onDomainsClick, onPreviewClick, onNumDomainsChange, onAddDomain, recentTabs, onOpenRecentTab,
                 onDomainRemove, onAddDomainToggle, onPriorityToggle, modifier};
         this.changed = changed;
     }

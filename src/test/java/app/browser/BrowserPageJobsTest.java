@@ -180,7 +180,7 @@ public class BrowserPageJobsTest {
         File thumb = new File(vm.getApplication().getCacheDir(), "thumb5.jpg");
         assertTrue(thumb.createNewFile());
         LibraryItem item = new LibraryItem("id5", "Clip", "content://media/external/video/media/5", "video/mp4", MediaKind.VIDEO, 10L, 1L, thumb.getPath());
-        vm.appComponent.downloadStore.items.setValue(Collections.singletonList(item));
+        vm.appComponent.libraryRepository.items.setValue(Collections.singletonList(item));
         new A0.u_2(1, vm, BrowserViewModel.class, "deleteItem", "", 0, 13).a(item);
         await(() -> list(vm.libraryItems).isEmpty());
         await(() -> !thumb.exists());

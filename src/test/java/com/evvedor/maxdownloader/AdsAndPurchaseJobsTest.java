@@ -61,25 +61,25 @@ public class AdsAndPurchaseJobsTest {
         UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.UNKNOWN);
         start();
         settle();
-        assertEquals(false, container.syncWorker.adsShownState.getValue());
+        assertEquals(false, container.adManager.adsShownState.getValue());
         // Required consent: the update is requested, the form shown and consent given, then ads start.
         UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.REQUIRED);
         start();
-        await(() -> Boolean.TRUE.equals(container.syncWorker.adsShownState.getValue()));
+        await(() -> Boolean.TRUE.equals(container.adManager.adsShownState.getValue()));
         assertEquals(ConsentInformation.ConsentStatus.OBTAINED, container.consent.consentInformation.getConsentStatus());
-        assertEquals(true, container.syncWorker.privacyOptionsState.getValue());
+        assertEquals(true, container.adManager.privacyOptionsState.getValue());
     }
 
     @Test
     public void resumeShowsAReadyAdOtherwiseLoadsOne() throws Exception {
         ActivityController<MainActivity> screen = start();
-        await(() -> Boolean.TRUE.equals(container.syncWorker.adsShownState.getValue()));
+        await(() -> Boolean.TRUE.equals(container.adManager.adsShownState.getValue()));
         settle();
         // No fill at start; a resume without a ready ad loads one.
-        assertFalse(container.syncWorker.ad.isReady());
+        assertFalse(container.adManager.ad.isReady());
         InterstitialAd.setTestLoadable(true);
         screen.pause().resume();
-        await(container.syncWorker.ad::isReady);
+        await(container.adManager.ad::isReady);
         // A resume with a ready ad shows it and stores when.
         screen.pause().resume();
         await(() -> lastInterstitial() > 0);
@@ -88,7 +88,7 @@ public class AdsAndPurchaseJobsTest {
     @Test
     public void removeAdsOnTheUnpaidStandInShowsNotReadyAndUnlocksNothing() throws Exception {
         BrowserViewModel vm = start().get().navigator;
-        await(() -> Boolean.TRUE.equals(container.syncWorker.adsShownState.getValue()) && container.billing.billingClient.isReady());
+        await(() -> Boolean.TRUE.equals(container.adManager.adsShownState.getValue()) && container.billing.billingClient.isReady());
         settle();
         List<Object> events = new CopyOnWriteArrayList<>();
         BuildersKt.launch(container.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s, c) -> vm.eventFlow.collect((v, c2) -> {
@@ -99,20 +99,20 @@ public class AdsAndPurchaseJobsTest {
         await(() -> events.contains(2131755013));
         settle();
         assertEquals(false, container.billing.adsRemovedState.getValue());
-        assertEquals(true, container.syncWorker.adsShownState.getValue());
+        assertEquals(true, container.adManager.adsShownState.getValue());
         assertEquals(null, stored().get(PreferenceKeys.ADS_REMOVED_KEY.real));
     }
 
     @Test
     public void restoreOfAPurchaseRemovesAndStopsAds() throws Exception {
         BrowserViewModel vm = start().get().navigator;
-        await(() -> Boolean.TRUE.equals(container.syncWorker.adsShownState.getValue()) && container.billing.billingClient.isReady());
+        await(() -> Boolean.TRUE.equals(container.adManager.adsShownState.getValue()) && container.billing.billingClient.isReady());
         BillingClient.setTestPurchases(new Purchase("{\"purchaseToken\":\"t\",\"acknowledged\":false}", ""));
         settings(vm, "restorePurchases", 17);
         await(() -> Boolean.TRUE.equals(container.billing.adsRemovedState.getValue()));
         await(() -> Boolean.TRUE.equals(stored().get(PreferenceKeys.ADS_REMOVED_KEY.real)));
-        await(() -> Boolean.FALSE.equals(container.syncWorker.adsShownState.getValue()));
-        assertFalse(container.syncWorker.ad.isReady());
+        await(() -> Boolean.FALSE.equals(container.adManager.adsShownState.getValue()));
+        assertFalse(container.adManager.ad.isReady());
         assertFalse(container.billing.restoreRequested);
     }
 
@@ -120,11 +120,11 @@ public class AdsAndPurchaseJobsTest {
     public void privacyOptionsOpenTheForm() throws Exception {
         UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.REQUIRED);
         BrowserViewModel vm = start().get().navigator;
-        await(() -> Boolean.TRUE.equals(container.syncWorker.privacyOptionsState.getValue()));
+        await(() -> Boolean.TRUE.equals(container.adManager.privacyOptionsState.getValue()));
         // Closing the form refreshes whether privacy options are required.
         UserMessagingPlatform.setTestConsentStatus(ConsentInformation.ConsentStatus.NOT_REQUIRED);
         settings(vm, "showPrivacyOptions", 18);
-        await(() -> Boolean.FALSE.equals(container.syncWorker.privacyOptionsState.getValue()));
+        await(() -> Boolean.FALSE.equals(container.adManager.privacyOptionsState.getValue()));
     }
 
     private long lastInterstitial() {

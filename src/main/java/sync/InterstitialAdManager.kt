@@ -20,12 +20,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
- * The interstitial ads (AppContainer's syncWorker, read as adManager). Ads are on once the consent
+ * The interstitial ads (AppContainer's adManager). Ads are on once the consent
  * manager starts them and as long as billing does not report them removed; one interstitial is
  * loaded at a time and shown on a resume or after a download, at most once per cooldown
  * (LAST_INTERSTITIAL_KEY).
  */
-class SyncWorker(
+class InterstitialAdManager(
     private val app: Application,
     private val settings: DownloadHelper,
     billing: BillingManager,
