@@ -5,6 +5,9 @@ import O.T_2;
 import O.Y_2;
 import O.j0_2;
 
+import app.action.ActionHandler;
+import app.action.PairActionHandler;
+
 import com.evvedor.maxdownloader.data.Bookmark;
 
 import java.util.Iterator;
@@ -154,11 +157,11 @@ public final class MainScreenTabContent implements j5.f_2 {
                         if (metaInvalid || metaCached == empty) {
                             // The first argument equals the parameter count in the descriptor.
                             // "(Ljava/lang/String;Ljava/lang/String;)V" takes two Strings and
-                            // returns void, so A0.v_2 gets 2. The zero-parameter A0.s_2 entries
-                            // get 0, and the one-parameter A0.u_2 entries get 1. The name and
-                            // descriptor are plain strings and do not follow a rename of the
-                            // BrowserViewModel method.
-                            A0.v_2 reference = new A0.v_2(2, mediaViewModel, BrowserViewModel.class, "setBrowserMeta",
+                            // returns void, so PairActionHandler gets 2. The zero-parameter A0.s_2
+                            // entries get 0, and the one-parameter ActionHandler entries get 1. The
+                            // name and descriptor are plain strings and do not follow a rename of
+                            // the BrowserViewModel method.
+                            PairActionHandler reference = new PairActionHandler(2, mediaViewModel, BrowserViewModel.class, "setBrowserMeta",
                                     "setBrowserMeta(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
                             composer.e0(reference);
                             metaCached = reference;
@@ -200,7 +203,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                         boolean addInvalid = composer.i(mediaViewModel);
                         Object addCached = composer.J();
                         if (addInvalid || addCached == empty) {
-                            A0.v_2 reference = new A0.v_2(2, mediaViewModel, BrowserViewModel.class, "addBookmark",
+                            PairActionHandler reference = new PairActionHandler(2, mediaViewModel, BrowserViewModel.class, "addBookmark",
                                     "addBookmark(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
                             composer.e0(reference);
                             addCached = reference;
@@ -211,7 +214,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                         boolean removeInvalid = composer.i(mediaViewModel);
                         Object removeCached = composer.J();
                         if (removeInvalid || removeCached == empty) {
-                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "removeBookmark",
+                            ActionHandler reference = new ActionHandler(1, mediaViewModel, BrowserViewModel.class, "removeBookmark",
                                     "removeBookmark(Ljava/lang/String;)V", 0, 4);
                             composer.e0(reference);
                             removeCached = reference;
@@ -223,9 +226,9 @@ public final class MainScreenTabContent implements j5.f_2 {
                         Object bookmarksSheetCached = composer.J();
                         if (bookmarksSheetInvalid || bookmarksSheetCached == empty) {
                             // The descriptor "(Z)V" means one boolean parameter and a void return.
-                            // That is why this is a one-argument A0.u_2 cast to j5.c_2, not a
-                            // zero-argument j5.a_2.
-                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "toggleBookmarksSheet", "toggleBookmarksSheet(Z)V", 0,
+                            // That is why this is a one-argument ActionHandler cast to j5.c_2, not
+                            // a zero-argument j5.a_2.
+                            ActionHandler reference = new ActionHandler(1, mediaViewModel, BrowserViewModel.class, "toggleBookmarksSheet", "toggleBookmarksSheet(Z)V", 0,
                                     5);
                             composer.e0(reference);
                             bookmarksSheetCached = reference;
@@ -236,7 +239,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                         boolean browserActionInvalid = composer.i(mediaViewModel);
                         Object browserActionCached = composer.J();
                         if (browserActionInvalid || browserActionCached == empty) {
-                            browserActionCached = new f_2(mediaViewModel, 1);
+                            browserActionCached = new SearchActions(mediaViewModel, 1);
                             composer.e0(browserActionCached);
                         }
                         j5.c_2 onBrowserAction = (j5.c_2) browserActionCached;
@@ -257,7 +260,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                         if (stateChangeCached == empty) {
                             // As with onUpdateStates, only the O.k_2.a marker triggers a rebuild.
                             // The webView holder from the first pass stays captured.
-                            stateChangeCached = new j_2(this.$webView, 0);
+                            stateChangeCached = new StateSetterLambda(this.$webView, 0);
                             composer.e0(stateChangeCached);
                         }
                         j5.c_2 onStateChange = (j5.c_2) stateChangeCached;
@@ -294,7 +297,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                 boolean themeInvalid = composer.i(mediaViewModel);
                                 Object themeCached = composer.J();
                                 if (themeInvalid || themeCached == empty) {
-                                    A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "setTheme",
+                                    ActionHandler reference = new ActionHandler(1, mediaViewModel, BrowserViewModel.class, "setTheme",
                                             "setTheme(Lcom/evvedor/maxdownloader/data/ThemeMode;)V", 0, 14);
                                     composer.e0(reference);
                                     themeCached = reference;
@@ -388,7 +391,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             boolean filterInvalid = composer.i(mediaViewModel);
                             Object filterCached = composer.J();
                             if (filterInvalid || filterCached == empty) {
-                                A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "setLibraryFilter",
+                                ActionHandler reference = new ActionHandler(1, mediaViewModel, BrowserViewModel.class, "setLibraryFilter",
                                         "setLibraryFilter(Lcom/evvedor/maxdownloader/data/MediaKind;)V", 0, 10);
                                 composer.e0(reference);
                                 filterCached = reference;
@@ -399,7 +402,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             boolean playInvalid = composer.i(mediaViewModel);
                             Object playCached = composer.J();
                             if (playInvalid || playCached == empty) {
-                                A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "playItem",
+                                ActionHandler reference = new ActionHandler(1, mediaViewModel, BrowserViewModel.class, "playItem",
                                         "playItem(Lcom/evvedor/maxdownloader/data/LibraryItem;)V", 0, 11);
                                 composer.e0(reference);
                                 playCached = reference;
@@ -410,7 +413,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             boolean shareInvalid = composer.i(mediaViewModel);
                             Object shareCached = composer.J();
                             if (shareInvalid || shareCached == empty) {
-                                A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "shareItem",
+                                ActionHandler reference = new ActionHandler(1, mediaViewModel, BrowserViewModel.class, "shareItem",
                                         "shareItem(Lcom/evvedor/maxdownloader/data/LibraryItem;)V", 0, 12);
                                 composer.e0(reference);
                                 shareCached = reference;
@@ -421,7 +424,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             boolean deleteInvalid = composer.i(mediaViewModel);
                             Object deleteCached = composer.J();
                             if (deleteInvalid || deleteCached == empty) {
-                                deleteCached = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "deleteItem",
+                                deleteCached = new ActionHandler(1, mediaViewModel, BrowserViewModel.class, "deleteItem",
                                         "deleteItem(Lcom/evvedor/maxdownloader/data/LibraryItem;)V", 0, 13);
                                 composer.e0(deleteCached);
                             }
@@ -438,7 +441,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                         boolean pauseInvalid = composer.i(mediaViewModel);
                         Object pauseCached = composer.J();
                         if (pauseInvalid || pauseCached == empty) {
-                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "pauseDownload", "pauseDownload(Ljava/lang/String;)V",
+                            ActionHandler reference = new ActionHandler(1, mediaViewModel, BrowserViewModel.class, "pauseDownload", "pauseDownload(Ljava/lang/String;)V",
                                     0, 6);
                             composer.e0(reference);
                             pauseCached = reference;
@@ -449,7 +452,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                         boolean resumeInvalid = composer.i(mediaViewModel);
                         Object resumeCached = composer.J();
                         if (resumeInvalid || resumeCached == empty) {
-                            resumeCached = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "resumeDownload", "resumeDownload(Ljava/lang/String;)V", 0,
+                            resumeCached = new ActionHandler(1, mediaViewModel, BrowserViewModel.class, "resumeDownload", "resumeDownload(Ljava/lang/String;)V", 0,
                                     7);
                             composer.e0(resumeCached);
                         }
@@ -459,7 +462,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                         boolean cancelInvalid = composer.i(mediaViewModel);
                         Object cancelCached = composer.J();
                         if (cancelInvalid || cancelCached == empty) {
-                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "cancelDownload",
+                            ActionHandler reference = new ActionHandler(1, mediaViewModel, BrowserViewModel.class, "cancelDownload",
                                     "cancelDownload(Ljava/lang/String;)V", 0, 8);
                             composer.e0(reference);
                             cancelCached = reference;
@@ -470,7 +473,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                         boolean retryInvalid = composer.i(mediaViewModel);
                         Object retryCached = composer.J();
                         if (retryInvalid || retryCached == empty) {
-                            A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "retryDownload", "retryDownload(Ljava/lang/String;)V",
+                            ActionHandler reference = new ActionHandler(1, mediaViewModel, BrowserViewModel.class, "retryDownload", "retryDownload(Ljava/lang/String;)V",
                                     0, 9);
                             composer.e0(reference);
                             retryCached = reference;
@@ -517,7 +520,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                 boolean pasteInputInvalid = composer.i(mediaViewModel);
                 Object pasteInputCached = composer.J();
                 if (pasteInputInvalid || pasteInputCached == empty) {
-                    A0.u_2 reference = new A0.u_2(1, mediaViewModel, BrowserViewModel.class, "setPasteInput", "setPasteInput(Ljava/lang/String;)V", 0, 3);
+                    ActionHandler reference = new ActionHandler(1, mediaViewModel, BrowserViewModel.class, "setPasteInput", "setPasteInput(Ljava/lang/String;)V", 0, 3);
                     composer.e0(reference);
                     pasteInputCached = reference;
                 }
@@ -590,7 +593,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                 boolean linkActionInvalid = composer.i(mediaViewModel);
                 Object linkActionCached = composer.J();
                 if (linkActionInvalid || linkActionCached == empty) {
-                    linkActionCached = new f_2(mediaViewModel, 2);
+                    linkActionCached = new SearchActions(mediaViewModel, 2);
                     composer.e0(linkActionCached);
                 }
                 j5.c_2 onLinkAction = (j5.c_2) linkActionCached;
@@ -608,7 +611,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                 boolean recentActionInvalid = composer.i(mediaViewModel);
                 Object recentActionCached = composer.J();
                 if (recentActionInvalid || recentActionCached == empty) {
-                    recentActionCached = new f_2(mediaViewModel, 3);
+                    recentActionCached = new SearchActions(mediaViewModel, 3);
                     composer.e0(recentActionCached);
                 }
                 j5.c_2 onRecentAction = (j5.c_2) recentActionCached;
@@ -629,7 +632,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                 boolean recentRemovedInvalid = composer.i(mediaViewModel);
                 Object recentRemovedCached = composer.J();
                 if (recentRemovedInvalid || recentRemovedCached == empty) {
-                    recentRemovedCached = new f_2(mediaViewModel, 4);
+                    recentRemovedCached = new SearchActions(mediaViewModel, 4);
                     composer.e0(recentRemovedCached);
                 }
                 j5.c_2 onRecentRemoved = (j5.c_2) recentRemovedCached;

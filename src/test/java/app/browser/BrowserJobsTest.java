@@ -17,7 +17,9 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+import app.action.ActionHandler;
 import app.action.ActionRunner;
+import app.action.PairActionHandler;
 import app.bookmarks.MediaSniffer;
 import app.di.AppContainer;
 import app.download.prefs.MediaCandidate;
@@ -44,7 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The view model's jobs, through the callbacks the screens build (A0.s_2/u_2/v_2, SearchActions, BackPressHandler). */
+/** The view model's jobs, through the callbacks the screens build (A0.s_2, ActionHandler, PairActionHandler, SearchActions, BackPressHandler). */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserJobsTest {
     private MaxDownloaderApp app;
@@ -80,7 +82,7 @@ public class BrowserJobsTest {
         String url = "https://www.cookingshow.test/videos/pancakes", title = "Fluffy Pancakes in 5 Minutes";
         O.Y_2 menu = SnapshotStateKt.mutableStateOf(true), urlState = SnapshotStateKt.mutableStateOf(url), titleState = SnapshotStateKt.mutableStateOf(title);
         // The browser menu's Bookmark button on a page not yet bookmarked.
-        new SearchAction(false, list(vm.bookmarks), new A0.v_2(2, vm, BrowserViewModel.class, "addBookmark", "addBookmark(Ljava/lang/String;Ljava/lang/String;)V", 0, 2),
+        new SearchAction(false, list(vm.bookmarks), new PairActionHandler(2, vm, BrowserViewModel.class, "addBookmark", "addBookmark(Ljava/lang/String;Ljava/lang/String;)V", 0, 2),
                 menu, urlState, null, titleState).b();
         await(() -> list(vm.bookmarks).size() == 1);
         // The list is published before the file is written: wait for the file before restarting.
@@ -92,13 +94,13 @@ public class BrowserJobsTest {
         assertEquals(url, bookmark.url);
         // Opened from the bookmarks sheet: the page loads and is recorded as a recent tab.
         WebView webView = new WebView(activity);
-        A0.u_2 showBookmarks = new A0.u_2(1, restarted, BrowserViewModel.class, "toggleBookmarksSheet", "toggleBookmarksSheet(Z)V", 0, 5);
-        j5.Function1 closeSheet = showBookmarks::a, opened = new f_2(restarted, 1)::a;
+        ActionHandler showBookmarks = new ActionHandler(1, restarted, BrowserViewModel.class, "toggleBookmarksSheet", "toggleBookmarksSheet(Z)V", 0, 5);
+        j5.Function1 closeSheet = showBookmarks::a, opened = new SearchActions(restarted, 1)::a;
         new BookmarkClickAction(new TabActions(closeSheet, webView, opened, 1), bookmark, 0).b();
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         await(() -> !list(restarted.recentTabs).isEmpty() && url.equals(((RecentTab) list(restarted.recentTabs).get(0)).url));
         // On the bookmarked page the same button removes it.
-        A0.u_2 remove = new A0.u_2(1, restarted, BrowserViewModel.class, "removeBookmark", "removeBookmark(Ljava/lang/String;)V", 0, 4);
+        ActionHandler remove = new ActionHandler(1, restarted, BrowserViewModel.class, "removeBookmark", "removeBookmark(Ljava/lang/String;)V", 0, 4);
         new SearchAction(true, list(restarted.bookmarks), null, menu, urlState, remove, titleState).b();
         await(() -> list(restarted.bookmarks).isEmpty());
         BrowserViewModel again = newVm();
@@ -110,7 +112,7 @@ public class BrowserJobsTest {
     public void recentTabsRecordedRemovedAndCleared() {
         BrowserViewModel vm = newVm();
         settle();
-        A0.v_2 setBrowserMeta = new A0.v_2(2, vm, BrowserViewModel.class, "setBrowserMeta", "setBrowserMeta(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
+        PairActionHandler setBrowserMeta = new PairActionHandler(2, vm, BrowserViewModel.class, "setBrowserMeta", "setBrowserMeta(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
         setBrowserMeta.f("https://example.com/one", "One");
         // Each page is recorded on the IO dispatcher: wait for the first before loading the second.
         await(() -> list(vm.recentTabs).size() == 1);
@@ -120,7 +122,7 @@ public class BrowserJobsTest {
         RecentTab newest = (RecentTab) list(vm.recentTabs).get(0);
         assertEquals("Two", newest.title);
         // Opening a tab from the panel loads it in the browser tab.
-        new f_2(vm, 2).a(newest.url);
+        new SearchActions(vm, 2).a(newest.url);
         assertEquals(Tab.BROWSER, ui(vm).tab);
         new SearchActions(vm, 0).a(newest);
         await(() -> list(vm.recentTabs).size() == 1);
@@ -144,7 +146,7 @@ public class BrowserJobsTest {
         BrowserViewModel restarted = newVm();
         await(() -> ui(restarted).settings.privateBrowsing);
         int before = list(restarted.recentTabs).size();
-        new A0.v_2(2, restarted, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).f("https://example.com/secret", "Secret");
+        new PairActionHandler(2, restarted, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).f("https://example.com/secret", "Secret");
         settle();
         assertEquals("https://example.com/secret", ui(restarted).browserUrl);
         assertEquals(before, list(restarted.recentTabs).size());
@@ -155,7 +157,7 @@ public class BrowserJobsTest {
     @Test
     public void themeStoredAndReadBackAfterRestart() {
         BrowserViewModel vm = newVm();
-        A0.u_2 setTheme = new A0.u_2(1, vm, BrowserViewModel.class, "setTheme", "setTheme(Lcom/evvedor/maxdownloader/data/ThemeMode;)V", 0, 14);
+        ActionHandler setTheme = new ActionHandler(1, vm, BrowserViewModel.class, "setTheme", "setTheme(Lcom/evvedor/maxdownloader/data/ThemeMode;)V", 0, 14);
         setTheme.a(ProviderType.SYSTEM);
         await(() -> ui(vm).settings.theme == ProviderType.SYSTEM);
         setTheme.a(ProviderType.DARK);
@@ -235,7 +237,7 @@ public class BrowserJobsTest {
     public void backClosesPlayerThenGoesHomeThenHintsThenExits() {
         BrowserViewModel vm = newVm();
         LibraryItem item = new LibraryItem("id1", "Clip", "content://media/external/video/1", "video/mp4", MediaKind.VIDEO, 10L, 1L, null);
-        new A0.u_2(1, vm, BrowserViewModel.class, "playItem", "", 0, 11).a(item);
+        new ActionHandler(1, vm, BrowserViewModel.class, "playItem", "", 0, 11).a(item);
         vm.navigateTo(Tab.LIBRARY);
         O.StateImpl state = new O.StateImpl(ui(vm));
         O.StateImpl.Long timer = new O.StateImpl.Long(0L);
@@ -258,13 +260,13 @@ public class BrowserJobsTest {
     public void libraryFilterPlayAndShareThroughTheChooser() {
         BrowserViewModel vm = newVm();
         LibraryItem item = new LibraryItem("id2", "Song", "content://media/external/audio/2", "audio/mpeg", MediaKind.AUDIO, 10L, 1L, null);
-        new A0.u_2(1, vm, BrowserViewModel.class, "setLibraryFilter", "", 0, 10).a(MediaKind.AUDIO);
+        new ActionHandler(1, vm, BrowserViewModel.class, "setLibraryFilter", "", 0, 10).a(MediaKind.AUDIO);
         assertEquals(MediaKind.AUDIO, ui(vm).libraryFilter);
-        new A0.u_2(1, vm, BrowserViewModel.class, "playItem", "", 0, 11).a(item);
+        new ActionHandler(1, vm, BrowserViewModel.class, "playItem", "", 0, 11).a(item);
         assertEquals(item, ui(vm).playerItem);
         run(vm, "closePlayer", 6);
         assertNull(ui(vm).playerItem);
-        new A0.u_2(1, vm, BrowserViewModel.class, "shareItem", "", 0, 12).a(item);
+        new ActionHandler(1, vm, BrowserViewModel.class, "shareItem", "", 0, 12).a(item);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

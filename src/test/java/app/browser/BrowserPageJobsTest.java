@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import app.action.ActionHandler;
+import app.action.PairActionHandler;
 import app.di.AppContainer;
 import app.download.prefs.MediaCandidate;
 import app.download.prefs.MediaKind;
@@ -83,11 +85,11 @@ public class BrowserPageJobsTest {
     @Test
     public void siteTileAndSearchOpenTheBrowserTab() {
         BrowserViewModel vm = newVm(Robolectric.buildActivity(Activity.class).setup().get());
-        new f_2(vm, 2).a("https://example.com/");
+        new SearchActions(vm, 2).a("https://example.com/");
         assertEquals(Tab.BROWSER, ui(vm).tab);
         assertEquals("https://example.com/", ui(vm).browserUrl);
         vm.navigateTo(Tab.HOME);
-        new f_2(vm, 3).a("cats dogs");
+        new SearchActions(vm, 3).a("cats dogs");
         assertEquals(Tab.BROWSER, ui(vm).tab);
         // The search link is built by UrlNormalizer.normalize; openInBrowser's second pass (normalizeUrl) then drops the
         // query through its tracking-prefix list, whose hidden (blank) entries match every name.
@@ -137,7 +139,7 @@ public class BrowserPageJobsTest {
     @Test
     public void detectedSheetOnAPostResolvesThePageLink() {
         BrowserViewModel vm = newVm(Robolectric.buildActivity(Activity.class).setup().get());
-        new A0.v_2(2, vm, BrowserViewModel.class, "setBrowserMeta", "setBrowserMeta(Ljava/lang/String;Ljava/lang/String;)V", 0, 1)
+        new PairActionHandler(2, vm, BrowserViewModel.class, "setBrowserMeta", "setBrowserMeta(Ljava/lang/String;Ljava/lang/String;)V", 0, 1)
                 .f("https://instagram.com/p/Cabc12345/", "Post");
         new A0.s_2(0, vm, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8).b();
         await(() -> ui(vm).showMediaSheet);
@@ -149,7 +151,7 @@ public class BrowserPageJobsTest {
     public void clearingBrowsingDataClearsAndSaysSo() {
         MainActivity activity = start();
         BrowserViewModel vm = activity.navigator;
-        new A0.v_2(2, vm, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).f("https://example.com/one", "One");
+        new PairActionHandler(2, vm, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).f("https://example.com/one", "One");
         await(() -> list(vm.recentTabs).size() == 1);
         vm.lastUrl.sniff("https://cdn.example.com/v/movie_hd.mp4", "", Collections.emptyMap());
         new A0.s_2(0, vm, BrowserViewModel.class, "onDetectedMediaChanged", "onDetectedMediaChanged()V", 0, 7).b();
@@ -181,7 +183,7 @@ public class BrowserPageJobsTest {
         assertTrue(thumb.createNewFile());
         LibraryItem item = new LibraryItem("id5", "Clip", "content://media/external/video/media/5", "video/mp4", MediaKind.VIDEO, 10L, 1L, thumb.getPath());
         vm.appComponent.libraryRepository.items.setValue(Collections.singletonList(item));
-        new A0.u_2(1, vm, BrowserViewModel.class, "deleteItem", "", 0, 13).a(item);
+        new ActionHandler(1, vm, BrowserViewModel.class, "deleteItem", "", 0, 13).a(item);
         await(() -> list(vm.libraryItems).isEmpty());
         await(() -> !thumb.exists());
         assertTrue(shadowOf(vm.getApplication().getContentResolver()).getDeletedUris().contains(Uri.parse(item.uri)));
@@ -193,7 +195,7 @@ public class BrowserPageJobsTest {
         BrowserViewModel vm = activity.navigator;
         MediaCandidate candidate = new MediaCandidate("https://cdn.example.com/v/a.mp4", "a", "video/mp4", MediaKind.VIDEO, 0L, "https://example.com/post", "",
                 Collections.emptyMap(), "", "");
-        new A0.u_2(1, vm, BrowserViewModel.class, "download", "", 0, 15).a(candidate);
+        new ActionHandler(1, vm, BrowserViewModel.class, "download", "", 0, 15).a(candidate);
         PermissionDisclosure disclosure = ui(vm).permissionDisclosure;
         assertEquals(PermissionDisclosure.NOTIFICATIONS, disclosure);
         e.g_2 launcher = new e.g_2(activity.getActivityResultRegistry().register("permission-test",
@@ -208,7 +210,7 @@ public class BrowserPageJobsTest {
     public void mediaButtonOnAPageWithoutMediaSaysSo() {
         MainActivity activity = start();
         BrowserViewModel vm = activity.navigator;
-        new A0.v_2(2, vm, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).f("https://www.cookingshow.test/videos/pancakes", "Fluffy Pancakes in 5 Minutes");
+        new PairActionHandler(2, vm, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).f("https://www.cookingshow.test/videos/pancakes", "Fluffy Pancakes in 5 Minutes");
         new A0.s_2(0, vm, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8).b();
         assertFalse(ui(vm).showMediaSheet);
         String text = activity.getString(R.string.toast_no_media);

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.action.ActionHandler;
 import app.di.AppContainer;
 
 import com.evvedor.maxdownloader.MaxDownloaderApp;
@@ -66,9 +67,9 @@ public class ScreenHoldersTest {
         MaxDownloaderApp app = (MaxDownloaderApp) RuntimeEnvironment.getApplication();
         BrowserViewModel vm = (BrowserViewModel) new ViewModelFactory(new AppContainer(app), activity).create(BrowserViewModel.class);
 
-        // Home: the text field's onValueChange is setPasteInput (A0.u_2 id 3).
+        // Home: the text field's onValueChange is setPasteInput (ActionHandler id 3).
         for (Object kept : compose(activity, vm).kept) {
-            if (kept instanceof A0.u_2 && ((A0.u_2) kept).caseId == 3) ((A0.u_2) kept).a("https://example.com/clip.mp4");
+            if (kept instanceof ActionHandler && ((ActionHandler) kept).caseId == 3) ((ActionHandler) kept).a("https://example.com/clip.mp4");
         }
         assertEquals("https://example.com/clip.mp4", ui(vm).pasteInput);
 

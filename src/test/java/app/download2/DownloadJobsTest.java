@@ -57,9 +57,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The download jobs through the callbacks the screens build (ActionHandler 15/16 as MainScreenLambda
- * builds them, A0.u_2 6-9 and A0.s_2 12 as MainScreenTabContent builds them) on the view model the
- * app creates, against a loopback server.
+ * The download jobs through the callbacks the screens build (ActionHandler 15/16 as
+ * MainScreenLambda builds them, ActionHandler 6-9 and A0.s_2 12 as MainScreenTabContent builds
+ * them) on the view model the app creates, against a loopback server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobsTest {
@@ -148,19 +148,19 @@ public class DownloadJobsTest {
 
     // The downloads screen's callbacks, as MainScreenTabContent builds them.
     private void pause(String id) {
-        new A0.u_2(1, vm, BrowserViewModel.class, "pauseDownload", "pauseDownload(Ljava/lang/String;)V", 0, 6).a(id);
+        new ActionHandler(1, vm, BrowserViewModel.class, "pauseDownload", "pauseDownload(Ljava/lang/String;)V", 0, 6).a(id);
     }
 
     private void resume(String id) {
-        new A0.u_2(1, vm, BrowserViewModel.class, "resumeDownload", "resumeDownload(Ljava/lang/String;)V", 0, 7).a(id);
+        new ActionHandler(1, vm, BrowserViewModel.class, "resumeDownload", "resumeDownload(Ljava/lang/String;)V", 0, 7).a(id);
     }
 
     private void cancel(String id) {
-        new A0.u_2(1, vm, BrowserViewModel.class, "cancelDownload", "cancelDownload(Ljava/lang/String;)V", 0, 8).a(id);
+        new ActionHandler(1, vm, BrowserViewModel.class, "cancelDownload", "cancelDownload(Ljava/lang/String;)V", 0, 8).a(id);
     }
 
     private void retry(String id) {
-        new A0.u_2(1, vm, BrowserViewModel.class, "retryDownload", "retryDownload(Ljava/lang/String;)V", 0, 9).a(id);
+        new ActionHandler(1, vm, BrowserViewModel.class, "retryDownload", "retryDownload(Ljava/lang/String;)V", 0, 9).a(id);
     }
 
     private void clearFinished() {

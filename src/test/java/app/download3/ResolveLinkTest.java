@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import app.action.ActionHandler;
 import app.browser.BrowserViewModel;
 import app.browser.Tab;
 import app.browser.UiState;
@@ -163,7 +164,7 @@ public class ResolveLinkTest {
     @Test
     public void directFileFromHomeScreenPaste() {
         // The home screen's paste field and resolve button, as MainScreenTabContent builds them.
-        new A0.u_2(1, vm, BrowserViewModel.class, "setPasteInput", "setPasteInput(Ljava/lang/String;)V", 0, 3).a("http://files.example.net/media/clip.mp4");
+        new ActionHandler(1, vm, BrowserViewModel.class, "setPasteInput", "setPasteInput(Ljava/lang/String;)V", 0, 3).a("http://files.example.net/media/clip.mp4");
         new A0.s_2(0, vm, BrowserViewModel.class, "resolvePaste", "resolvePaste()V", 0, 11).b();
         assertEquals(List.of("https://files.example.net/media/clip.mp4"), found(settled()));
     }
