@@ -19,7 +19,7 @@ internal suspend fun BrowserViewModel.checkRefreshCoroutine() {
     }
 }
 
-/** togglePrivate, as A0.s_2 launches it. */
+/** togglePrivate, as NoArgActionHandler launches it. */
 class CheckRefreshCoroutine(private val vm: BrowserViewModel, c: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.checkRefreshCoroutine()
 }

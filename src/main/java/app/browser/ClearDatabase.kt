@@ -13,7 +13,7 @@ internal suspend fun BrowserViewModel.clearDatabase() {
     dataStore.edit(SetOnboardingDoneJob(2, null))
 }
 
-/** finishOnboarding, as A0.s_2 launches it. */
+/** finishOnboarding, as NoArgActionHandler launches it. */
 class ClearDatabase(private val vm: BrowserViewModel, c: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.clearDatabase()
 }

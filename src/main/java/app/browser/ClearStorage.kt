@@ -11,7 +11,7 @@ internal suspend fun BrowserViewModel.clearStorage() {
     }
 }
 
-/** clearRecents, as A0.s_2 launches it. */
+/** clearRecents, as NoArgActionHandler launches it. */
 class ClearStorage(private val vm: BrowserViewModel, c: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.clearStorage()
 }

@@ -48,7 +48,7 @@ internal suspend fun BrowserViewModel.loadMediaItems(candidates: ArrayList<Media
     }
 }
 
-/** openDetectedSheet for a supported post, as A0.s_2 launches it. */
+/** openDetectedSheet for a supported post, as NoArgActionHandler launches it. */
 class LoadMediaItems(
     private val vm: BrowserViewModel,
     private val list: ArrayList<MediaCandidate>,

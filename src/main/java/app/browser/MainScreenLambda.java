@@ -21,6 +21,8 @@ import disclosure.DisclosureDialogKt;
 import java.util.Iterator;
 import java.util.List;
 
+import A0.NoArgActionHandler;
+
 import app.download.prefs.AppSettings;
 import app.download.prefs.DownloadState;
 
@@ -31,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 import player.PlayerScreenKt;
 
 import app.action.ActionHandler;
-import app.action.ActionRunner;
 
 /**
  * kind 0 draws the screen body. Any other kind wraps a kind-0 copy, with the same fields, in
@@ -124,7 +125,7 @@ public final class MainScreenLambda implements j5.e_2 {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object finishAction = composer.J();
                         if (viewModelChanged || finishAction == empty) {
-                            ActionRunner actionRunner = new ActionRunner(0, viewModel, BrowserViewModel.class, "finishOnboarding", "finishOnboarding()V", 0, 5);
+                            NoArgActionHandler actionRunner = new NoArgActionHandler(0, viewModel, BrowserViewModel.class, "finishOnboarding", "finishOnboarding()V", 0, 5);
                             composer.e0(actionRunner);
                             finishAction = actionRunner;
                         }
@@ -142,7 +143,7 @@ public final class MainScreenLambda implements j5.e_2 {
                             boolean viewModelChanged = composer.i(viewModel);
                             Object closeAction = composer.J();
                             if (viewModelChanged || closeAction == empty) {
-                                ActionRunner actionRunner = new ActionRunner(0, viewModel, BrowserViewModel.class, "closePlayer", "closePlayer()V", 0, 6);
+                                NoArgActionHandler actionRunner = new NoArgActionHandler(0, viewModel, BrowserViewModel.class, "closePlayer", "closePlayer()V", 0, 6);
                                 composer.e0(actionRunner);
                                 closeAction = actionRunner;
                             }
@@ -227,7 +228,7 @@ public final class MainScreenLambda implements j5.e_2 {
                                 boolean dismissChanged = composer.i(viewModel);
                                 Object dismissSheetAction = composer.J();
                                 if (dismissChanged || dismissSheetAction == empty) {
-                                    ActionRunner actionRunner = new ActionRunner(0, viewModel, BrowserViewModel.class, "dismissMediaSheet",
+                                    NoArgActionHandler actionRunner = new NoArgActionHandler(0, viewModel, BrowserViewModel.class, "dismissMediaSheet",
                                             "dismissMediaSheet()V", 0, 22);
                                     composer.e0(actionRunner);
                                     dismissSheetAction = actionRunner;
@@ -263,7 +264,7 @@ public final class MainScreenLambda implements j5.e_2 {
                                 boolean handledChanged = composer.i(viewModel);
                                 Object handledAction = composer.J();
                                 if (handledChanged || handledAction == empty) {
-                                    handledAction = new ActionRunner(0, viewModel, BrowserViewModel.class, "onDisclosureHandled", "onDisclosureHandled()V",
+                                    handledAction = new NoArgActionHandler(0, viewModel, BrowserViewModel.class, "onDisclosureHandled", "onDisclosureHandled()V",
                                             0, 3);
                                     composer.e0(handledAction);
                                 }
@@ -289,7 +290,7 @@ public final class MainScreenLambda implements j5.e_2 {
                                 boolean clearChanged = composer.i(viewModel);
                                 Object clearAction = composer.J();
                                 if (clearChanged || clearAction == empty) {
-                                    ActionRunner actionRunner = new ActionRunner(0, viewModel, BrowserViewModel.class, "clearRecents", "clearRecents()V", 0, 4);
+                                    NoArgActionHandler actionRunner = new NoArgActionHandler(0, viewModel, BrowserViewModel.class, "clearRecents", "clearRecents()V", 0, 4);
                                     composer.e0(actionRunner);
                                     clearAction = actionRunner;
                                 }

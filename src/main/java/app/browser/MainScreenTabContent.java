@@ -1,5 +1,11 @@
 package app.browser;
 
+import A0.NoArgActionHandler;
+
+import I4.NavigationStateSetter;
+
+import I5.OpenBrowserAction;
+
 import O.O0_2;
 import O.T_2;
 import O.Y_2;
@@ -157,10 +163,10 @@ public final class MainScreenTabContent implements j5.f_2 {
                         if (metaInvalid || metaCached == empty) {
                             // The first argument equals the parameter count in the descriptor.
                             // "(Ljava/lang/String;Ljava/lang/String;)V" takes two Strings and
-                            // returns void, so PairActionHandler gets 2. The zero-parameter A0.s_2
-                            // entries get 0, and the one-parameter ActionHandler entries get 1. The
-                            // name and descriptor are plain strings and do not follow a rename of
-                            // the BrowserViewModel method.
+                            // returns void, so PairActionHandler gets 2. The zero-parameter
+                            // NoArgActionHandler entries get 0, and the one-parameter ActionHandler
+                            // entries get 1. The name and descriptor are plain strings and do not
+                            // follow a rename of the BrowserViewModel method.
                             PairActionHandler reference = new PairActionHandler(2, mediaViewModel, BrowserViewModel.class, "setBrowserMeta",
                                     "setBrowserMeta(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
                             composer.e0(reference);
@@ -172,7 +178,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                         boolean detectedInvalid = composer.i(mediaViewModel);
                         Object detectedCached = composer.J();
                         if (detectedInvalid || detectedCached == empty) {
-                            A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "onDetectedMediaChanged", "onDetectedMediaChanged()V",
+                            NoArgActionHandler reference = new NoArgActionHandler(0, mediaViewModel, BrowserViewModel.class, "onDetectedMediaChanged", "onDetectedMediaChanged()V",
                                     0, 7);
                             composer.e0(reference);
                             detectedCached = reference;
@@ -183,7 +189,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                         boolean sheetInvalid = composer.i(mediaViewModel);
                         Object sheetCached = composer.J();
                         if (sheetInvalid || sheetCached == empty) {
-                            A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8);
+                            NoArgActionHandler reference = new NoArgActionHandler(0, mediaViewModel, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8);
                             composer.e0(reference);
                             sheetCached = reference;
                         }
@@ -193,7 +199,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                         boolean privateInvalid = composer.i(mediaViewModel);
                         Object privateCached = composer.J();
                         if (privateInvalid || privateCached == empty) {
-                            A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "togglePrivate", "togglePrivate()V", 0, 10);
+                            NoArgActionHandler reference = new NoArgActionHandler(0, mediaViewModel, BrowserViewModel.class, "togglePrivate", "togglePrivate()V", 0, 10);
                             composer.e0(reference);
                             privateCached = reference;
                         }
@@ -250,7 +256,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             // This callback is built once, with no composer.i check. It keeps the
                             // canGoBack and canGoForward holders from its first pass,
                             // even if a later pass brings different ones.
-                            updateStatesCached = new I4.a_2(1, this.$canGoBack, this.$canGoForward);
+                            updateStatesCached = new NavigationStateSetter(1, this.$canGoBack, this.$canGoForward);
                             composer.e0(updateStatesCached);
                         }
                         j5.e_2 onUpdateStates = (j5.e_2) updateStatesCached;
@@ -317,7 +323,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                 boolean privacyPolicyInvalid = composer.i(mediaViewModel);
                                 Object privacyPolicyCached = composer.J();
                                 if (privacyPolicyInvalid || privacyPolicyCached == empty) {
-                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "openPrivacyPolicy", "openPrivacyPolicy()V",
+                                    NoArgActionHandler reference = new NoArgActionHandler(0, mediaViewModel, BrowserViewModel.class, "openPrivacyPolicy", "openPrivacyPolicy()V",
                                             0, 14);
                                     composer.e0(reference);
                                     privacyPolicyCached = reference;
@@ -328,7 +334,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                 boolean aboutInvalid = composer.i(mediaViewModel);
                                 Object aboutCached = composer.J();
                                 if (aboutInvalid || aboutCached == empty) {
-                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "openAbout", "openAbout()V", 0, 15);
+                                    NoArgActionHandler reference = new NoArgActionHandler(0, mediaViewModel, BrowserViewModel.class, "openAbout", "openAbout()V", 0, 15);
                                     composer.e0(reference);
                                     aboutCached = reference;
                                 }
@@ -338,7 +344,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                 boolean removeAdsInvalid = composer.i(mediaViewModel);
                                 Object removeAdsCached = composer.J();
                                 if (removeAdsInvalid || removeAdsCached == empty) {
-                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "purchaseRemoveAds", "purchaseRemoveAds()V",
+                                    NoArgActionHandler reference = new NoArgActionHandler(0, mediaViewModel, BrowserViewModel.class, "purchaseRemoveAds", "purchaseRemoveAds()V",
                                             0, 16);
                                     composer.e0(reference);
                                     removeAdsCached = reference;
@@ -349,7 +355,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                 boolean restoreInvalid = composer.i(mediaViewModel);
                                 Object restoreCached = composer.J();
                                 if (restoreInvalid || restoreCached == empty) {
-                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "restorePurchases", "restorePurchases()V", 0,
+                                    NoArgActionHandler reference = new NoArgActionHandler(0, mediaViewModel, BrowserViewModel.class, "restorePurchases", "restorePurchases()V", 0,
                                             17);
                                     composer.e0(reference);
                                     restoreCached = reference;
@@ -360,7 +366,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                 boolean privacyOptionsInvalid = composer.i(mediaViewModel);
                                 Object privacyOptionsCached = composer.J();
                                 if (privacyOptionsInvalid || privacyOptionsCached == empty) {
-                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "showPrivacyOptions", "showPrivacyOptions()V",
+                                    NoArgActionHandler reference = new NoArgActionHandler(0, mediaViewModel, BrowserViewModel.class, "showPrivacyOptions", "showPrivacyOptions()V",
                                             0, 18);
                                     composer.e0(reference);
                                     privacyOptionsCached = reference;
@@ -371,7 +377,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                 boolean deleteDataInvalid = composer.i(mediaViewModel);
                                 Object deleteDataCached = composer.J();
                                 if (deleteDataInvalid || deleteDataCached == empty) {
-                                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "openDeleteData", "openDeleteData()V", 0, 19);
+                                    NoArgActionHandler reference = new NoArgActionHandler(0, mediaViewModel, BrowserViewModel.class, "openDeleteData", "openDeleteData()V", 0, 19);
                                     composer.e0(reference);
                                     deleteDataCached = reference;
                                 }
@@ -484,7 +490,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                         boolean clearFinishedInvalid = composer.i(mediaViewModel);
                         Object clearFinishedCached = composer.J();
                         if (clearFinishedInvalid || clearFinishedCached == empty) {
-                            A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "clearFinishedDownloads", "clearFinishedDownloads()V",
+                            NoArgActionHandler reference = new NoArgActionHandler(0, mediaViewModel, BrowserViewModel.class, "clearFinishedDownloads", "clearFinishedDownloads()V",
                                     0, 12);
                             composer.e0(reference);
                             clearFinishedCached = reference;
@@ -529,7 +535,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                 boolean clearPasteInvalid = composer.i(mediaViewModel);
                 Object clearPasteCached = composer.J();
                 if (clearPasteInvalid || clearPasteCached == empty) {
-                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "clearPaste", "clearPaste()V", 0, 9);
+                    NoArgActionHandler reference = new NoArgActionHandler(0, mediaViewModel, BrowserViewModel.class, "clearPaste", "clearPaste()V", 0, 9);
                     composer.e0(reference);
                     clearPasteCached = reference;
                 }
@@ -538,7 +544,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                 boolean resolvePasteInvalid = composer.i(mediaViewModel);
                 Object resolvePasteCached = composer.J();
                 if (resolvePasteInvalid || resolvePasteCached == empty) {
-                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "resolvePaste", "resolvePaste()V", 0, 11);
+                    NoArgActionHandler reference = new NoArgActionHandler(0, mediaViewModel, BrowserViewModel.class, "resolvePaste", "resolvePaste()V", 0, 11);
                     composer.e0(reference);
                     resolvePasteCached = reference;
                 }
@@ -550,7 +556,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                 boolean acceptClipboardInvalid = composer.i(mediaViewModel);
                 Object acceptClipboardCached = composer.J();
                 if (acceptClipboardInvalid || acceptClipboardCached == empty) {
-                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "acceptClipboard", "acceptClipboard()V", 0, 13);
+                    NoArgActionHandler reference = new NoArgActionHandler(0, mediaViewModel, BrowserViewModel.class, "acceptClipboard", "acceptClipboard()V", 0, 13);
                     composer.e0(reference);
                     acceptClipboardCached = reference;
                 }
@@ -559,7 +565,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                 boolean dismissClipboardInvalid = composer.i(mediaViewModel);
                 Object dismissClipboardCached = composer.J();
                 if (dismissClipboardInvalid || dismissClipboardCached == empty) {
-                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "dismissClipboard", "dismissClipboard()V", 0, 20);
+                    NoArgActionHandler reference = new NoArgActionHandler(0, mediaViewModel, BrowserViewModel.class, "dismissClipboard", "dismissClipboard()V", 0, 20);
                     composer.e0(reference);
                     dismissClipboardCached = reference;
                 }
@@ -570,7 +576,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                 boolean clearRecentsInvalid = composer.i(mediaViewModel);
                 Object clearRecentsCached = composer.J();
                 if (clearRecentsInvalid || clearRecentsCached == empty) {
-                    A0.s_2 reference = new A0.s_2(0, mediaViewModel, BrowserViewModel.class, "clearRecents", "clearRecents()V", 0, 21);
+                    NoArgActionHandler reference = new NoArgActionHandler(0, mediaViewModel, BrowserViewModel.class, "clearRecents", "clearRecents()V", 0, 21);
                     composer.e0(reference);
                     clearRecentsCached = reference;
                 }
@@ -619,11 +625,11 @@ public final class MainScreenTabContent implements j5.f_2 {
                 composer.U(-1633490746);
                 // The two checks are joined with | rather than ||, so composer.i and composer.g
                 // both run on every pass. The callback is rebuilt when either check reports true,
-                // and I5.v_2 captures both the view model and uiState.
+                // and OpenBrowserAction captures both the view model and uiState.
                 boolean stateActionInvalid = composer.i(mediaViewModel) | composer.g(uiState);
                 Object stateActionCached = composer.J();
                 if (stateActionInvalid || stateActionCached == empty) {
-                    stateActionCached = new I5.v_2(3, mediaViewModel, uiState);
+                    stateActionCached = new OpenBrowserAction(3, mediaViewModel, uiState);
                     composer.e0(stateActionCached);
                 }
                 j5.a_2 onStateAction = (j5.a_2) stateActionCached;

@@ -13,7 +13,7 @@ internal suspend fun BrowserViewModel.notifyUserCoroutine(value: String) {
         .edit(SetLastClipJob(value, null))
 }
 
-/** acceptClipboard's save, as A0.s_2 launches it. */
+/** acceptClipboard's save, as NoArgActionHandler launches it. */
 class NotifyUserCoroutine(private val vm: BrowserViewModel, private val clip: String, c: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.notifyUserCoroutine(clip)
 }

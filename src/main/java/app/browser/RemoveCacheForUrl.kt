@@ -14,7 +14,7 @@ internal suspend fun BrowserViewModel.removeCacheForUrl(url: String) {
     dataStore.edit(SetLastClipJob(url, null))
 }
 
-/** dismissClipboard's save, as A0.s_2 launches it. */
+/** dismissClipboard's save, as NoArgActionHandler launches it. */
 class RemoveCacheForUrl(private val vm: BrowserViewModel, private val url: String, c: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.removeCacheForUrl(url)
 }

@@ -17,8 +17,9 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+import A0.NoArgActionHandler;
+
 import app.action.ActionHandler;
-import app.action.ActionRunner;
 import app.action.PairActionHandler;
 import app.bookmarks.MediaSniffer;
 import app.di.AppContainer;
@@ -46,7 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The view model's jobs, through the callbacks the screens build (A0.s_2, ActionHandler, PairActionHandler, SearchActions, BackPressHandler). */
+/** The view model's jobs, through the callbacks the screens build (NoArgActionHandler, ActionHandler, PairActionHandler, SearchActions, BackPressHandler). */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserJobsTest {
     private MaxDownloaderApp app;
@@ -68,7 +69,7 @@ public class BrowserJobsTest {
     }
 
     private static void run(BrowserViewModel vm, String name, int id) {
-        new ActionRunner(0, vm, BrowserViewModel.class, name, name + "()V", 0, id).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, name, name + "()V", 0, id).b();
     }
 
     private static List list(kotlinx.coroutines.flow.StateFlow flow) {

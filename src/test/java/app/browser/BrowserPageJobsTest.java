@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import A0.NoArgActionHandler;
+
 import app.action.ActionHandler;
 import app.action.PairActionHandler;
 import app.di.AppContainer;
@@ -104,7 +106,7 @@ public class BrowserPageJobsTest {
         MainActivity activity = start();
         BrowserViewModel vm = activity.navigator;
         // The browser tab composes its WebView once the onboarding is finished.
-        new app.action.ActionRunner(0, vm, BrowserViewModel.class, "finishOnboarding", "finishOnboarding()V", 0, 5).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "finishOnboarding", "finishOnboarding()V", 0, 5).b();
         await(() -> ui(vm).settings.onboardingDone);
         vm.navigateTo(Tab.BROWSER);
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,7 +133,7 @@ public class BrowserPageJobsTest {
         assertEquals(2, detected.size());
         assertEquals("https://cdn.example.com/v/movie_hd.mp4", ((MediaCandidate) detected.get(0)).url);
         // On a page that is no supported post, the sheet opens with what was detected.
-        new A0.s_2(0, vm, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8).b();
         assertTrue(ui(vm).showMediaSheet);
         assertEquals(2, ui(vm).resolvedCandidates.size());
     }
@@ -141,7 +143,7 @@ public class BrowserPageJobsTest {
         BrowserViewModel vm = newVm(Robolectric.buildActivity(Activity.class).setup().get());
         new PairActionHandler(2, vm, BrowserViewModel.class, "setBrowserMeta", "setBrowserMeta(Ljava/lang/String;Ljava/lang/String;)V", 0, 1)
                 .f("https://instagram.com/p/Cabc12345/", "Post");
-        new A0.s_2(0, vm, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8).b();
         await(() -> ui(vm).showMediaSheet);
         assertFalse(ui(vm).browserResolving);
         assertEquals("https://scontent.cdninstagram.com/v/t50/clip.mp4", ((MediaCandidate) ui(vm).resolvedCandidates.get(0)).url);
@@ -154,7 +156,7 @@ public class BrowserPageJobsTest {
         new PairActionHandler(2, vm, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).f("https://example.com/one", "One");
         await(() -> list(vm.recentTabs).size() == 1);
         vm.lastUrl.sniff("https://cdn.example.com/v/movie_hd.mp4", "", Collections.emptyMap());
-        new A0.s_2(0, vm, BrowserViewModel.class, "onDetectedMediaChanged", "onDetectedMediaChanged()V", 0, 7).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "onDetectedMediaChanged", "onDetectedMediaChanged()V", 0, 7).b();
         assertEquals(1, ui(vm).detectedMedia.size());
         new g_2(vm, 8).b();
         String done = activity.getString(R.string.toast_clear_data_done);
@@ -169,7 +171,7 @@ public class BrowserPageJobsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BrowserViewModel vm = newVm(activity);
         for (int id : new int[] {14, 15, 19}) {
-            new A0.s_2(0, vm, BrowserViewModel.class, "", "", 0, id).b();
+            new NoArgActionHandler(0, vm, BrowserViewModel.class, "", "", 0, id).b();
             Intent view = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals("https", view.getData().getScheme());
@@ -211,7 +213,7 @@ public class BrowserPageJobsTest {
         MainActivity activity = start();
         BrowserViewModel vm = activity.navigator;
         new PairActionHandler(2, vm, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).f("https://www.cookingshow.test/videos/pancakes", "Fluffy Pancakes in 5 Minutes");
-        new A0.s_2(0, vm, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8).b();
         assertFalse(ui(vm).showMediaSheet);
         String text = activity.getString(R.string.toast_no_media);
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));

@@ -13,6 +13,8 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 
+import A0.NoArgActionHandler;
+
 import app.action.ActionHandler;
 import app.bookmarks.TaskLambda;
 import app.browser.BrowserViewModel;
@@ -58,8 +60,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The download jobs through the callbacks the screens build (ActionHandler 15/16 as
- * MainScreenLambda builds them, ActionHandler 6-9 and A0.s_2 12 as MainScreenTabContent builds
- * them) on the view model the app creates, against a loopback server.
+ * MainScreenLambda builds them, ActionHandler 6-9 and NoArgActionHandler 12 as
+ * MainScreenTabContent builds them) on the view model the app creates, against a loopback server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobsTest {
@@ -164,7 +166,7 @@ public class DownloadJobsTest {
     }
 
     private void clearFinished() {
-        new A0.s_2(0, vm, BrowserViewModel.class, "clearFinishedDownloads", "clearFinishedDownloads()V", 0, 12).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "clearFinishedDownloads", "clearFinishedDownloads()V", 0, 12).b();
     }
 
     private List<DownloadTask> tasks() {

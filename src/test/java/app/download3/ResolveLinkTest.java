@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import A0.NoArgActionHandler;
+
 import app.action.ActionHandler;
 import app.browser.BrowserViewModel;
 import app.browser.Tab;
@@ -165,7 +167,7 @@ public class ResolveLinkTest {
     public void directFileFromHomeScreenPaste() {
         // The home screen's paste field and resolve button, as MainScreenTabContent builds them.
         new ActionHandler(1, vm, BrowserViewModel.class, "setPasteInput", "setPasteInput(Ljava/lang/String;)V", 0, 3).a("http://files.example.net/media/clip.mp4");
-        new A0.s_2(0, vm, BrowserViewModel.class, "resolvePaste", "resolvePaste()V", 0, 11).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "resolvePaste", "resolvePaste()V", 0, 11).b();
         assertEquals(List.of("https://files.example.net/media/clip.mp4"), found(settled()));
     }
 
@@ -178,7 +180,7 @@ public class ResolveLinkTest {
     @Test
     public void blankInputChangesNothing() {
         MainActivity.handleIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "   "), vm);
-        new A0.s_2(0, vm, BrowserViewModel.class, "resolvePaste", "resolvePaste()V", 0, 11).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "resolvePaste", "resolvePaste()V", 0, 11).b();
         shadowOf(Looper.getMainLooper()).idle();
         UiState state = ui();
         assertEquals(Arrays.asList(Tab.HOME, "", false, null, List.of()),

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 
 
 
+import A0.NoArgActionHandler;
+
 import app.browser.BrowserViewModel;
 import app.di.AppContainer;
 import app.download.prefs.PreferenceKeys;
@@ -34,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J12 (remove ads, restore) and J13 (consent and ads) from MainActivity and the settings' A0.s_2 callbacks 16-18. */
+/** J12 (remove ads, restore) and J13 (consent and ads) from MainActivity and the settings' NoArgActionHandler callbacks 16-18. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndPurchaseJobsTest {
     private final AppContainer container = ((MaxDownloaderApp) RuntimeEnvironment.getApplication()).appContainer;
@@ -52,7 +54,7 @@ public class AdsAndPurchaseJobsTest {
 
     // The callback MainScreenTabContent builds for the settings screen.
     private static void settings(BrowserViewModel vm, String name, int action) {
-        new A0.s_2(0, vm, BrowserViewModel.class, name, name + "()V", 0, action).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, name, name + "()V", 0, action).b();
     }
 
     @Test

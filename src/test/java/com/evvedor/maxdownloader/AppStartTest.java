@@ -12,7 +12,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import app.action.ActionRunner;
+import A0.NoArgActionHandler;
+
 import app.browser.BrowserViewModel;
 import app.browser.Tab;
 import app.browser.UiState;
@@ -50,8 +51,8 @@ public class AppStartTest {
         BrowserViewModel vm = activity.navigator;
         assertNotNull(vm);
         assertEquals(Tab.HOME, ui(vm).tab);
-        // A first start shows the onboarding; its finish button (A0.s_2 action 5, as MainScreenLambda builds it) leads home.
-        new ActionRunner(0, vm, BrowserViewModel.class, "finishOnboarding", "finishOnboarding()V", 0, 5).invoke();
+        // A first start shows the onboarding; its finish button (NoArgActionHandler action 5, as MainScreenLambda builds it) leads home.
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "finishOnboarding", "finishOnboarding()V", 0, 5).invoke();
         JobTestSupport.await(() -> ui(vm).settings.onboardingDone);
         for (Tab tab : new Tab[] {Tab.BROWSER, Tab.DOWNLOADS, Tab.LIBRARY, Tab.SETTINGS}) {
             vm.navigateTo(tab);

@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Runs one of many bound actions on the receiver q, chosen by x. Each case casts q to a different
  * type, so an x paired with a receiver of the wrong type throws ClassCastException.
  */
-public class s_2 extends k5.h_2 implements j5.Function0 {
+public class NoArgActionHandler extends k5.h_2 implements j5.Function0 {
     // Selects which bound action b() runs
     public final int x;
 
@@ -36,7 +36,7 @@ public class s_2 extends k5.h_2 implements j5.Function0 {
      * The super call takes the arguments in a different order (arity, flags, ownerClass, receiver,
      * name, signature), so keep this mapping when adding parameters.
      */
-    public s_2(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int actionId) {
+    public NoArgActionHandler(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int actionId) {
         super(arity, flags, ownerClass, receiver, name, signature);
         this.x = actionId;
     }

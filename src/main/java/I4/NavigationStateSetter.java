@@ -3,12 +3,12 @@ package I4;
 import kotlin.Unit;
 
 /** The browser's navigation callback (kind 1): stores whether the page can go back and forward. */
-public final class a_2 implements j5.e_2 {
+public final class NavigationStateSetter implements j5.e_2 {
     public final int kind;
     public final O.Y_2 canGoBack;
     public final O.Y_2 canGoForward;
 
-    public a_2(int kind, O.Y_2 canGoBack, O.Y_2 canGoForward) {
+    public NavigationStateSetter(int kind, O.Y_2 canGoBack, O.Y_2 canGoForward) {
         this.kind = kind;
         this.canGoBack = canGoBack;
         this.canGoForward = canGoForward;

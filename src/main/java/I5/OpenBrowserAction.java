@@ -5,12 +5,12 @@ import app.browser.UiState;
 import kotlin.Unit;
 
 /** Home's open-browser button (kind 3): opens the browser at its current address. */
-public final class v_2 implements j5.a_2 {
+public final class OpenBrowserAction implements j5.a_2 {
     public final int kind;
     public final BrowserViewModel viewModel;
     public final O.O0_2 state;
 
-    public v_2(int kind, BrowserViewModel viewModel, O.O0_2 state) {
+    public OpenBrowserAction(int kind, BrowserViewModel viewModel, O.O0_2 state) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
