@@ -204,8 +204,8 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 				return Unit.INSTANCE;
 			}
 			case 5: {
-				boolean visible = (Boolean) arg;
-				((BrowserViewModel) this.q).setDialogVisible(visible);
+				boolean show = (Boolean) arg;
+				((BrowserViewModel) this.q).setShowBookmarks(show);
 				return Unit.INSTANCE;
 			}
 			case 6: {

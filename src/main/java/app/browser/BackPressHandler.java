@@ -107,7 +107,7 @@ public final class BackPressHandler implements Function0 {
                 break;
             case CLOSE_OVERLAY:
                 this.viewModel.setShowRecents(false);
-                this.viewModel.setDialogVisible(false);
+                this.viewModel.setShowBookmarks(false);
                 this.viewModel.hideSheet();
                 break;
             case CLOSE_PLAYER:

@@ -369,12 +369,12 @@ public final class BrowserViewModel extends AndroidViewModel {
         stateFlow.updateState(null, UiState.copy(state, null, null, null, false, false, null, null, null, null, false, null, null, false, null, null, show, null, null, null, 983039));
     }
 
-    public final void setDialogVisible(
-        boolean visible
+    public final void setShowBookmarks(
+        boolean show
     ) {
         MutableStateFlow stateFlow = this.uiState;
         UiState state = (UiState)stateFlow.getValue();
-        stateFlow.updateState(null, UiState.copy(state, null, null, null, false, false, null, null, null, null, false, null, null, visible, null, null, false, null, null, null, 1044479));
+        stateFlow.updateState(null, UiState.copy(state, null, null, null, false, false, null, null, null, null, false, null, null, show, null, null, false, null, null, null, 1044479));
     }
 
     // Fills in sizes already probed for candidates that arrived without one.
