@@ -8,6 +8,6 @@ public final class d_2 {
 
     /** A download task's thumbnail: the icon of its media kind. */
     public static void g(com.evvedor.maxdownloader.data.DownloadTask task, O.o_2 composer, int changed) {
-        L.g0_2.a(com.google.android.gms.internal.play_billing.E0_2.p0(task.kind, composer), null, null, 0L, composer, 0, 0);
+        L.g0_2.a(com.google.android.gms.internal.play_billing.E0_2.mediaKindIcon(task.kind, composer), null, null, 0L, composer, 0, 0);
     }
 }

@@ -78,7 +78,7 @@ public final class BrowserScreenKt {
                 L.w1_2.e((j5.a_2) () -> onShowBookmarks.a(Boolean.TRUE), null, false, null, bookmarksIcon, composer, 196608, 30);
             }
             composer.p(false);
-            E0_2.L(progress.h(), null, false, composer, 0, 6);
+            E0_2.ProgressBar(progress.h(), null, false, composer, 0, 6);
             MainFrameError failure = (MainFrameError) error.getValue();
             composer.U(-1048571003);
             if (failure != null) {

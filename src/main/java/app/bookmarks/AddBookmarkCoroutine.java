@@ -1,6 +1,5 @@
 package app.bookmarks;
 
-import com.google.android.gms.internal.play_billing.E0_2;
 import com.evvedor.maxdownloader.data.Bookmark;
 
 import java.io.File;
@@ -11,7 +10,9 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 import y5.S_2;
@@ -83,7 +84,7 @@ public final class AddBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
         bookmarks.i(null, updated);
         File file = bookmarkStore.getFile();
         I5.c_2 serializer = b6.b_2.b(Bookmark.Companion.serializer());
-        E0_2.B0(file, bookmarkStore.json.b(serializer, updated));
+        FilesKt.writeText(file, bookmarkStore.json.b(serializer, updated), Charsets.UTF_8);
         return bookmark;
     }
 }

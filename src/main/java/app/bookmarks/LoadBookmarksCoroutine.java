@@ -2,13 +2,14 @@ package app.bookmarks;
 
 import X4.v_2;
 
-import com.google.android.gms.internal.play_billing.E0_2;
 import com.evvedor.maxdownloader.data.Bookmark;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 import y5.S_2;
@@ -55,7 +56,7 @@ public final class LoadBookmarksCoroutine extends c5.i_2 implements j5.e_2 {
             } else {
                 J5.c_2 json = bookmarkStore.json;
                 I5.c_2 serializer = b6.b_2.b(Bookmark.Companion.serializer());
-                createFailure = (List) json.a(E0_2.t0(bookmarkStore.getFile()), serializer);
+                createFailure = (List) json.a(FilesKt.readText(bookmarkStore.getFile(), Charsets.UTF_8), serializer);
             }
         } catch (Throwable th) {
             createFailure = W4.a_2.b(th);

@@ -2,7 +2,6 @@ package app.bookmarks;
 
 import X4.v_2;
 
-import com.google.android.gms.internal.play_billing.E0_2;
 import com.evvedor.maxdownloader.data.RecentTab;
 
 import java.io.File;
@@ -10,6 +9,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 import y5.S_2;
@@ -57,7 +58,7 @@ public final class RecentTabsLoader extends c5.i_2 implements j5.e_2 {
             } else {
                 J5.c_2 json = store.json;
                 I5.c_2 serializer = b6.b_2.b(RecentTab.Companion.serializer());
-                fromDisk = (List) json.a(E0_2.t0(new File(store.app.getFilesDir(), "recent_tabs.json")), serializer);
+                fromDisk = (List) json.a(FilesKt.readText(new File(store.app.getFilesDir(), "recent_tabs.json"), Charsets.UTF_8), serializer);
             }
         } catch (Throwable th) {
             fromDisk = W4.a_2.b(th);

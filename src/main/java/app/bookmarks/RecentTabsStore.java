@@ -5,7 +5,6 @@ import X4.v_2;
 import android.app.Application;
 
 import com.evvedor.maxdownloader.data.RecentTab;
-import com.google.android.gms.internal.play_billing.E0_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -13,6 +12,8 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import y5.A_2;
 import y5.F_2;
 import y5.S_2;
@@ -72,7 +73,7 @@ public final class RecentTabsStore {
         synchronized (this.lock) {
             List list = (List) change.a(this.tabs.getValue());
             // Written before it is published, so a list that is seen is also saved.
-            E0_2.B0(new File(this.app.getFilesDir(), "recent_tabs.json"), this.json.b(b6.b_2.b(RecentTab.Companion.serializer()), list));
+            FilesKt.writeText(new File(this.app.getFilesDir(), "recent_tabs.json"), this.json.b(b6.b_2.b(RecentTab.Companion.serializer()), list), Charsets.UTF_8);
             this.tabs.i(null, list);
         }
     }

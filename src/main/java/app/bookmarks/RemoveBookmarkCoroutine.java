@@ -1,6 +1,5 @@
 package app.bookmarks;
 
-import com.google.android.gms.internal.play_billing.E0_2;
 import com.evvedor.maxdownloader.data.Bookmark;
 
 import java.io.File;
@@ -8,7 +7,9 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 import y5.S_2;
@@ -58,7 +59,7 @@ public final class RemoveBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
         mutableStateFlow.i(null, arrayList);
         File file = bookmarkStore.getFile();
         I5.c_2 serializer = b6.b_2.b(Bookmark.Companion.serializer());
-        E0_2.B0(file, bookmarkStore.json.b(serializer, arrayList));
+        FilesKt.writeText(file, bookmarkStore.json.b(serializer, arrayList), Charsets.UTF_8);
         return Unit.INSTANCE;
     }
 }

@@ -141,13 +141,13 @@ public final class TaskLambda implements j5.c_2 {
                 Intrinsics.checkNotNullParameter(matchResult3, "it");
                 // read only to make sure the extractor class is initialized
                 List items = FacebookVideoExtractor.hdKeys;
-                return E0_2.j0((String) ((s5.i_2) matchResult3.a()).get(1));
+                return E0_2.unescapeHtml((String) ((s5.i_2) matchResult3.a()).get(1));
             case 20:
                 s5.j_2 matchResult4 = (s5.j_2) obj;
                 Intrinsics.checkNotNullParameter(matchResult4, "it");
                 // read only to make sure the extractor class is initialized
                 List items2 = FacebookVideoExtractor.hdKeys;
-                return E0_2.n0((String) ((s5.i_2) matchResult4.a()).get(1));
+                return E0_2.unescapeJson((String) ((s5.i_2) matchResult4.a()).get(1));
             case 21:
                 J5.h_2 jsonConfigBuilder6 = (J5.h_2) obj;
                 Intrinsics.checkNotNullParameter(jsonConfigBuilder6, "$this$Json");

@@ -154,16 +154,16 @@ public final class ComposeContentLambda implements j5.e_2 {
                 }
                 O.b_2.t(composer, setModifier, columnMaterialized);
                 StorageStats stats = (StorageStats) captured;
-                String available = E0_2.g0(stats.availableBytes);
+                String available = E0_2.formatSize(stats.availableBytes);
                 long total = stats.totalBytes;
-                String summary = "Available " + available + " / Total " + E0_2.g0(total);
+                String summary = "Available " + available + " / Total " + E0_2.formatSize(total);
                 K0.K_2 textStyle = ((z2) composer.k(A2_2.a)).l;
                 y2_2.b(summary, null, ((L.H_2) composer.k(L.J.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                 v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                 // This is the used fraction. With 25 GB free of 100 GB it is 1 - 0.25 = 0.75. A
                 // zero total gives 0 instead of dividing by zero, and available above total gives
                 // a negative value.
-                E0_2.L(total > 0L ? 1.0f - (float) stats.availableBytes / total : 0.0f, null, false, composer, 0, 6);
+                E0_2.ProgressBar(total > 0L ? 1.0f - (float) stats.availableBytes / total : 0.0f, null, false, composer, 0, 6);
                 // There is one p(true) per node opened above, innermost first: the column, then
                 // the row.
                 composer.p(true);

@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Content lambda for the main screen. It builds the column and the ads header, caches the
- * callbacks, and passes everything to E0_2.D.
+ * callbacks, and passes everything to E0_2.BottomBar.
  */
 public final class MainScreenContent implements Function2 {
 
@@ -172,7 +172,7 @@ public final class MainScreenContent implements Function2 {
             composer.p(false);
             // Arguments are taken by position: onBack holds the back-press ClickActions and onForward
             // holds the StateActions.
-            E0_2.D(backEnabled, forwardEnabled, this.activeDownloads, recentCount, this.expanded, onBack, onForward, onDownloads, onRecents, onLibrary, onHome, null, composer, 1572864);
+            E0_2.BottomBar(backEnabled, forwardEnabled, this.activeDownloads, recentCount, this.expanded, onBack, onForward, onDownloads, onRecents, onLibrary, onHome, null, composer, 1572864);
             composer.p(true);
         }
         return Unit.INSTANCE;

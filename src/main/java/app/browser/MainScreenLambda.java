@@ -237,7 +237,7 @@ public final class MainScreenLambda implements j5.e_2 {
                                 composer.p(false);
                                 // sizeChecking and sizeUnknown are read from the current state
                                 // value here, not from the resolved list taken above.
-                                E0_2.K(resolved, onDownload, onDownloadAll, (j5.a_2) dismissReference, ((UiState) state.getValue()).sizeChecking, ((UiState) state.getValue()).sizeUnknown,
+                                E0_2.MediaSheet(resolved, onDownload, onDownloadAll, (j5.a_2) dismissReference, ((UiState) state.getValue()).sizeChecking, ((UiState) state.getValue()).sizeUnknown,
                                         composer, 0);
                             }
                             composer.p(false);

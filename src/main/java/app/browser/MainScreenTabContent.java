@@ -123,7 +123,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                 positiveSize = null;
                             }
                             if (positiveSize != null) {
-                                sizeLabel = com.google.android.gms.internal.play_billing.E0_2.g0(positiveSize.longValue());
+                                sizeLabel = com.google.android.gms.internal.play_billing.E0_2.formatSize(positiveSize.longValue());
                             }
                         }
                         O0_2 bookmarksState = this.$bookmarks;

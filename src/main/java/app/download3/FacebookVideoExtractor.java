@@ -135,7 +135,7 @@ public final class FacebookVideoExtractor {
             // When this fetch fails, the input stands in as the canonical URL and only the mobile
             // fetch can supply candidates.
             String canonicalUrl = pageResponse != null ? pageResponse.finalUrl : intermediate;
-            String metaOgUrl = pageResponse != null ? E0_2.q0(pageResponse.body, "og:url") : null;
+            String metaOgUrl = pageResponse != null ? E0_2.metaContent(pageResponse.body, "og:url") : null;
             // Share links and login pages are replaced by the post's og:url
             if (metaOgUrl != null && UrlTools.isFacebookUrl(metaOgUrl)) {
                 boolean shareLink = false;
@@ -169,17 +169,17 @@ public final class FacebookVideoExtractor {
             String videoTitle = "";
             if (pageResponse != null) {
                 String text = pageResponse.body;
-                videoTitle = E0_2.s0(text);
+                videoTitle = E0_2.pageTitle(text);
                 Iterator keyIterator = hdKeys.iterator();
                 while (keyIterator.hasNext()) {
-                    Iterator urlIterator = E0_2.o0(text, (String) keyIterator.next()).iterator();
+                    Iterator urlIterator = E0_2.jsonStringValues(text, (String) keyIterator.next()).iterator();
                     while (urlIterator.hasNext()) {
                         hd_url.add((String) urlIterator.next());
                     }
                 }
                 Iterator sdKeyIterator = sdKeys.iterator();
                 while (sdKeyIterator.hasNext()) {
-                    Iterator urlIterator = E0_2.o0(text, (String) sdKeyIterator.next()).iterator();
+                    Iterator urlIterator = E0_2.jsonStringValues(text, (String) sdKeyIterator.next()).iterator();
                     while (urlIterator.hasNext()) {
                         sd_url.add((String) urlIterator.next());
                     }
@@ -214,29 +214,29 @@ public final class FacebookVideoExtractor {
                 // The desktop title wins, and the mobile one is used only when it is blank.
                 String pageTitle2 = videoTitle;
                 if (StringsKt.isBlank(pageTitle2)) {
-                    pageTitle2 = E0_2.s0(html2);
+                    pageTitle2 = E0_2.pageTitle(html2);
                 }
                 videoTitle = pageTitle2;
                 // On the mobile page, these results and the og:video tags enter the SD set ahead
                 // of the SD keys.
-                Iterator embeddedIterator = E0_2.R(html2).iterator();
+                Iterator embeddedIterator = E0_2.mp4Links(html2).iterator();
                 while (embeddedIterator.hasNext()) {
                     sd_url.add((String) embeddedIterator.next());
                 }
-                ArrayList metaVideos = E0_2.r0(html2, "og:video", "og:video:url", "og:video:secure_url");
+                ArrayList metaVideos = E0_2.metaContents(html2, "og:video", "og:video:url", "og:video:secure_url");
                 for (Object metaVideo : metaVideos) {
                     sd_url.add((String) metaVideo);
                 }
                 Iterator keyIterator = hdKeys.iterator();
                 while (keyIterator.hasNext()) {
-                    Iterator urlIterator = E0_2.o0(html2, (String) keyIterator.next()).iterator();
+                    Iterator urlIterator = E0_2.jsonStringValues(html2, (String) keyIterator.next()).iterator();
                     while (urlIterator.hasNext()) {
                         hd_url.add((String) urlIterator.next());
                     }
                 }
                 Iterator sdKeyIterator = sdKeys.iterator();
                 while (sdKeyIterator.hasNext()) {
-                    Iterator urlIterator = E0_2.o0(html2, (String) sdKeyIterator.next()).iterator();
+                    Iterator urlIterator = E0_2.jsonStringValues(html2, (String) sdKeyIterator.next()).iterator();
                     while (urlIterator.hasNext()) {
                         sd_url.add((String) urlIterator.next());
                     }
@@ -244,13 +244,13 @@ public final class FacebookVideoExtractor {
             }
             ArrayList hdQuality = new ArrayList();
             for (Object candidate : hd_url) {
-                if (E0_2.m0((String) candidate)) {
+                if (E0_2.isOfferableVideo((String) candidate)) {
                     hdQuality.add(candidate);
                 }
             }
             ArrayList sdCandidates = new ArrayList();
             for (Object candidate : sd_url) {
-                if (E0_2.m0((String) candidate)) {
+                if (E0_2.isOfferableVideo((String) candidate)) {
                     sdCandidates.add(candidate);
                 }
             }
@@ -262,7 +262,7 @@ public final class FacebookVideoExtractor {
                 }
             }
             logger.add("hd=" + hdQuality.size() + " sd=" + sdQuality.size());
-            String baseName = E0_2.v0(videoTitle);
+            String baseName = E0_2.fileNameBase(videoTitle);
             if (StringsKt.isBlank(baseName)) {
                 baseName = "facebook_video";
             }
@@ -306,17 +306,17 @@ public final class FacebookVideoExtractor {
         }
         LinkedHashSet found = new LinkedHashSet();
         String html = pageResponse3.body;
-        for (Object metaUrl : E0_2.r0(html, "og:video", "og:video:url", "og:video:secure_url", "twitter:player:stream")) {
+        for (Object metaUrl : E0_2.metaContents(html, "og:video", "og:video:url", "og:video:secure_url", "twitter:player:stream")) {
             found.add((String) metaUrl);
         }
         Iterator keyIterator = CollectionsKt.listOf(new String[]{"contentUrl", "video_url", "playable_url", "browser_native_hd_url", "browser_native_sd_url"}).iterator();
         while (keyIterator.hasNext()) {
-            Iterator urlIterator = E0_2.o0(html, (String) keyIterator.next()).iterator();
+            Iterator urlIterator = E0_2.jsonStringValues(html, (String) keyIterator.next()).iterator();
             while (urlIterator.hasNext()) {
                 found.add((String) urlIterator.next());
             }
         }
-        Iterator embeddedIterator = E0_2.R(html).iterator();
+        Iterator embeddedIterator = E0_2.mp4Links(html).iterator();
         while (embeddedIterator.hasNext()) {
             found.add((String) embeddedIterator.next());
         }
@@ -325,15 +325,15 @@ public final class FacebookVideoExtractor {
         Regex videoTagPattern = new Regex("<(?:video|source)[^>]+src=[\"'](https://[^\"']+)[\"']");
         Iterator matcher = videoTagPattern.findAll(html, 0).iterator();
         while (matcher.hasNext()) {
-            found.add(E0_2.j0((String) ((MatchResult) matcher.next()).getGroupValues().get(1)));
+            found.add(E0_2.unescapeHtml((String) ((MatchResult) matcher.next()).getGroupValues().get(1)));
         }
-        String baseName2 = E0_2.v0(E0_2.s0(html));
+        String baseName2 = E0_2.fileNameBase(E0_2.pageTitle(html));
         if (StringsKt.isBlank(baseName2)) {
             baseName2 = "video";
         }
         ArrayList urls = new ArrayList();
         for (Object candidate : found) {
-            if (E0_2.m0((String) candidate)) {
+            if (E0_2.isOfferableVideo((String) candidate)) {
                 urls.add(candidate);
             }
         }

@@ -33,7 +33,7 @@ class InstagramExtractor(private val client: FacebookVideoExtractor) {
             if (follow != null) {
                 postUrl = follow.finalUrl
                 shortcode = extractShortcode(postUrl)
-                    ?: E0_2.q0(follow.body, "og:url")?.let { extractShortcode(it) }
+                    ?: E0_2.metaContent(follow.body, "og:url")?.let { extractShortcode(it) }
             }
         }
         if (shortcode == null) {
@@ -68,10 +68,10 @@ class InstagramExtractor(private val client: FacebookVideoExtractor) {
             if (r.statusCode == 404) notFound = true
             val html = r.body
             // For example, "Name on Instagram: \"caption" becomes "Name caption".
-            title = (E0_2.q0(html, "og:title") ?: E0_2.s0(html)).replace(TITLE_BY_RE, " ").replace("\"", "").trim()
-            thumb = E0_2.q0(html, "og:image").orEmpty()
+            title = (E0_2.metaContent(html, "og:title") ?: E0_2.pageTitle(html)).replace(TITLE_BY_RE, " ").replace("\"", "").trim()
+            thumb = E0_2.metaContent(html, "og:image").orEmpty()
             videoUrls.addAll(findVideoUrls(html, shortcode))
-            videoUrls.addAll(E0_2.r0(html, "og:video", "og:video:secure_url", "og:video:url"))
+            videoUrls.addAll(E0_2.metaContents(html, "og:video", "og:video:secure_url", "og:video:url"))
             if (videoUrls.isEmpty()) {
                 // locate THIS post's record so we judge it, not some related-posts media node
                 val marker = "\"code\":\"$shortcode\""
@@ -99,15 +99,15 @@ class InstagramExtractor(private val client: FacebookVideoExtractor) {
                     runCatching { json.decodeFromString(String.serializer(), "\"$it\"") }.getOrNull()
                 }
                 if (blob != null) {
-                    videoUrls.addAll(E0_2.o0(blob, "video_url"))
+                    videoUrls.addAll(E0_2.jsonStringValues(blob, "video_url"))
                     if (title.isBlank()) {
-                        title = ISC_TEXT_RE.find(blob)?.groupValues?.get(1)?.let { E0_2.n0(it) }.orEmpty()
+                        title = ISC_TEXT_RE.find(blob)?.groupValues?.get(1)?.let { E0_2.unescapeJson(it) }.orEmpty()
                     }
                     if (videoUrls.isEmpty() && "\"is_video\":false" in blob) photoPost = true
                 }
-                videoUrls.addAll(E0_2.o0(html, "video_url"))
+                videoUrls.addAll(E0_2.jsonStringValues(html, "video_url"))
                 videoUrls.addAll(findVideoUrls(html, shortcode))
-                if (thumb.isBlank()) thumb = IMG_RE.find(html)?.groupValues?.get(1)?.let { E0_2.j0(it) }.orEmpty()
+                if (thumb.isBlank()) thumb = IMG_RE.find(html)?.groupValues?.get(1)?.let { E0_2.unescapeHtml(it) }.orEmpty()
             }
         }
 
@@ -120,7 +120,7 @@ class InstagramExtractor(private val client: FacebookVideoExtractor) {
                 diagnostics, null) ?: (-1 to null)
             if (status == 200 && data != null) {
                 videoUrls.addAll(findVideoUrls(data, shortcode))
-                videoUrls.addAll(E0_2.o0(data, "video_url"))
+                videoUrls.addAll(E0_2.jsonStringValues(data, "video_url"))
             }
         }
 
@@ -150,7 +150,7 @@ class InstagramExtractor(private val client: FacebookVideoExtractor) {
                 val (status, data) = client.fetchApi("https://www.instagram.com/graphql/query",
                     headers, diagnostics, params) ?: (-1 to null)
                 if (status == 200 && data != null) {
-                    videoUrls.addAll(E0_2.o0(data, "video_url"))
+                    videoUrls.addAll(E0_2.jsonStringValues(data, "video_url"))
                     videoUrls.addAll(findVideoUrls(data, shortcode))
                     if (videoUrls.isEmpty() && "\"is_video\":false" in data) photoPost = true
                 } else if (data != null && "require_login" in data) {
@@ -168,7 +168,7 @@ class InstagramExtractor(private val client: FacebookVideoExtractor) {
             .map { it.substringBefore("?") to it }.distinctBy { it.first }.map { it.second }
         diagnostics += "videos=${usable.size} photoOnly=$photoPost loginWall=$requiresLogin"
 
-        val base = E0_2.v0(title).ifBlank { "instagram_$shortcode" }
+        val base = E0_2.fileNameBase(title).ifBlank { "instagram_$shortcode" }
         // At most 10 items. For base "clip" the names are clip.mp4, clip_2.mp4, clip_3.mp4.
         val media = usable.take(10).mapIndexed { i, link ->
             FacebookVideoExtractor.createMediaItem(link,

@@ -34,8 +34,8 @@ class SnapchatResolver(private val client: FacebookVideoExtractor) {
             v.str("contentUrl")?.let { entries += SnapEntry(v.str("name") ?: "", null, true, it, v.str("thumbnailUrl") ?: "", "spotlight") }
         }
         logs.add("snaps=${entries.size}")
-        val title = E0_2.q0(page.body, "og:title") ?: E0_2.s0(page.body)
-        val base = E0_2.v0(title).ifBlank { "snapchat" }
+        val title = E0_2.metaContent(page.body, "og:title") ?: E0_2.pageTitle(page.body)
+        val base = E0_2.fileNameBase(title).ifBlank { "snapchat" }
         val videos = entries.filter { it.video }.distinctBy { it.url }.take(10)
         val items = videos.mapIndexed { i, e ->
             FacebookVideoExtractor.createMediaItem(e.url, if (i == 0) "$base.mp4" else "${base}_${i + 1}.mp4", page.finalUrl, e.thumb)

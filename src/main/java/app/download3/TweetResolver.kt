@@ -28,7 +28,7 @@ class TweetResolver(private val client: FacebookVideoExtractor) {
             // When the short link did not redirect, look for a meta refresh or script redirect in the page body
             val redirected = page?.let {
                 if (it.finalUrl != workingUrl && UrlNormalizer.extractHost(it.finalUrl) != "t.co") it.finalUrl
-                else Regex("(?:URL=|location\\.replace\\([\"'])(https?://[^\"'>\\s)]+)", RegexOption.IGNORE_CASE).find(it.body)?.groupValues?.get(1)?.let { found -> E0_2.j0(found) }?.replace("\\/", "/")?.let { next -> UrlNormalizer.normalizeUrl(next) }
+                else Regex("(?:URL=|location\\.replace\\([\"'])(https?://[^\"'>\\s)]+)", RegexOption.IGNORE_CASE).find(it.body)?.groupValues?.get(1)?.let { found -> E0_2.unescapeHtml(found) }?.replace("\\/", "/")?.let { next -> UrlNormalizer.normalizeUrl(next) }
             }
             if (redirected != null) workingUrl = redirected
             statusId = MediaUrls.extractStatusId(workingUrl)
@@ -154,7 +154,7 @@ class TweetResolver(private val client: FacebookVideoExtractor) {
         // first occurrence wins, and syndication results come before fallback ones.
         discovered.forEach { item -> deduped.putIfAbsent(item.url.substringBefore('?', item.url), item) }
         logs.add("videos=${deduped.size}")
-        val base = E0_2.v0(Regex("https://t\\.co/\\S+").replace(textOnly, "")).ifBlank { "x_video_$statusId" }
+        val base = E0_2.fileNameBase(Regex("https://t\\.co/\\S+").replace(textOnly, "")).ifBlank { "x_video_$statusId" }
         // At most 10 items. Numbering depends on the deduplicated count, so a single video gets
         // "$base.mp4" and several get "_1", "_2" and so on.
         val items = deduped.values.take(10).mapIndexed { index, video -> FacebookVideoExtractor.createMediaItem(video.url, if (deduped.size == 1) "$base.mp4" else "${base}_${index + 1}.mp4", "https://x.com/", video.thumb) }

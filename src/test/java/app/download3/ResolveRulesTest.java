@@ -49,14 +49,14 @@ public class ResolveRulesTest {
     public void unescapesPageText() {
         String html = "<title>A &amp; B</title><meta content=\"https://a/x.jpg\" property=\"og:image\">"
                 + "<script>{\"playable_url\":\"https:\\/\\/v.fbcdn.net\\/x.mp4?a=1\\u0026b=2\"}</script>";
-        assertEquals("A & B", E0_2.s0(html));
-        assertEquals("https://a/x.jpg", E0_2.q0(html, "og:image"));
-        assertEquals(List.of("https://v.fbcdn.net/x.mp4?a=1&b=2"), E0_2.o0(html, "playable_url"));
-        assertEquals(List.of("https://v.fbcdn.net/x.mp4?a=1&b=2"), E0_2.R(html));
-        assertEquals("&AB'", E0_2.j0("&amp;&#65;&#x42;&#39;"));
-        assertEquals("\uD83D\uDE00\uD83D\uDE00", E0_2.j0("&#128512;&#x1F600;"));
-        assertEquals("My_clip_1", E0_2.v0(" My clip (1) "));
-        assertFalse(E0_2.m0("https://a/x.jpg?x=1"));
+        assertEquals("A & B", E0_2.pageTitle(html));
+        assertEquals("https://a/x.jpg", E0_2.metaContent(html, "og:image"));
+        assertEquals(List.of("https://v.fbcdn.net/x.mp4?a=1&b=2"), E0_2.jsonStringValues(html, "playable_url"));
+        assertEquals(List.of("https://v.fbcdn.net/x.mp4?a=1&b=2"), E0_2.mp4Links(html));
+        assertEquals("&AB'", E0_2.unescapeHtml("&amp;&#65;&#x42;&#39;"));
+        assertEquals("\uD83D\uDE00\uD83D\uDE00", E0_2.unescapeHtml("&#128512;&#x1F600;"));
+        assertEquals("My_clip_1", E0_2.fileNameBase(" My clip (1) "));
+        assertFalse(E0_2.isOfferableVideo("https://a/x.jpg?x=1"));
     }
 
     private static Object request(ResolveError error, Platform platform) {

@@ -3,9 +3,10 @@ package app.download.prefs;
 import app.bookmarks.SortComparator;
 import builtins.BuiltinSerializersKt;
 import kotlin.collections.CollectionsKt;
-import com.google.android.gms.internal.play_billing.E0_2;
 import com.evvedor.maxdownloader.data.LibraryItem;
 import com.evvedor.maxdownloader.data.LibraryRepository;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import core.ResultKt;
 import kotlin.Unit;
@@ -67,7 +68,7 @@ public final class LibraryDedupeSaver extends SuspendLambda implements Function2
         stateFlowImpl.i(null, arrayList2);
         File file = this.repository.libraryFile();
         KSerializer serializer = BuiltinSerializersKt.ListSerializer(LibraryItem.Companion.serializer());
-        E0_2.B0(file, this.repository.json.encodeToString(serializer, arrayList2));
+        FilesKt.writeText(file, this.repository.json.encodeToString(serializer, arrayList2), Charsets.UTF_8);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,10 @@ package app.download.prefs;
 import android.net.Uri;
 
 import builtins.BuiltinSerializersKt;
-import com.google.android.gms.internal.play_billing.E0_2;
 import com.evvedor.maxdownloader.data.LibraryItem;
 import com.evvedor.maxdownloader.data.LibraryRepository;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import core.ResultKt;
 import kotlin.Unit;
@@ -94,7 +95,7 @@ public final class LibraryItemDeleter extends SuspendLambda implements Function2
         stateFlowImpl.i(null, arrayList);
         File file = libraryRepository.libraryFile();
         KSerializer serializer = BuiltinSerializersKt.ListSerializer(LibraryItem.Companion.serializer());
-        E0_2.B0(file, libraryRepository.json.encodeToString(serializer, arrayList));
+        FilesKt.writeText(file, libraryRepository.json.encodeToString(serializer, arrayList), Charsets.UTF_8);
         return Unit.INSTANCE;
     }
 }

@@ -291,7 +291,7 @@ public final class DownloadItemContent implements j5.e_2 {
                                     sizeText = unknownText;
                                 }
                             } else {
-                                sizeText = E0_2.g0(size);
+                                sizeText = E0_2.formatSize(size);
                             }
                             // Parts failing s5.n_2.v0 are dropped before joining with " · ", so a
                             // part that is left out adds no separator. For example, "HD video"
@@ -369,7 +369,7 @@ public final class DownloadItemContent implements j5.e_2 {
                         // The default variant lays out the item's kind icon, a title and subtitle
                         // column, then three action buttons in one row.
                         LibraryItem item = (LibraryItem) first;
-                        n0.e_2 icon = E0_2.p0(item.kind, composer);
+                        n0.e_2 icon = E0_2.mediaKindIcon(item.kind, composer);
                         P0_2 localColors = J.a;
                         long iconTint = ((H_2) composer.k(localColors)).a;
                         g0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 36), iconTint, composer, 432, 0);
@@ -399,7 +399,7 @@ public final class DownloadItemContent implements j5.e_2 {
                         P0_2 localTypography = A2_2.a;
                         K_2 titleStyle = ((z2) composer.k(localTypography)).i;
                         y2_2.b(item.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55294);
-                        String sizeText = E0_2.g0(item.size);
+                        String sizeText = E0_2.formatSize(item.size);
                         // A size text failing s5.n_2.v0 becomes null, and the same goes for the
                         // source. This lets the join skip them and leave no stray separator.
                         String shownSize = s5.n_2.v0(sizeText) ? null : sizeText;

@@ -154,7 +154,7 @@ public final class DownloadSheet implements j5.f_2 {
             if (current == null || (kind = current.kind) == null) {
                 kind = MediaKind.VIDEO;
             }
-            g0_2.a(E0_2.p0(kind, composer), null, null, AppColors.accent, composer, 3120, 4);
+            g0_2.a(E0_2.mediaKindIcon(kind, composer), null, null, AppColors.accent, composer, 3120, 4);
             // Closes the icon box so the spacer and title column follow it in the header row.
             composer.p(true);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(12));
@@ -228,7 +228,7 @@ public final class DownloadSheet implements j5.f_2 {
             }
             j5.a_2 onDownloadClick = (j5.a_2) downloadClick;
             composer.p(false);
-            E0_2.J(downloadLabel, onDownloadClick, null, false, composer, 0, 12);
+            E0_2.PrimaryButton(downloadLabel, onDownloadClick, null, false, composer, 0, 12);
             // This group is opened whether or not the link is shown and closed after the branch,
             // so composer groups stay balanced as the list size changes.
             composer.U(1864778427);

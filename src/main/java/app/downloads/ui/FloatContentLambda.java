@@ -41,7 +41,7 @@ public final class FloatContentLambda implements Function2 {
         int flags = StateUtils.changedFlags(1);
         boolean enabled = this.enabled;
         int defaults = this.defaults;
-        E0_2.L(this.value, this.modifier, enabled, composer, flags, defaults);
+        E0_2.ProgressBar(this.value, this.modifier, enabled, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

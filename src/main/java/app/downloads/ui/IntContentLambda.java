@@ -35,7 +35,7 @@ public final class IntContentLambda implements Function2 {
         // Setting the low bit means changedFlags never gets an even value from here. For example,
         // a stored 4 becomes 5.
         int flags = StateUtils.changedFlags(this.flags | 1);
-        E0_2.F(this.value, this.modifier, composer, flags);
+        E0_2.SectionTitle(this.value, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class LabeledContentLambda implements Function2 {
         DownloadState composer = (DownloadState) state;
         ((Number) changed).intValue();
         int flags = StateUtils.changedFlags(385);
-        E0_2.I(this.label, this.action, this.modifier, this.enabled, composer, flags);
+        E0_2.TextButton(this.label, this.action, this.modifier, this.enabled, composer, flags);
         return Unit.INSTANCE;
     }
 }

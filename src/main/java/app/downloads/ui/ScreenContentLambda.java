@@ -58,7 +58,7 @@ public final class ScreenContentLambda implements Function2 {
         Modifier modifier = this.modifier;
         // Argument order must match the target's parameter order exactly. Swapping the booleans or
         // the two counts would still compile.
-        E0_2.D(this.firstEnabled, this.secondEnabled, this.firstCount, this.secondCount, this.thirdEnabled, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, sixthAction, modifier, composer, flags);
+        E0_2.BottomBar(this.firstEnabled, this.secondEnabled, this.firstCount, this.secondCount, this.thirdEnabled, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, sixthAction, modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

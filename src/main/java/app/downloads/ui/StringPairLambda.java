@@ -39,7 +39,7 @@ public final class StringPairLambda implements Function2 {
         Modifier modifier = this.modifier;
         // defaults goes last, after the composer and flags. Putting it in the flags position would
         // still compile.
-        E0_2.C(this.primaryText, this.secondaryText, modifier, composer, flags, this.defaults);
+        E0_2.TitledValue(this.primaryText, this.secondaryText, modifier, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class SwitchableContentLambda implements Function2 {
                 int flags = StateUtils.changedFlags(this.flags | 1);
                 Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
-                E0_2.G(this.value, this.action, modifier, enabled, composer, flags);
+                E0_2.ResourceTextButton(this.value, this.action, modifier, enabled, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -62,7 +62,7 @@ public final class SwitchableContentLambda implements Function2 {
                 int flags = StateUtils.changedFlags(this.flags | 1);
                 Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
-                E0_2.G(this.value, this.action, modifier, enabled, composer, flags);
+                E0_2.ResourceTextButton(this.value, this.action, modifier, enabled, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -47,7 +47,7 @@ public final class TitledContentLambda implements Function2 {
         boolean enabled = this.enabled;
         int defaults = this.defaults;
         // defaults is passed through unchanged in the last position.
-        E0_2.J(this.title, this.action, this.modifier, enabled, composer, flags, defaults);
+        E0_2.PrimaryButton(this.title, this.action, this.modifier, enabled, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

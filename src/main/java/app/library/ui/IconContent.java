@@ -43,7 +43,7 @@ public final class IconContent implements j5.e_2 {
                 if ((intValue & 3) == 2 && composer.z()) {
                     composer.P();
                 } else {
-                    g0_2.a(E0_2.i0(), a.a_2.J(2131755028, composer), null, this.tint, composer, 0, 4);
+                    g0_2.a(E0_2.searchIcon(), a.a_2.J(2131755028, composer), null, this.tint, composer, 0, 4);
                 }
                 return unit;
             case 2:

@@ -43,7 +43,7 @@ import z0.z_2;
 
 /**
  * Row for one download task: thumbnail, title, progress, a status line and at most one action
- * button. hasError is passed with progress to E0_2.L and also decides the status text.
+ * button. hasError is passed with progress to E0_2.ProgressBar and also decides the status text.
  */
 public final class DownloadItemRow implements j5.e_2 {
     public final DownloadTask task;
@@ -129,7 +129,7 @@ public final class DownloadItemRow implements j5.e_2 {
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
             float progress = task.progress;
             boolean hasError = this.hasError;
-            E0_2.L(progress, null, hasError, composer, 0, 2);
+            E0_2.ProgressBar(progress, null, hasError, composer, 0, 2);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
             P_2 statusRowPolicy = O_2.a(horizontalArrangement, verticalAlignment, composer, 48);
             int statusRowKeyHash = composer.P_3;
@@ -165,11 +165,11 @@ public final class DownloadItemRow implements j5.e_2 {
                 // Sizes read "downloaded/total" only when totalBytes is above zero. A total of 0
                 // or less shows the downloaded size alone, with no slash.
                 StringBuilder sb = new StringBuilder();
-                sb.append(E0_2.g0(task.bytesDownloaded));
+                sb.append(E0_2.formatSize(task.bytesDownloaded));
                 long totalBytes = task.totalBytes;
                 if (totalBytes > 0L) {
                     sb.append("/");
-                    sb.append(E0_2.g0(totalBytes));
+                    sb.append(E0_2.formatSize(totalBytes));
                 }
                 String sizeText = sb.toString();
                 K_2 sizeStyle = ((z2) composer.k(localTypography)).o;

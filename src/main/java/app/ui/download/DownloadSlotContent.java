@@ -186,7 +186,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                         if (totalBytes <= 0L) {
                             total = null;
                         }
-                        String sizeText = E0_2.g0(total != null ? total.longValue() : task.bytesDownloaded);
+                        String sizeText = E0_2.formatSize(total != null ? total.longValue() : task.bytesDownloaded);
                         // sizeText goes in as null when s5.n_2.v0 is true for it. label is cast to
                         // String, so kind 0 needs a String or a null label.
                         String details = X4.m_2.i0(X4.l_2.j0(new String[]{!s5.n_2.v0(sizeText) ? sizeText : null, (String) label}), "  ", null,

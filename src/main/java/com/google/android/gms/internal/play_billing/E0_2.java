@@ -20,13 +20,13 @@ public final class E0_2 {
     private static final s5.Regex EMBEDDED_URL = new s5.Regex("https?:\\\\?/\\\\?/[^\\s\"'<>]+");
 
     /** The content of the first meta tag with this property (or name), unescaped, or null. */
-    public static String q0(String html, String property) {
-        List<String> found = r0(html, property);
+    public static String metaContent(String html, String property) {
+        List<String> found = metaContents(html, property);
         return found.isEmpty() ? null : found.get(0);
     }
 
     /** The contents of the meta tags with these properties (or names), property by property. */
-    public static ArrayList<String> r0(String html, String... properties) {
+    public static ArrayList<String> metaContents(String html, String... properties) {
         ArrayList<String> found = new ArrayList<>();
         for (String property : properties) {
             s5.Regex meta = new s5.Regex("<meta(?=[^>]*?(?:property|name)=[\"']" + Pattern.quote(property) + "[\"'])[^>]*?content=[\"']([^\"']*)[\"']", Pattern.CASE_INSENSITIVE);
@@ -36,22 +36,22 @@ public final class E0_2 {
     }
 
     /** The page's title text, unescaped and trimmed; "" when there is none. */
-    public static String s0(String html) {
+    public static String pageTitle(String html) {
         s5.j_2 m = TITLE.b(html);
-        return m == null ? "" : j0((String) m.a().get(1)).trim();
+        return m == null ? "" : unescapeHtml((String) m.a().get(1)).trim();
     }
 
     /** Every JSON string value under this key ("key":"value"), unescaped. */
-    public static List<String> o0(String text, String key) {
+    public static List<String> jsonStringValues(String text, String key) {
         s5.Regex value = new s5.Regex("\"" + Pattern.quote(key) + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
         return SequencesKt.toList(SequencesKt.map(s5.Regex.c(value, text), new TaskLambda(20)));
     }
 
     /** The .mp4 links written anywhere in the page, plain or JSON-escaped. */
-    public static List<String> R(String html) {
+    public static List<String> mp4Links(String html) {
         ArrayList<String> found = new ArrayList<>();
         for (Object m : SequencesKt.toList(s5.Regex.c(EMBEDDED_URL, html))) {
-            String url = j0(n0(((s5.j_2) m).c()));
+            String url = unescapeHtml(unescapeJson(((s5.j_2) m).c()));
             if (url.toLowerCase(Locale.ROOT).split("[?#]", 2)[0].endsWith(".mp4")) {
                 found.add(url);
             }
@@ -60,25 +60,25 @@ public final class E0_2 {
     }
 
     /** Whether a found link can be offered as a video: https, and not an image. */
-    public static boolean m0(String url) {
+    public static boolean isOfferableVideo(String url) {
         String path = url.toLowerCase(Locale.ROOT).split("[?#]", 2)[0];
         return url.startsWith("https://") && !FacebookVideoExtractor.imageExtensionPattern.containsMatchIn(path + "?");
     }
 
     /** A file-name base from a title: letters, digits, '-' and '_' kept, spaces as '_', at most 60 chars; may be blank. */
-    public static String v0(String title) {
+    public static String fileNameBase(String title) {
         String base = title.replaceAll("[^\\p{L}\\p{N}_-]+", " ").trim().replaceAll("\\s+", "_");
         return base.length() > 60 ? base.substring(0, 60) : base;
     }
 
     /** Undoes HTML character references: the named five, &#N; and &#xH;. */
-    public static String j0(String s) {
+    public static String unescapeHtml(String s) {
         String named = s.replace("&quot;", "\"").replace("&#39;", "'").replace("&apos;", "'").replace("&lt;", "<").replace("&gt;", ">");
         return HEX_REF.d(DECIMAL_REF.d(named, new TaskLambda(17)), new TaskLambda(18)).replace("&amp;", "&");
     }
 
     /** Undoes the escapes of a JSON string body. */
-    public static String n0(String s) {
+    public static String unescapeJson(String s) {
         StringBuilder out = new StringBuilder(s.length());
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
@@ -97,19 +97,10 @@ public final class E0_2 {
         return out.toString();
     }
 
-    // kotlin.io readText / writeText (UTF-8), as the stores call them.
-    public static String t0(java.io.File file) {
-        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
-    }
-
-    public static void B0(java.io.File file, String text) {
-        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
-    }
-
     // The app's composables the minifier put in this class too.
 
     /** A title line over a value line. */
-    public static void C(String title, String value, a0.r_2 modifier, runtime.DownloadState c, int changed, int defaults) {
+    public static void TitledValue(String title, String value, a0.r_2 modifier, runtime.DownloadState c, int changed, int defaults) {
         O.o_2 composer = (O.o_2) c;
         app.ui.Components.node(composer, () -> {
             app.ui.Components.text(title, composer);
@@ -121,7 +112,7 @@ public final class E0_2 {
      * The bottom bar, shown while expanded: back (enabled on other tabs and when the page can go back), forward, the recent
      * tabs with their count, downloads with the running count, library and home.
      */
-    public static void D(boolean backEnabled, boolean forwardEnabled, int activeDownloads, int recentCount, boolean expanded, j5.a_2 onBack,
+    public static void BottomBar(boolean backEnabled, boolean forwardEnabled, int activeDownloads, int recentCount, boolean expanded, j5.a_2 onBack,
             j5.a_2 onForward, j5.a_2 onDownloads, j5.a_2 onRecents, j5.a_2 onLibrary, j5.a_2 onHome, a0.r_2 modifier, runtime.DownloadState c,
             int changed) {
         O.o_2 composer = (O.o_2) c;
@@ -136,29 +127,29 @@ public final class E0_2 {
     }
 
     /** A section title from a string resource. */
-    public static void F(int titleId, a0.r_2 modifier, runtime.DownloadState c, int changed) {
+    public static void SectionTitle(int titleId, a0.r_2 modifier, runtime.DownloadState c, int changed) {
         app.ui.Components.text(a.a_2.J(titleId, c), (O.o_2) c);
     }
 
     /** A text button labelled from a string resource. */
-    public static void G(int labelId, j5.a_2 onClick, a0.r_2 modifier, boolean enabled, runtime.DownloadState c, int changed) {
-        I(a.a_2.J(labelId, c), onClick, modifier, enabled, c, changed);
+    public static void ResourceTextButton(int labelId, j5.a_2 onClick, a0.r_2 modifier, boolean enabled, runtime.DownloadState c, int changed) {
+        TextButton(a.a_2.J(labelId, c), onClick, modifier, enabled, c, changed);
     }
 
     /** A text button. */
-    public static void I(String label, j5.a_2 onClick, a0.r_2 modifier, boolean enabled, runtime.DownloadState c, int changed) {
+    public static void TextButton(String label, j5.a_2 onClick, a0.r_2 modifier, boolean enabled, runtime.DownloadState c, int changed) {
         O.o_2 composer = (O.o_2) c;
         L.w1_2.i(onClick, modifier, enabled, null, null, null, W.j_2.d(-1941330154, app.ui.Components.text(label), composer),
                 composer, 805306368, 504);
     }
 
     /** The primary button (enabled unless told otherwise: defaults bit 8). */
-    public static void J(String label, j5.a_2 onClick, a0.r_2 modifier, boolean enabled, runtime.DownloadState c, int changed, int defaults) {
-        I(label, onClick, modifier, (defaults & 8) != 0 || enabled, c, changed);
+    public static void PrimaryButton(String label, j5.a_2 onClick, a0.r_2 modifier, boolean enabled, runtime.DownloadState c, int changed, int defaults) {
+        TextButton(label, onClick, modifier, (defaults & 8) != 0 || enabled, c, changed);
     }
 
     /** The media sheet: the resolved candidates, one of them selected, with the sizes being checked or unknown. */
-    public static void K(List resolved, j5.c_2 onDownload, j5.c_2 onDownloadAll, j5.a_2 onDismiss, java.util.Set checking, java.util.Set unknown,
+    public static void MediaSheet(List resolved, j5.c_2 onDownload, j5.c_2 onDownloadAll, j5.a_2 onDismiss, java.util.Set checking, java.util.Set unknown,
             O.o_2 composer, int changed) {
         composer.U(1171297425);
         boolean resolvedChanged = composer.g(resolved);
@@ -174,7 +165,7 @@ public final class E0_2 {
     }
 
     /** A progress bar of value (clamped to 0..1), in the error colour when isError. */
-    public static void L(float value, a0.r_2 modifier, boolean isError, runtime.DownloadState c, int changed, int defaults) {
+    public static void ProgressBar(float value, a0.r_2 modifier, boolean isError, runtime.DownloadState c, int changed, int defaults) {
         O.o_2 composer = (O.o_2) c;
         L.r1_2.b(new app.downloads.ui.ClampedFloatProvider(value), modifier, isError ? theme.AppColors.errorColor : theme.AppColors.accent, 0L,
                 composer, 0, 0);
@@ -182,19 +173,19 @@ public final class E0_2 {
 
     static n0.e_2 searchIcon;
 
-    public static n0.e_2 i0() {
+    public static n0.e_2 searchIcon() {
         if (searchIcon == null) searchIcon = app.ui.Components.vector("Filled.Search");
         return searchIcon;
     }
 
     /** The icon of a media kind. */
-    public static n0.e_2 p0(app.download.prefs.MediaKind kind, O.o_2 composer) {
+    public static n0.e_2 mediaKindIcon(app.download.prefs.MediaKind kind, O.o_2 composer) {
         String[] names = {"Filled.Movie", "Filled.MusicNote", "Filled.Image", "Filled.InsertDriveFile"};
         return app.ui.Components.vector(names[kind == null ? 3 : kind.ordinal()]);
     }
 
     /** A byte count as text: "512 B", "1.5 KB", "12.3 MB", "1.2 GB". */
-    public static String g0(long bytes) {
+    public static String formatSize(long bytes) {
         if (bytes < 1024) return bytes + " B";
         double value = bytes;
         int unit = -1;
