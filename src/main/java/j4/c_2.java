@@ -2,6 +2,8 @@
 // l is the app's supported-post test, merged here by the minifier.
 package j4;
 
+import kotlin.text.StringsKt;
+
 public final class c_2 {
     public static java.util.List w(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
@@ -13,8 +15,8 @@ public final class c_2 {
 
     // A post link that MediaFetcher.resolve has a site resolver for (TikTok, Instagram, an X status, Facebook video, Snapchat).
     public static boolean l(String url) {
-        String host = s5.n_2.A0(app.download.prefs.UrlNormalizer.extractHost(url), "www.");
-        String path = s5.n_2.J0(url, '?', url);
+        String host = StringsKt.removePrefix(app.download.prefs.UrlNormalizer.extractHost(url), "www.");
+        String path = StringsKt.substringBefore(url, '?', url);
         return host.equals("tiktok.com") || host.endsWith(".tiktok.com")
                 || b6.b_2.v(url) || app.download.prefs.MediaUrls.extractStatusId(url) != null
                 || (host.equals("facebook.com") || host.endsWith(".facebook.com") || host.equals("fb.watch"))

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import y5.S_2;
@@ -72,8 +73,8 @@ public final class AddBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
         String id = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
         String title = this.title;
-        // When s5.n_2.v0 holds for the title, the url is stored as the title.
-        String resolvedTitle = s5.n_2.v0(title) ? url : title;
+        // When StringsKt.isBlank holds for the title, the url is stored as the title.
+        String resolvedTitle = StringsKt.isBlank(title) ? url : title;
         Bookmark bookmark = new Bookmark(id, resolvedTitle, url);
         List added = j4.c_2.w(bookmark);
         S_2 bookmarks = bookmarkStore.bookmarks;

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import s5.u_2;
+import kotlin.text.StringsKt;
 
 // Collects downloadable media URLs seen while a page loads and fills in the request headers they need.
 public final class MediaSniffer {
@@ -43,13 +43,13 @@ public final class MediaSniffer {
         if (c.kind == MediaKind.VIDEO) {
             score = 10;
         }
-        if (s5.n_2.m0(c.mime, "mp4", false)) {
+        if (StringsKt.contains(c.mime, "mp4", false)) {
             score += 5;
         }
-        if (s5.n_2.m0(c.title, "hd", true) || s5.n_2.m0(c.url, "hd", true)) {
+        if (StringsKt.contains(c.title, "hd", true) || StringsKt.contains(c.url, "hd", true)) {
             score += 4;
         }
-        if (s5.n_2.m0(c.url, ".m3u8", false)) {
+        if (StringsKt.contains(c.url, ".m3u8", false)) {
             score -= 3;
         }
         if (c.url.length() > 80) {
@@ -58,7 +58,7 @@ public final class MediaSniffer {
         if (r0.c_2.E(c.url)) {
             score += 2;
         }
-        if (s5.n_2.m0(c.title, "dash", true)) {
+        if (StringsKt.contains(c.title, "dash", true)) {
             return score - 8;
         }
         return score;
@@ -72,50 +72,50 @@ public final class MediaSniffer {
         String url;
         String fileName;
         // A "#maxdl-video" suffix marks the URL as video even without a known extension.
-        boolean explicitMedia = u_2.a0(urlIn, "#maxdl-video", false);
-        String original = s5.n_2.B0(urlIn, "#maxdl-video");
+        boolean explicitMedia = StringsKt.endsWith(urlIn, "#maxdl-video", false);
+        String original = StringsKt.removeSuffix(urlIn, "#maxdl-video");
         // URLs that fail the http/https prefix check are ignored entirely.
-        if (u_2.i0(original, "https://", true) || u_2.i0(original, "http://", true)) {
+        if (StringsKt.startsWith(original, "https://", true) || StringsKt.startsWith(original, "http://", true)) {
             for (String pattern : adHosts) {
-                if (s5.n_2.m0(original, pattern, true)) {
+                if (StringsKt.contains(original, pattern, true)) {
                     return;
                 }
             }
             // Locale.ROOT keeps the lowercasing independent of the device language, so the
             // extension tests match upper-case extensions on every device.
             String lowerCase = original.toLowerCase(Locale.ROOT);
-            String path = s5.n_2.J0(lowerCase, '?', lowerCase);
+            String path = StringsKt.substringBefore(lowerCase, '?', lowerCase);
             for (String extension : nonMediaExtensions) {
-                if (u_2.a0(path, extension, false)) {
+                if (StringsKt.endsWith(path, extension, false)) {
                     return;
                 }
             }
             for (String suffix : segmentSuffixes) {
-                if (u_2.a0(path, suffix, false)) {
+                if (StringsKt.endsWith(path, suffix, false)) {
                     return;
                 }
             }
-            if (s5.n_2.m0(path, "video.twimg.com", false) && u_2.a0(path, ".m3u8", false)) {
+            if (StringsKt.contains(path, "video.twimg.com", false) && StringsKt.endsWith(path, ".m3u8", false)) {
                 return;
             }
             boolean isFb = r0.c_2.E(original);
-            boolean isIg = s5.n_2.m0(original, "cdninstagram", true) || (s5.n_2.m0(original, "fbcdn.net", true) && s5.n_2.m0(original, "/o1/v/t", true));
-            if ((isFb || isIg) && s5.n_2.m0(original, "bytestart=", true)) {
-                String query = s5.n_2.G0(original, '?', "");
+            boolean isIg = StringsKt.contains(original, "cdninstagram", true) || (StringsKt.contains(original, "fbcdn.net", true) && StringsKt.contains(original, "/o1/v/t", true));
+            if ((isFb || isIg) && StringsKt.contains(original, "bytestart=", true)) {
+                String query = StringsKt.substringAfter(original, '?', "");
                 if (query.length() != 0) {
                     // Drop the byte-range parameters so the whole file is requested instead of one segment.
-                    Iterable parts = s5.n_2.F0(query, new char[]{'&'});
+                    Iterable parts = StringsKt.split(query, new char[]{'&'}, false, 0);
                     ArrayList<String> kept = new ArrayList<>();
                     for (Object part : parts) {
                         String param = (String) part;
-                        String key = s5.n_2.J0(param, '=', param).toLowerCase(Locale.ROOT);
+                        String key = StringsKt.substringBefore(param, '=', param).toLowerCase(Locale.ROOT);
                         if (!key.equals("bytestart") && !key.equals("byteend")) {
                             kept.add(param);
                         }
                     }
                     // When every parameter was a byte-range one, the '?' is dropped as well and
                     // only the base remains.
-                    String base = s5.n_2.J0(original, '?', original);
+                    String base = StringsKt.substringBefore(original, '?', original);
                     url = b1.a_2.i(base, kept.isEmpty() ? "" : b1.a_2.w("?", X4.m_2.i0(kept, "&", null, null, null, 62)));
                 } else {
                     url = original;
@@ -125,13 +125,13 @@ public final class MediaSniffer {
             }
             // Only a rewritten URL gets the *_dash_video file names below.
             boolean rewritten = !Intrinsics.areEqual(url, original);
-            if (s5.n_2.v0(mime)) {
+            if (StringsKt.isBlank(mime)) {
                 String guessed = "";
                 boolean matched = false;
                 // Video extensions are tried before audio ones, so a URL matching both is treated
                 // as video. The host list is the last resort.
                 for (String extension : videoExtensions) {
-                    if (s5.n_2.m0(path, extension, false)) {
+                    if (StringsKt.contains(path, extension, false)) {
                         guessed = "video/mp4";
                         matched = true;
                         break;
@@ -139,7 +139,7 @@ public final class MediaSniffer {
                 }
                 if (!matched) {
                     for (String extension : audioExtensions) {
-                        if (s5.n_2.m0(path, extension, false)) {
+                        if (StringsKt.contains(path, extension, false)) {
                             guessed = "audio/mpeg";
                             matched = true;
                             break;
@@ -151,7 +151,7 @@ public final class MediaSniffer {
                         guessed = "video/mp4";
                     } else {
                         for (String host : mediaHosts) {
-                            if (s5.n_2.m0(url, host, true)) {
+                            if (StringsKt.contains(url, host, true)) {
                                 guessed = "video/mp4";
                                 break;
                             }
@@ -162,7 +162,7 @@ public final class MediaSniffer {
             }
             // Only video, audio and mpegurl types pass. Image and text types are dropped even when
             // the URL itself looked like media.
-            if (u_2.i0(mime, "image/", false) || u_2.i0(mime, "text/", false) || !(u_2.i0(mime, "video/", false) || u_2.i0(mime, "audio/", false) || s5.n_2.m0(mime, "mpegurl", true))) {
+            if (StringsKt.startsWith(mime, "image/", false) || StringsKt.startsWith(mime, "text/", false) || !(StringsKt.startsWith(mime, "video/", false) || StringsKt.startsWith(mime, "audio/", false) || StringsKt.contains(mime, "mpegurl", true))) {
                 return;
             }
             MediaKind kind = MediaUrls.mediaKindOf(url, mime);
@@ -179,9 +179,9 @@ public final class MediaSniffer {
                 } else {
                     // Hosts without a fixed name take their name from the URL, with "audio" or
                     // "video" passed as the fallback.
-                    fileName = s5.n_2.m0(url, "video.twimg.com", true) ? "x_video.mp4" : s5.n_2.m0(url, "sc-cdn.net", true) ? "snapchat_video.mp4" : MediaUrls.fileNameFor(url, kind == MediaKind.AUDIO ? "audio" : "video");
+                    fileName = StringsKt.contains(url, "video.twimg.com", true) ? "x_video.mp4" : StringsKt.contains(url, "sc-cdn.net", true) ? "snapchat_video.mp4" : MediaUrls.fileNameFor(url, kind == MediaKind.AUDIO ? "audio" : "video");
                 }
-                String outMime = s5.n_2.v0(mime) ? MediaUrls.mimeTypeFor(url, kind) : mime;
+                String outMime = StringsKt.isBlank(mime) ? MediaUrls.mimeTypeFor(url, kind) : mime;
                 // Read into a local once so the candidate does not mix two page values if the page
                 // changes mid-call.
                 String pageActive = this.pageUrl;
@@ -190,7 +190,7 @@ public final class MediaSniffer {
                 // request header is dropped.
                 for (Map.Entry<String, String> entry : headers.entrySet()) {
                     String key = entry.getKey();
-                    if (u_2.b0(key, "Referer") || u_2.b0(key, "User-Agent") || u_2.b0(key, "Cookie")) {
+                    if (StringsKt.equals(key, "Referer", true) || StringsKt.equals(key, "User-Agent", true) || StringsKt.equals(key, "Cookie", true)) {
                         linkedHashMap.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -208,21 +208,21 @@ public final class MediaSniffer {
      */
     public final MediaCandidate withDefaultHeaders(MediaCandidate c) {
         String cPage = c.pageUrl;
-        if (s5.n_2.v0(cPage)) {
+        if (StringsKt.isBlank(cPage)) {
             cPage = this.pageUrl;
         }
-        String referer = s5.n_2.v0(cPage) ? c.url : cPage;
+        String referer = StringsKt.isBlank(cPage) ? c.url : cPage;
         LinkedHashMap out = X4.A_2.Z(c.headers);
         CharSequence existingReferer = (CharSequence) out.get("Referer");
-        if ((existingReferer == null || s5.n_2.v0(existingReferer)) && !s5.n_2.v0(referer)) {
+        if ((existingReferer == null || StringsKt.isBlank(existingReferer)) && !StringsKt.isBlank(referer)) {
             out.put("Referer", referer);
         }
         CharSequence existingAgent = (CharSequence) out.get("User-Agent");
-        if (existingAgent == null || s5.n_2.v0(existingAgent)) {
+        if (existingAgent == null || StringsKt.isBlank(existingAgent)) {
             out.put("User-Agent", "Mozilla/5.0 (Linux; Android 14; Pixel 8) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/128.0.0.0 Mobile Safari/537.36");
         }
         CharSequence existingCookie = (CharSequence) out.get("Cookie");
-        if (existingCookie == null || s5.n_2.v0(existingCookie)) {
+        if (existingCookie == null || StringsKt.isBlank(existingCookie)) {
             // Take the first non-blank cookie of the page, the media URL or the known social sites whose host covers the media host.
             CookieManager cm = CookieManager.getInstance();
             List candidates = X4.n_2.V(new String[]{referer, c.url, "https://www.facebook.com", "https://m.facebook.com", "https://www.instagram.com", "https://x.com"});
@@ -247,12 +247,12 @@ public final class MediaSniffer {
             }
             String found = null;
             for (String cookie : cookies) {
-                if (cookie != null && !s5.n_2.v0(cookie)) {
+                if (cookie != null && !StringsKt.isBlank(cookie)) {
                     found = cookie;
                     break;
                 }
             }
-            if (found != null && !s5.n_2.v0(found)) {
+            if (found != null && !StringsKt.isBlank(found)) {
                 out.put("Cookie", found);
             }
         }

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import s5.u_2;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose behaviour is chosen by kind. Each kind casts its argument to its own
@@ -126,14 +126,14 @@ public final class TaskLambda implements j5.c_2 {
                 // decimal character reference: replaced by its character, or kept as matched
                 s5.j_2 matchResult = (s5.j_2) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "m");
-                Integer codePoint = u_2.k0((String) ((s5.i_2) matchResult.a()).get(1));
+                Integer codePoint = StringsKt.toIntOrNull((String) ((s5.i_2) matchResult.a()).get(1));
                 String decoded;
                 return (codePoint == null || !Character.isValidCodePoint(codePoint) || (decoded = new String(Character.toChars(codePoint))) == null) ? matchResult.c() : decoded;
             case 18:
                 // hexadecimal character reference: replaced by its character, or kept as matched
                 s5.j_2 matchResult2 = (s5.j_2) obj;
                 Intrinsics.checkNotNullParameter(matchResult2, "m");
-                Integer codePoint2 = u_2.j0(16, (String) ((s5.i_2) matchResult2.a()).get(1));
+                Integer codePoint2 = StringsKt.toIntOrNull((String) ((s5.i_2) matchResult2.a()).get(1), 16);
                 String decoded2;
                 return (codePoint2 == null || !Character.isValidCodePoint(codePoint2) || (decoded2 = new String(Character.toChars(codePoint2))) == null) ? matchResult2.c() : decoded2;
             case 19:
@@ -201,10 +201,10 @@ public final class TaskLambda implements j5.c_2 {
             case 27:
                 MediaCandidate mediaCandidate = (MediaCandidate) obj;
                 Intrinsics.checkNotNullParameter(mediaCandidate, "it");
-                // True only when the size is zero or less and u_2.i0 accepts the url against
+                // True only when the size is zero or less and StringsKt.startsWith accepts the url against
                 // "http" with false as its third argument. Any positive size gives false whatever
                 // the url is.
-                if (mediaCandidate.sizeBytes > 0L || !u_2.i0(mediaCandidate.url, "http", false)) {
+                if (mediaCandidate.sizeBytes > 0L || !StringsKt.startsWith(mediaCandidate.url, "http", false)) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;

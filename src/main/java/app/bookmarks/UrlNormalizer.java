@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import s5.u_2;
+import kotlin.text.StringsKt;
 
 public abstract class UrlNormalizer {
     public static final s5.l_2 hostRegex = new s5.l_2("^(localhost|(\\d{1,3}\\.){3}\\d{1,3}|([a-z0-9]([a-z0-9-]*[a-z0-9])?\\.)+[a-z]{2,24})(:\\d{1,5})?([/?#].*)?$", Pattern.CASE_INSENSITIVE);
@@ -17,14 +17,14 @@ public abstract class UrlNormalizer {
     // Turns typed input into a URL to load, or into a search URL when it is not one.
     public static String normalize(String raw) {
         try {
-            String input = s5.n_2.L0(raw).toString();
+            String input = StringsKt.trim(raw).toString();
             if (input.length() == 0) {
                 return "https://www.google.com";
             }
-            if (u_2.i0(input, "about:", true)) {
+            if (StringsKt.startsWith(input, "about:", true)) {
                 return input;
             }
-            if (schemeRegex.a(input) && !s5.n_2.n0(input, ' ')) {
+            if (schemeRegex.a(input) && !StringsKt.contains(input, ' ', false)) {
                 Object hostResult;
                 try {
                     hostResult = new URI(input).getHost();
@@ -37,7 +37,7 @@ public abstract class UrlNormalizer {
                     for (String domain : socialDomains) {
                         // Exact host or a subdomain. The dot keeps "notx.com" from matching
                         // "x.com".
-                        if (lowerCase.equals(domain) || u_2.a0(lowerCase, "." + domain, false)) {
+                        if (lowerCase.equals(domain) || StringsKt.endsWith(lowerCase, "." + domain, false)) {
                             String str = app.download.prefs.UrlNormalizer.normalizeUrl(input);
                             return str == null ? input : str;
                         }
@@ -45,11 +45,11 @@ public abstract class UrlNormalizer {
                 }
                 return input;
             }
-            if (!s5.n_2.n0(input, ' ') && hostRegex.p.matcher(input).matches()) {
+            if (!StringsKt.contains(input, ' ', false) && hostRegex.p.matcher(input).matches()) {
                 String str2 = app.download.prefs.UrlNormalizer.normalizeUrl(input);
                 return str2 == null ? "https://".concat(input) : str2;
             }
-            if (s5.n_2.m0(input, "http://", true) || s5.n_2.m0(input, "https://", true)) {
+            if (StringsKt.contains(input, "http://", true) || StringsKt.contains(input, "https://", true)) {
                 String b = app.download.prefs.UrlNormalizer.normalizeUrl(input);
                 if (b != null) {
                     return b;
@@ -57,7 +57,7 @@ public abstract class UrlNormalizer {
             }
             // Anything else, including any input with a space, becomes a search. URLEncoder turns
             // "cats dogs" into "cats+dogs".
-            return b1.a_2.w("https://www.google.com/search?q=", URLEncoder.encode(s5.n_2.L0(input).toString(), "UTF-8"));
+            return b1.a_2.w("https://www.google.com/search?q=", URLEncoder.encode(StringsKt.trim(input).toString(), "UTF-8"));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

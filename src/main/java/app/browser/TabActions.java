@@ -16,6 +16,7 @@ import j5.Function0;
 import j5.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import s5.Regex;
 
 /**
@@ -75,19 +76,19 @@ public final class TabActions implements Function1 {
                 c0_2 scope = (c0_2) object;
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 String value = (String) tBrowserViewModel;
-                if (!s5.n_2.v0(value)) {
+                if (!StringsKt.isBlank(value)) {
                     Regex schemeRegex = UrlNormalizer.schemeRegex;
-                    String string = s5.n_2.L0(value).toString();
+                    String string = StringsKt.trim(value).toString();
                     // Input that looks like a link is opened, anything else is searched.
                     if (string.length() != 0) {
                         // Three checks in order: containing "://", a full hostRegex match with no
                         // space, then a non-null LinkParser.parse. The first hit opens the input
                         // as a link.
-                        if (s5.n_2.m0(string, "://", false)) {
+                        if (StringsKt.contains(string, "://", false)) {
                             ((Function0) tMutableState).b();
                             return Unit.INSTANCE;
                         }
-                        if (!s5.n_2.n0(string, ' ')) {
+                        if (!StringsKt.contains(string, ' ', false)) {
                             Regex hostRegex = UrlNormalizer.hostRegex;
                             // matches() needs the whole string to match, not just a part of it.
                             if (hostRegex.p.matcher(string).matches()) {

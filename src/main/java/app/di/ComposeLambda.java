@@ -64,8 +64,7 @@ import n.d_2;
 
 import app.download.prefs.ProviderType;
 
-import s5.n_2;
-import s5.u_2;
+import kotlin.text.StringsKt;
 
 import screen.BrowserScreenKt;
 
@@ -322,7 +321,7 @@ public final class ComposeLambda implements e_2 {
                     Intrinsics.checkNotNullParameter(url, "url");
                     Object parsed;
                     try {
-                        parsed = new URI(n_2.L0(url).toString());
+                        parsed = new URI(StringsKt.trim(url).toString());
                     } catch (Throwable th) {
                         parsed = W4.a_2.b(th);
                     }
@@ -333,16 +332,16 @@ public final class ComposeLambda implements e_2 {
                     // device language.
                     String lowerHost = (host == null ? "" : host).toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
-                    String domain = n_2.A0(n_2.A0(lowerHost, "www."), "m.");
+                    String domain = StringsKt.removePrefix(StringsKt.removePrefix(lowerHost, "www."), "m.");
                     // Icon chosen from the site's domain and path
                     int iconRes;
                     resolved: {
                         // For this domain, only a search path, an empty path or "/" gets the
                         // dedicated icon. Other paths fall through to the checks below and usually
                         // end at the default icon.
-                        if (u_2.i0(domain, "google.", false)) {
+                        if (StringsKt.startsWith(domain, "google.", false)) {
                             String path = uri != null ? uri.getPath() : null;
-                            if (u_2.i0(path == null ? "" : path, "/search", false)) {
+                            if (StringsKt.startsWith(path == null ? "" : path, "/search", false)) {
                                 iconRes = 2131230838;
                                 break resolved;
                             }
@@ -354,12 +353,12 @@ public final class ComposeLambda implements e_2 {
                             }
                         }
                         // Domains that match none of these checks get the default icon.
-                        if (u_2.a0(domain, "instagram.com", false)) {
+                        if (StringsKt.endsWith(domain, "instagram.com", false)) {
                             iconRes = 2131230837;
-                        } else if (u_2.a0(domain, "tiktok.com", false) || u_2.a0(domain, "snapchat.com", false)) {
+                        } else if (StringsKt.endsWith(domain, "tiktok.com", false) || StringsKt.endsWith(domain, "snapchat.com", false)) {
                             iconRes = 2131230839;
-                        } else if (u_2.a0(domain, "facebook.com", false) || domain.equals("fb.watch")
-                                || domain.equals("x.com") || u_2.a0(domain, "twitter.com", false)) {
+                        } else if (StringsKt.endsWith(domain, "facebook.com", false) || domain.equals("fb.watch")
+                                || domain.equals("x.com") || StringsKt.endsWith(domain, "twitter.com", false)) {
                             iconRes = 2131230840;
                         } else {
                             iconRes = 2131230841;
@@ -392,7 +391,7 @@ public final class ComposeLambda implements e_2 {
                     }
                     O.b_2.t(composer, z0.i_2.c, materialized2);
                     String title = recentTab.title;
-                    boolean blank = n_2.v0(title);
+                    boolean blank = StringsKt.isBlank(title);
                     String fullUrl = recentTab.url;
                     if (blank) {
                         // Falls back to the host, then to the whole URL
@@ -403,8 +402,8 @@ public final class ComposeLambda implements e_2 {
                             hostResult = W4.a_2.b(th);
                         }
                         String fallbackHost = (String) (!(hostResult instanceof W4.k_2) ? hostResult : null);
-                        title = n_2.A0(fallbackHost != null ? fallbackHost : "", "www.");
-                        if (n_2.v0(title)) {
+                        title = StringsKt.removePrefix(fallbackHost != null ? fallbackHost : "", "www.");
+                        if (StringsKt.isBlank(title)) {
                             title = fullUrl;
                         }
                     }
@@ -412,7 +411,7 @@ public final class ComposeLambda implements e_2 {
                     y2_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((z2) composer.k(localTypography)).i, composer, 0, 3120, 55294);
                     // The scheme text is removed for display only. The click action still receives
                     // the full RecentTab.
-                    String shortUrl = n_2.A0(n_2.A0(fullUrl, "https://"), "http://");
+                    String shortUrl = StringsKt.removePrefix(StringsKt.removePrefix(fullUrl, "https://"), "http://");
                     K_2 style = ((z2) composer.k(localTypography)).l;
                     y2_2.b(shortUrl, null, ((H_2) composer.k(L.J.a)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
                     composer.p(true); // endNode

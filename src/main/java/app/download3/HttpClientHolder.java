@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HttpClientHolder {
     public final M5.t_2 client;
@@ -38,7 +39,7 @@ public final class HttpClientHolder {
         for (Map.Entry<String, String> entry : headers.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
-            if (!s5.n_2.v0(value)) {
+            if (!StringsKt.isBlank(value)) {
                 builder.w(key, value);
             }
         }

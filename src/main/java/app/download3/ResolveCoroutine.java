@@ -16,6 +16,7 @@ import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
@@ -63,7 +64,7 @@ public final class ResolveCoroutine extends c5.i_2 implements j5.e_2 {
 
         // A link that already names a media file skips every site resolver and comes back as a
         // direct download.
-        boolean direct = MediaUrls.MEDIA_EXTENSION_REGEX.a(s5.n_2.J0(url, '?', url));
+        boolean direct = MediaUrls.MEDIA_EXTENSION_REGEX.a(StringsKt.substringBefore(url, '?', url));
         String str = "";
         if (direct) {
             MediaKind mediaKindOf = MediaUrls.mediaKindOf(url, "");
@@ -75,7 +76,7 @@ public final class ResolveCoroutine extends c5.i_2 implements j5.e_2 {
         if (YoutubeUrls.isYoutubeUrl(url)) return new FailureResult(R.string.err_youtube);
         String tiktokHost = UrlNormalizer.extractHost(url);
         // TikTok hosts try the downloader API first.
-        if (tiktokHost.equals("tiktok.com") || s5.u_2.a0(tiktokHost, ".tiktok.com", false)) {
+        if (tiktokHost.equals("tiktok.com") || StringsKt.endsWith(tiktokHost, ".tiktok.com", false)) {
             B1.k_2 urlBuilder = new B1.k_2(1);
             urlBuilder.n(null, "https://downloader-api.example/api/tiktok.php");
             B1.k_2 builderQuery = urlBuilder.a().f();
@@ -179,12 +180,12 @@ public final class ResolveCoroutine extends c5.i_2 implements j5.e_2 {
             return MediaFetcher.createRequest(mediaFetcher, resolveResult, Platform.INSTAGRAM);
         }
 
-        String extractHost = s5.n_2.A0(UrlNormalizer.extractHost(url), "www.");
+        String extractHost = StringsKt.removePrefix(UrlNormalizer.extractHost(url), "www.");
         // X hosts and t.co short links go to the tweet resolver. Everything else goes to Snapchat
         // or the generic extractor.
         if (!TweetResolver.twitterHosts.contains(extractHost) && !extractHost.equals("t.co")) {
             String host = UrlNormalizer.extractHost(url);
-            if (!host.equals("snapchat.com") && !s5.u_2.a0(host, ".snapchat.com", false)) {
+            if (!host.equals("snapchat.com") && !StringsKt.endsWith(host, ".snapchat.com", false)) {
                 Object generic;
                 try {
                     generic = mediaFetcher.api.resolve(url);
@@ -195,7 +196,7 @@ public final class ResolveCoroutine extends c5.i_2 implements j5.e_2 {
                 if (rr9 != null) {
                     String resolvedUrl = rr9.resolvedUrl;
                     if (resolvedUrl != null) {
-                        if (!s5.u_2.i0(resolvedUrl, "https://", true)) {
+                        if (!StringsKt.startsWith(resolvedUrl, "https://", true)) {
                             resolvedUrl = null;
                         }
                         if (resolvedUrl != null) {

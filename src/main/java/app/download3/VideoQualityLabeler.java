@@ -4,6 +4,7 @@ import app.download.prefs.MediaCandidate;
 import app.download.prefs.MediaKind;
 import java.net.URLDecoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fills in a quality label for video candidates, trying in turn: a WxH pair in the URL, a known
@@ -24,11 +25,11 @@ public abstract class VideoQualityLabeler {
 
     public static MediaCandidate label(MediaCandidate c) {
         Intrinsics.checkNotNullParameter(c, "c");
-        if (!s5.n_2.v0(c.quality) || c.kind != MediaKind.VIDEO) {
+        if (!StringsKt.isBlank(c.quality) || c.kind != MediaKind.VIDEO) {
             return c;
         }
         String url = c.url;
-        String query = s5.n_2.J0(url, '?', url);
+        String query = StringsKt.substringBefore(url, '?', url);
         s5.j_2 dim = (s5.j_2) r5.k_2.W(s5.l_2.c(dimensionsPattern, query));
         String quality;
         if (dim != null) {
@@ -43,11 +44,11 @@ public abstract class VideoQualityLabeler {
                 quality = ((String) ((s5.i_2) meta.a()).get(1)) + "p";
             } else {
                 // Fall back to the vencode_tag carried in the encoded "efg" query parameter.
-                String queryPart = s5.n_2.G0(url, '?', "");
-                String efg = (String) s5.n_2.F0(queryPart, new char[]{'&'}).stream().filter(p -> s5.u_2.i0((String) p, "efg=", false)).findFirst().orElse(null);
+                String queryPart = StringsKt.substringAfter(url, '?', "");
+                String efg = (String) StringsKt.split(queryPart, new char[]{'&'}, false, 0).stream().filter(p -> StringsKt.startsWith((String) p, "efg=", false)).findFirst().orElse(null);
                 String vencodeTag = null;
                 if (efg != null) {
-                    String value = s5.n_2.G0(efg, '=', efg);
+                    String value = StringsKt.substringAfter(efg, '=', efg);
                     Object parsed;
                     try {
                         Z5.j_2 payload = U2.c_2.q(URLDecoder.decode(value, "UTF-8"));
@@ -72,11 +73,11 @@ public abstract class VideoQualityLabeler {
                 }
             }
         }
-        if (s5.n_2.v0(quality)) {
+        if (StringsKt.isBlank(quality)) {
             // Title markers are the last resort, and "_HD." is checked before "_SD.".
-            quality = s5.n_2.m0(c.title, "_HD.", true) ? "HD" : s5.n_2.m0(c.title, "_SD.", true) ? "SD" : "";
+            quality = StringsKt.contains(c.title, "_HD.", true) ? "HD" : StringsKt.contains(c.title, "_SD.", true) ? "SD" : "";
         }
-        if (!s5.n_2.v0(quality)) {
+        if (!StringsKt.isBlank(quality)) {
             c = MediaCandidate.copy(c, 0L, null, null, quality, 767);
         }
         return c;

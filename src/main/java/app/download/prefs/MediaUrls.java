@@ -1,6 +1,7 @@
 package app.download.prefs;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import text.Regex;
 
 import java.util.List;
@@ -28,9 +29,9 @@ public final class MediaUrls {
      */
     public static String fileNameFor(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "url");
-        String withoutQuery = s5.n_2.J0(str, '?', str);
-        String lastSegment = s5.n_2.I0(withoutQuery, '/', withoutQuery);
-        if (s5.n_2.v0(lastSegment)) {
+        String withoutQuery = StringsKt.substringBefore(str, '?', str);
+        String lastSegment = StringsKt.substringAfterLast(withoutQuery, '/', withoutQuery);
+        if (StringsKt.isBlank(lastSegment)) {
             lastSegment = str2;
         }
         // Every character outside A-Z, a-z, 0-9, '.', '_' and '-' becomes '_'. For example, "my
@@ -39,9 +40,9 @@ public final class MediaUrls {
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(lastSegment).replaceAll("_");
         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-        String truncated = s5.n_2.K0(80, replaceAll);
+        String truncated = StringsKt.take(replaceAll, 80);
         // In this branch str2 is returned as given, without the character filter.
-        return s5.n_2.v0(truncated) ? str2 : truncated;
+        return StringsKt.isBlank(truncated) ? str2 : truncated;
     }
 
     public static MediaKind mediaKindOf(String str, String str2) {
@@ -51,19 +52,19 @@ public final class MediaUrls {
         String lowerCase = str2.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The MIME prefix is checked first and wins over anything in the URL.
-        if (s5.u_2.i0(lowerCase, "video/", false)) {
+        if (StringsKt.startsWith(lowerCase, "video/", false)) {
             return MediaKind.VIDEO;
         }
-        if (s5.u_2.i0(lowerCase, "audio/", false)) {
+        if (StringsKt.startsWith(lowerCase, "audio/", false)) {
             return MediaKind.AUDIO;
         }
-        if (s5.u_2.i0(lowerCase, "image/", false)) {
+        if (StringsKt.startsWith(lowerCase, "image/", false)) {
             return MediaKind.PHOTO;
         }
         String lowerCase2 = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-        String path = s5.n_2.J0(lowerCase2, '?', lowerCase2);
-        return (s5.u_2.a0(path, ".mp3", false) || s5.u_2.a0(path, ".m4a", false) || s5.u_2.a0(path, ".aac", false) || s5.u_2.a0(path, ".wav", false) || s5.u_2.a0(path, ".ogg", false) || s5.u_2.a0(path, ".flac", false)) ? MediaKind.AUDIO : (s5.u_2.a0(path, ".jpg", false) || s5.u_2.a0(path, ".jpeg", false) || s5.u_2.a0(path, ".png", false) || s5.u_2.a0(path, ".gif", false) || s5.u_2.a0(path, ".webp", false)) ? MediaKind.PHOTO : (s5.u_2.a0(path, ".mp4", false) || s5.u_2.a0(path, ".webm", false) || s5.u_2.a0(path, ".mkv", false) || s5.u_2.a0(path, ".mov", false) || s5.u_2.a0(path, ".m4v", false) || s5.n_2.m0(path, ".m3u8", false)) ? MediaKind.VIDEO : MediaKind.FILE;
+        String path = StringsKt.substringBefore(lowerCase2, '?', lowerCase2);
+        return (StringsKt.endsWith(path, ".mp3", false) || StringsKt.endsWith(path, ".m4a", false) || StringsKt.endsWith(path, ".aac", false) || StringsKt.endsWith(path, ".wav", false) || StringsKt.endsWith(path, ".ogg", false) || StringsKt.endsWith(path, ".flac", false)) ? MediaKind.AUDIO : (StringsKt.endsWith(path, ".jpg", false) || StringsKt.endsWith(path, ".jpeg", false) || StringsKt.endsWith(path, ".png", false) || StringsKt.endsWith(path, ".gif", false) || StringsKt.endsWith(path, ".webp", false)) ? MediaKind.PHOTO : (StringsKt.endsWith(path, ".mp4", false) || StringsKt.endsWith(path, ".webm", false) || StringsKt.endsWith(path, ".mkv", false) || StringsKt.endsWith(path, ".mov", false) || StringsKt.endsWith(path, ".m4v", false) || StringsKt.contains(path, ".m3u8", false)) ? MediaKind.VIDEO : MediaKind.FILE;
     }
 
     public static String mimeTypeFor(String str, MediaKind mediaKind) {
@@ -71,10 +72,10 @@ public final class MediaUrls {
         Intrinsics.checkNotNullParameter(mediaKind, "kind");
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        String path = s5.n_2.J0(lowerCase, '?', lowerCase);
+        String path = StringsKt.substringBefore(lowerCase, '?', lowerCase);
         // The checks on the lowered URL decide first, and the kind is used only when none of them
         // matches. Within the mp3/m4a branch, m4a gives "audio/mp4".
-        return s5.u_2.a0(path, ".mp4", false) ? "video/mp4" : s5.u_2.a0(path, ".webm", false) ? "video/webm" : s5.u_2.a0(path, ".mkv", false) ? "video/x-matroska" : (s5.u_2.a0(path, ".mp3", false) || s5.u_2.a0(path, ".m4a", false)) ? s5.u_2.a0(path, ".m4a", false) ? "audio/mp4" : "audio/mpeg" : (s5.u_2.a0(path, ".jpg", false) || s5.u_2.a0(path, ".jpeg", false)) ? "image/jpeg" : s5.u_2.a0(path, ".png", false) ? "image/png" : s5.u_2.a0(path, ".webp", false) ? "image/webp" : mediaKind == MediaKind.VIDEO ? "video/mp4" : mediaKind == MediaKind.AUDIO ? "audio/mpeg" : mediaKind == MediaKind.PHOTO ? "image/jpeg" : "application/octet-stream";
+        return StringsKt.endsWith(path, ".mp4", false) ? "video/mp4" : StringsKt.endsWith(path, ".webm", false) ? "video/webm" : StringsKt.endsWith(path, ".mkv", false) ? "video/x-matroska" : (StringsKt.endsWith(path, ".mp3", false) || StringsKt.endsWith(path, ".m4a", false)) ? StringsKt.endsWith(path, ".m4a", false) ? "audio/mp4" : "audio/mpeg" : (StringsKt.endsWith(path, ".jpg", false) || StringsKt.endsWith(path, ".jpeg", false)) ? "image/jpeg" : StringsKt.endsWith(path, ".png", false) ? "image/png" : StringsKt.endsWith(path, ".webp", false) ? "image/webp" : mediaKind == MediaKind.VIDEO ? "video/mp4" : mediaKind == MediaKind.AUDIO ? "audio/mpeg" : mediaKind == MediaKind.PHOTO ? "image/jpeg" : "application/octet-stream";
     }
 
     /**

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class UrlNormalizer {
    public static final Set<String> facebookDropParams;
@@ -52,7 +53,7 @@ public abstract class UrlNormalizer {
       String path = rawPath;
       if (rawPath == null) {
          path = "/";
-      } else if (s5.n_2.v0(rawPath)) {
+      } else if (StringsKt.isBlank(rawPath)) {
          path = "/";
       }
 
@@ -111,14 +112,14 @@ public abstract class UrlNormalizer {
    public static final String filterQuery(String query, Set<String> drop) {
       Intrinsics.checkNotNullParameter(drop, "drop");
       if (query != null && query.length() != 0) {
-         Iterable params = s5.n_2.F0(query, new char[]{});
+         Iterable params = StringsKt.split(query, new char[]{}, false, 0);
          List kept = new ArrayList();
          Iterator iterator = params.iterator();
 
          while(iterator.hasNext()) {
             Object element = iterator.next();
             String param = (String)element;
-            String name = s5.n_2.J0(param, '=', param);
+            String name = StringsKt.substringBefore(param, '=', param);
             boolean skip = true;
             if (param.length() > 0 && !drop.contains(name)) {
                skip = false;
@@ -127,7 +128,7 @@ public abstract class UrlNormalizer {
                   int size = prefixes.size();
 
                   for(int index = 0; index < size; ++index) {
-                     if (s5.u_2.i0(name, (String) prefixes.get(index), false)) {
+                     if (StringsKt.startsWith(name, (String) prefixes.get(index), false)) {
                         skip = true;
                         break;
                      }
@@ -153,7 +154,7 @@ public abstract class UrlNormalizer {
       Intrinsics.checkNotNullParameter(url, "url");
       String host = extractHost(url);
       boolean result;
-      if (!host.equals("facebook.com") && !s5.u_2.a0(host, ".facebook.com", false) && !host.equals("fb.watch") && !host.equals("") && !s5.u_2.a0(host, "", false) && !host.equals("")) {
+      if (!host.equals("facebook.com") && !StringsKt.endsWith(host, ".facebook.com", false) && !host.equals("fb.watch") && !host.equals("") && !StringsKt.endsWith(host, "", false) && !host.equals("")) {
          result = false;
       } else {
          result = true;
@@ -165,9 +166,9 @@ public abstract class UrlNormalizer {
    public static final String normalizeUrl(String input) {
 
       if (input == null) return null;
-      if (s5.n_2.v0(input)) return null;
+      if (StringsKt.isBlank(input)) return null;
 
-      String trimmed = s5.n_2.L0(input).toString();
+      String trimmed = StringsKt.trim(input).toString();
 
       s5.j_2 match = httpUrlPattern.b(trimmed);
       String rawUrl;
@@ -185,10 +186,10 @@ public abstract class UrlNormalizer {
       }
 
       char[] toStrip = getHttpUrlPattern;
-      String url = s5.n_2.M0(rawUrl, Arrays.copyOf(toStrip, toStrip.length));
+      String url = StringsKt.trimEnd(rawUrl, Arrays.copyOf(toStrip, toStrip.length));
 
       // Strip unbalanced trailing ')'
-      while (s5.u_2.a0(url, ")", false)) {
+      while (StringsKt.endsWith(url, ")", false)) {
          int opens = 0, closes = 0;
          for (int i = 0; i < url.length(); i++) {
             if (url.charAt(i) == '(') opens++;
@@ -198,13 +199,13 @@ public abstract class UrlNormalizer {
          }
          if (opens >= closes) break;
          int lastIdx = url.length() - 1;
-         url = s5.n_2.K0(lastIdx >= 0 ? lastIdx : 0, url);
+         url = StringsKt.take(url, lastIdx >= 0 ? lastIdx : 0);
       }
 
-      if (!s5.u_2.i0(url, "http://", true) && !s5.u_2.i0(url, "https://", true)) {
+      if (!StringsKt.startsWith(url, "http://", true) && !StringsKt.startsWith(url, "https://", true)) {
          url = "https://" + url;
       }
-      if (s5.u_2.i0(url, "http://", true)) {
+      if (StringsKt.startsWith(url, "http://", true)) {
          String stripped = url.substring(7);
          Intrinsics.checkNotNullExpressionValue(stripped, "substring(...)");
          url = "https://" + stripped;
@@ -236,9 +237,9 @@ public abstract class UrlNormalizer {
          return buildUrl(uri, "", null);
       }
 
-      if (hostNorm.equals("") || hostNorm.equals("youtube.com") || s5.u_2.a0(hostNorm, ".youtube.com", false)) {
+      if (hostNorm.equals("") || hostNorm.equals("youtube.com") || StringsKt.endsWith(hostNorm, ".youtube.com", false)) {
          String path = uri.getRawPath();
-         Iterable parts = s5.n_2.F0(path != null ? path : "", new char[0]);
+         Iterable parts = StringsKt.split(path != null ? path : "", new char[0], false, 0);
 
          Object partsCollection = new java.util.ArrayList();
          for (Object part : parts) {
@@ -256,10 +257,10 @@ public abstract class UrlNormalizer {
          String videoId = null;
          String rawQuery = uri.getRawQuery();
          if (rawQuery != null) {
-            Iterable params = s5.n_2.F0(rawQuery, new char[0]);
+            Iterable params = StringsKt.split(rawQuery, new char[0], false, 0);
             for (Object param : params) {
                String ps = (String) param;
-               if (s5.u_2.i0(ps, "", false)) {
+               if (StringsKt.startsWith(ps, "", false)) {
                   videoId = ps.substring(2);
                   Intrinsics.checkNotNullExpressionValue(videoId, "substring(...)");
                   if (videoId != null) break;
@@ -304,7 +305,7 @@ public abstract class UrlNormalizer {
          return buildUrl(uri, rawHost, filteredQuery);
       }
 
-      if (hostNorm.equals("instagram.com") || s5.u_2.a0(hostNorm, ".instagram.com", false) || hostNorm.equals("instagr.am")) {
+      if (hostNorm.equals("instagram.com") || StringsKt.endsWith(hostNorm, ".instagram.com", false) || hostNorm.equals("instagr.am")) {
          String targetHost;
          switch (hostNorm) {
             case "instagram.com":
@@ -321,7 +322,7 @@ public abstract class UrlNormalizer {
       // Story links that name a user are turned into an add link
       if (hostNorm.equals("story.snapchat.com")) {
          String rawPath = uri.getRawPath();
-         Iterable parts = s5.n_2.F0(rawPath != null ? rawPath : "", new char[0]);
+         Iterable parts = StringsKt.split(rawPath != null ? rawPath : "", new char[0], false, 0);
          List nonEmpty = new java.util.ArrayList<>();
 
          for (Object part : parts) {
@@ -335,8 +336,8 @@ public abstract class UrlNormalizer {
             userName = (String) X4.m_2.f0(1, nonEmpty);
          } else {
             String first = (String) X4.m_2.e0(nonEmpty);
-            if (first != null && s5.u_2.i0(first, "@", false)) {
-               userName = s5.n_2.A0((String) nonEmpty.get(0), "@");
+            if (first != null && StringsKt.startsWith(first, "@", false)) {
+               userName = StringsKt.removePrefix((String) nonEmpty.get(0), "@");
             } else {
                userName = null;
             }
@@ -347,7 +348,7 @@ public abstract class UrlNormalizer {
          }
       }
 
-      if (!hostNorm.equals("snapchat.com") && !s5.u_2.a0(hostNorm, ".snapchat.com", false)) {
+      if (!hostNorm.equals("snapchat.com") && !StringsKt.endsWith(hostNorm, ".snapchat.com", false)) {
          return buildUrl(uri, hostNorm, filterQuery(uri.getRawQuery(), snapchatDropParams));
       }
 
@@ -361,7 +362,7 @@ public abstract class UrlNormalizer {
            case "m.facebook.com":
            case "web.facebook.com":
            case "facebook.com":
-               return s5.u_2.g0(url, "://" + host, "");
+               return StringsKt.replace(url, "://" + host, "", false);
            default:
                return url;
        }

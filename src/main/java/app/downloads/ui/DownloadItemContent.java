@@ -45,7 +45,7 @@ import library.SelectLibraryItem;
 
 import app.download.prefs.MediaCandidate;
 
-import s5.u_2;
+import kotlin.text.StringsKt;
 
 import theme.AppColors;
 
@@ -234,9 +234,9 @@ public final class DownloadItemContent implements j5.e_2 {
                                 status = SizeStatus.UNKNOWN;
                             }
                             String quality = candidate.quality;
-                            // A label is derived from the kind only when s5.n_2.v0 holds for the
+                            // A label is derived from the kind only when StringsKt.isBlank holds for the
                             // quality text; otherwise the quality text is shown as is.
-                            if (s5.n_2.v0(quality)) {
+                            if (StringsKt.isBlank(quality)) {
                                 // Ordinals 0 to 3 give the video, audio, photo and file labels.
                                 // Any other ordinal throws F0.e_2, so a new kind needs a branch
                                 // here.
@@ -247,17 +247,17 @@ public final class DownloadItemContent implements j5.e_2 {
                                     // HD markers in the title are tested before SD ones, so a
                                     // title matching both is labelled HD. The extension is
                                     // consulted only when neither matches.
-                                    if (s5.n_2.m0(name, "_HD.", true) || u_2.a0(name, "HD", true)) {
+                                    if (StringsKt.contains(name, "_HD.", true) || StringsKt.endsWith(name, "HD", true)) {
                                         label = "HD video";
-                                    } else if (s5.n_2.m0(name, "_SD.", true) || u_2.a0(name, "SD", true)) {
+                                    } else if (StringsKt.contains(name, "_SD.", true) || StringsKt.endsWith(name, "SD", true)) {
                                         label = "SD video";
-                                    } else if (s5.n_2.m0(label, "mp4", false)) {
+                                    } else if (StringsKt.contains(label, "mp4", false)) {
                                         label = "MP4 video";
-                                    } else if (s5.n_2.v0(label)) {
+                                    } else if (StringsKt.isBlank(label)) {
                                         label = "Video";
                                     }
                                 } else if (ordinal == 1) {
-                                    if (s5.n_2.v0(label)) {
+                                    if (StringsKt.isBlank(label)) {
                                         label = "mp3";
                                     }
                                     // The extension is kept after the prefix; for example,
@@ -293,13 +293,13 @@ public final class DownloadItemContent implements j5.e_2 {
                             } else {
                                 sizeText = E0_2.formatSize(size);
                             }
-                            // Parts failing s5.n_2.v0 are dropped before joining with " · ", so a
+                            // Parts failing StringsKt.isBlank are dropped before joining with " · ", so a
                             // part that is left out adds no separator. For example, "HD video"
                             // plus a size text gives "HD video · " followed by that text.
                             Iterable parts = X4.n_2.V(new String[]{quality, sizeText});
                             ArrayList<Object> nonBlankParts = new ArrayList<>();
                             for (Object part : parts) {
-                                if (!s5.n_2.v0((String) part)) {
+                                if (!StringsKt.isBlank((String) part)) {
                                     nonBlankParts.add(part);
                                 }
                             }
@@ -400,11 +400,11 @@ public final class DownloadItemContent implements j5.e_2 {
                         K_2 titleStyle = ((z2) composer.k(localTypography)).i;
                         y2_2.b(item.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55294);
                         String sizeText = E0_2.formatSize(item.size);
-                        // A size text failing s5.n_2.v0 becomes null, and the same goes for the
+                        // A size text failing StringsKt.isBlank becomes null, and the same goes for the
                         // source. This lets the join skip them and leave no stray separator.
-                        String shownSize = s5.n_2.v0(sizeText) ? null : sizeText;
+                        String shownSize = StringsKt.isBlank(sizeText) ? null : sizeText;
                         String source = item.source;
-                        String subtitle = X4.m_2.i0(X4.l_2.j0(new String[]{shownSize, !s5.n_2.v0(source) ? source : null}), " · ", null,
+                        String subtitle = X4.m_2.i0(X4.l_2.j0(new String[]{shownSize, !StringsKt.isBlank(source) ? source : null}), " · ", null,
                                 null, null, 62);
                         K_2 subtitleStyle = ((z2) composer.k(localTypography)).l;
                         y2_2.b(subtitle, null, ((H_2) composer.k(localColors)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120,

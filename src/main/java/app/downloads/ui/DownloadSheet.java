@@ -38,6 +38,7 @@ import app.download.prefs.MediaCandidate;
 import app.download.prefs.MediaKind;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import theme.AppColors;
 import theme.AppShapes;
 
@@ -179,12 +180,12 @@ public final class DownloadSheet implements j5.f_2 {
             }
             O.b_2.t(composer, setModifier, titleMaterialized);
             // The title is looked up again with the current selection. It falls back to "Video"
-            // when there is no candidate or its title is null or fails s5.n_2.v0.
+            // when there is no candidate or its title is null or fails StringsKt.isBlank.
             MediaCandidate titleCandidate = (MediaCandidate) X4.m_2.f0(selectedIndex.h(), candidates);
             String title = "Video";
             if (titleCandidate != null) {
                 String name = titleCandidate.title;
-                if (name != null && !s5.n_2.v0(name)) {
+                if (name != null && !StringsKt.isBlank(name)) {
                     title = name;
                 }
             }

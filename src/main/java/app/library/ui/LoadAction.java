@@ -10,6 +10,7 @@ import app.download.prefs.MediaCandidate;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks the branch and the casts: 0 expects a WebView, a MainFrameError and a Y_2; any other
@@ -42,7 +43,7 @@ public final class LoadAction implements j5.a_2 {
                 // third is cleared before loading; when v0 accepts the error's url, the url held
                 // in state is loaded instead.
                 String url = ((MainFrameError) source).url;
-                if (s5.n_2.v0(url)) {
+                if (StringsKt.isBlank(url)) {
                     url = (String) state.getValue();
                 }
                 ((WebView) target).loadUrl(url);

@@ -12,6 +12,7 @@ import com.evvedor.maxdownloader.R;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import v.O_2;
 import v.P_2;
 
@@ -81,7 +82,7 @@ public final class MediaStatusContent implements j5.e_2 {
                 downloadState.U(-210483116);
                 text = a.a_2.J(R.string.media_refreshing, downloadState);
                 downloadState.p(false);
-            } else if (this.count > 0 && this.label != null && !s5.n_2.v0(this.label)) {
+            } else if (this.count > 0 && this.label != null && !StringsKt.isBlank(this.label)) {
                 downloadState.U(-210478956);
                 text = a.a_2.K(R.string.media_ready_count_label, new Object[]{Integer.valueOf(this.count), this.label}, downloadState);
                 downloadState.p(false);

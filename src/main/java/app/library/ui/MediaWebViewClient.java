@@ -31,6 +31,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * WebView callbacks that keep URL, title, progress and history state in step, feed every seen URL
@@ -82,7 +83,7 @@ public final class MediaWebViewClient extends WebViewClient {
         Set schemes = UrlUtils.schemes;
         String trimmed;
         if (str != null) {
-            trimmed = s5.n_2.L0(str).toString();
+            trimmed = StringsKt.trim(str).toString();
         } else {
             trimmed = null;
         }
@@ -96,25 +97,25 @@ public final class MediaWebViewClient extends WebViewClient {
         if (trimmed.length() == 0) {
             decision = new BlockResult("empty");
         } else {
-            String lowerCase = s5.n_2.J0(trimmed, ':', "").toLowerCase(Locale.ROOT);
+            String lowerCase = StringsKt.substringBefore(trimmed, ':', "").toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (lowerCase.equals("https")) {
                 decision = allowed;
             } else if (lowerCase.equals("http")) {
-                String strSubstring = trimmed.substring(s5.n_2.t0(trimmed, "://", 0, false, 6) + 3);
+                String strSubstring = trimmed.substring(StringsKt.indexOf(trimmed, "://", 0, false) + 3);
                 Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 decision = new RedirectResult("https://".concat(strSubstring));
             } else if (lowerCase.equals("intent")) {
                 // Intent URLs resolve in this order: a usable S.browser_fallback_url, then an http
                 // or https scheme extra, otherwise block.
-                String intentExtras = s5.n_2.H0(trimmed, "#Intent;", "");
+                String intentExtras = StringsKt.substringAfter(trimmed, "#Intent;", "");
                 String target;
                 resolved: {
                     if (intentExtras.length() != 0) {
-                        Iterable parts = s5.n_2.F0(s5.n_2.B0(intentExtras, "end"), new char[]{';'});
+                        Iterable parts = StringsKt.split(StringsKt.removeSuffix(intentExtras, "end"), new char[]{';'}, false, 0);
                         ArrayList arrayList = new ArrayList();
                         for (Object obj : parts) {
-                            if (!s5.n_2.v0((String) obj)) {
+                            if (!StringsKt.isBlank((String) obj)) {
                                 arrayList.add(obj);
                             }
                         }
@@ -124,7 +125,7 @@ public final class MediaWebViewClient extends WebViewClient {
                         while (index < size) {
                             String str3 = (String) arrayList.get(index);
                             index++;
-                            int separator = s5.n_2.s0(str3, '=', 0, 6);
+                            int separator = StringsKt.indexOf(str3, '=', 0, false);
                             W4.i_2 pair;
                             // A separator position of 0 or below means there is no key, so the
                             // entry is dropped.
@@ -153,10 +154,10 @@ public final class MediaWebViewClient extends WebViewClient {
                             // Fall back to the raw value when decoding failed
                             target = (String) (!(decoded instanceof W4.k_2) ? decoded : fallbackUrl);
                             Intrinsics.checkNotNull(target);
-                            if (s5.u_2.i0(target, "https://", true)) {
+                            if (StringsKt.startsWith(target, "https://", true)) {
                                 break resolved;
                             }
-                            if (s5.u_2.i0(target, "http://", true)) {
+                            if (StringsKt.startsWith(target, "http://", true)) {
                                 String strSubstring2 = target.substring(7);
                                 Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                                 target = "https://".concat(strSubstring2);
@@ -172,13 +173,13 @@ public final class MediaWebViewClient extends WebViewClient {
                             lowerCase2 = null;
                         }
                         if (Intrinsics.areEqual(lowerCase2, "https") || Intrinsics.areEqual(lowerCase2, "http")) {
-                            String strA0 = s5.n_2.A0(trimmed, "intent://");
-                            int iT0 = s5.n_2.t0(strA0, "#Intent;", 0, false, 6);
+                            String strA0 = StringsKt.removePrefix(trimmed, "intent://");
+                            int iT0 = StringsKt.indexOf(strA0, "#Intent;", 0, false);
                             if (iT0 != -1) {
                                 strA0 = strA0.substring(0, iT0);
                                 Intrinsics.checkNotNullExpressionValue(strA0, "substring(...)");
                             }
-                            if (!s5.n_2.v0(strA0)) {
+                            if (!StringsKt.isBlank(strA0)) {
                                 target = "https://".concat(strA0);
                             } else {
                                 target = null;
@@ -202,15 +203,15 @@ public final class MediaWebViewClient extends WebViewClient {
             return false;
         }
         if (decision instanceof BlockResult) {
-            String shortUrl = str != null ? s5.n_2.K0(160, str) : null;
+            String shortUrl = str != null ? StringsKt.take(str, 160) : null;
             Log.i("MaxDL-Web", "Blocked navigation (" + ((BlockResult) decision).reason + ") mainFrame=" + mainFrame + " url=" + shortUrl);
         } else {
             if (!(decision instanceof RedirectResult)) {
                 throw new F0.e_2();
             }
-            String shortUrl = str != null ? s5.n_2.K0(100, str) : null;
+            String shortUrl = str != null ? StringsKt.take(str, 100) : null;
             String str5 = ((RedirectResult) decision).url;
-            Log.i("MaxDL-Web", "Rewrote navigation " + shortUrl + " -> " + s5.n_2.K0(160, str5));
+            Log.i("MaxDL-Web", "Rewrote navigation " + shortUrl + " -> " + StringsKt.take(str5, 160));
             // A rewrite is loaded only for the main frame. For subframes the original navigation
             // is just cancelled.
             if (mainFrame && webView != null) {
@@ -265,7 +266,7 @@ public final class MediaWebViewClient extends WebViewClient {
         mediaSniffer.getClass();
         // Null URLs, and those the v0 check flags, are not sniffed; onResourceLoaded fires either
         // way.
-        if (str != null && !s5.n_2.v0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             mediaSniffer.sniff(str, "", X4.w_2.p);
         }
         this.onResourceLoaded.b();
@@ -364,7 +365,7 @@ public final class MediaWebViewClient extends WebViewClient {
             this.errorChannel.invoke(new MainFrameError(errorCode, string, string2));
             return;
         }
-        Log.d("MaxDL-Web", "Sub-resource error " + errorCode + " " + string + " " + s5.n_2.K0(120, string2));
+        Log.d("MaxDL-Web", "Sub-resource error " + errorCode + " " + string + " " + StringsKt.take(string2, 120));
     }
 
     @Override

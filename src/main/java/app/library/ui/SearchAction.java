@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * With exactMatch the current url selects an existing bookmark; without it, searchFunction
@@ -64,7 +65,7 @@ public final class SearchAction implements j5.a_2 {
         } else {
             // When v0 accepts the title, the url is passed as the title too.
             String title = (String) this.titleState.getValue();
-            if (s5.n_2.v0(title)) {
+            if (StringsKt.isBlank(title)) {
                 title = (String) urlHolder.getValue();
             }
             this.searchFunction.f(title, (String) urlHolder.getValue());
