@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many bound actions on the receiver q, chosen by x. Each case casts q to a different
@@ -101,8 +102,8 @@ public class NoArgActionHandler extends k5.h_2 implements j5.Function0 {
                 Collection collection7 = sniffer7.sniffed.values();
                 // Candidates are filtered with CandidateScoreComparator against the same sniffer whose map supplied
                 // them.
-                List candidates7 = X4.m_2.q0(
-                        X4.m_2.n0((Iterable) collection7,
+                List candidates7 = CollectionsKt.toList(
+                        CollectionsKt.sortedWith((Iterable) collection7,
                                 new CandidateScoreComparator(2, sniffer7)));
                 y5.S_2 state7 = vm7.uiState;
                 // Only a few fields change. The other positions must stay null or false, matching
@@ -114,7 +115,7 @@ public class NoArgActionHandler extends k5.h_2 implements j5.Function0 {
                         null, null, null, 1048319));
                 // Scanning gets o0(candidates7, 2) rather than the full list that was stored in
                 // the state.
-                BrowserViewModel.scanStreams(vm7, X4.m_2.o0(candidates7, 2));
+                BrowserViewModel.scanStreams(vm7, CollectionsKt.take(candidates7, 2));
                 return unit;
             case 8:
                 BrowserViewModel vm8 = (BrowserViewModel) target;
@@ -122,11 +123,11 @@ public class NoArgActionHandler extends k5.h_2 implements j5.Function0 {
                 String url = ((UiState) state8.getValue()).browserUrl;
                 MediaSniffer sniffer = vm8.lastUrl;
                 Collection collection8 = sniffer.sniffed.values();
-                Iterable candidates = X4.m_2.q0(
-                        X4.m_2.n0((Iterable) collection8,
+                Iterable candidates = CollectionsKt.toList(
+                        CollectionsKt.sortedWith((Iterable) collection8,
                                 new CandidateScoreComparator(2, sniffer)));
                 ArrayList withHeaders = new ArrayList<>(
-                        X4.o_2.Y(candidates, 10));
+                        CollectionsKt.collectionSizeOrDefault(candidates, 10));
                 for (MediaCandidate c : (Iterable<MediaCandidate>) candidates)
                     withHeaders.add(sniffer.withDefaultHeaders(c));
                 // When l accepts the current url, items load in the background. A second load is

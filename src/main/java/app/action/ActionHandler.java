@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -339,7 +340,7 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 				Intrinsics.checkNotNullParameter(candidates, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				DownloadManager downloads = viewModel.appComponent.downloadManager;
-				int capacity = X4.o_2.Y(candidates, 10);
+				int capacity = CollectionsKt.collectionSizeOrDefault(candidates, 10);
 				ArrayList resolved = new ArrayList<>(capacity);
 				for (MediaCandidate candidate : (Iterable<MediaCandidate>) candidates) {
 					resolved.add(viewModel.lastUrl.withDefaultHeaders(candidate));

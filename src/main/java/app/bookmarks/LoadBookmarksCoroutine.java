@@ -7,6 +7,7 @@ import com.evvedor.maxdownloader.data.Bookmark;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
@@ -69,7 +70,7 @@ public final class LoadBookmarksCoroutine extends c5.i_2 implements j5.e_2 {
         S_2 mutableStateFlow = bookmarkStore.bookmarks;
         // Sorted with SortComparator(0), the list replaces the whole current value, including
         // anything added before this ran; the file itself is not rewritten.
-        List sortedWith = X4.m_2.n0((List) loaded, new SortComparator(0));
+        List sortedWith = CollectionsKt.sortedWith((List) loaded, new SortComparator(0));
         mutableStateFlow.getClass();
         mutableStateFlow.i(null, sortedWith);
         return Unit.INSTANCE;

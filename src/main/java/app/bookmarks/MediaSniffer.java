@@ -15,17 +15,18 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // Collects downloadable media URLs seen while a page loads and fills in the request headers they need.
 public final class MediaSniffer {
-    public static final List<String> videoExtensions = X4.n_2.V(new String[]{".mp4", ".webm", ".mkv", ".mov", ".m4v", ".m3u8", ".mpd"});
-    public static final List<String> audioExtensions = X4.n_2.V(new String[]{".mp3", ".m4a", ".aac", ".wav", ".ogg", ".flac"});
-    public static final List<String> mediaHosts = X4.n_2.V(new String[]{"tiktokcdn", "musical.ly", "cdninstagram", "video.twimg", "vimeocdn", "byteoversea", "ibytedtos"});
-    public static final List<String> segmentSuffixes = X4.n_2.V(new String[]{".m4s", ".ts", ".m4v.part", ".cmfv", ".cmfa"});
-    public static final List<String> adHosts = X4.n_2.V(new String[]{"googlevideo.com", "/videoplayback", "youtube.com/api/", "ytimg.com", "doubleclick", "googlesyndication", "googleadservices", "google-analytics", "/analytics", "facebook.com/tr", "hotjar", "sentry.io", "rsrc.php", "static.xx.fbcdn", "/emoji", "paid_ads_pixel", "/pixel", "favicon", "sprite"});
-    public static final List<String> nonMediaExtensions = X4.n_2.V(new String[]{".jpg", ".jpeg", ".png", ".gif", ".webp", ".heic", ".svg", ".ico", ".bmp", ".js", ".css", ".json", ".woff", ".woff2", ".ttf", ".otf", ".html", ".php"});
+    public static final List<String> videoExtensions = CollectionsKt.listOf(new String[]{".mp4", ".webm", ".mkv", ".mov", ".m4v", ".m3u8", ".mpd"});
+    public static final List<String> audioExtensions = CollectionsKt.listOf(new String[]{".mp3", ".m4a", ".aac", ".wav", ".ogg", ".flac"});
+    public static final List<String> mediaHosts = CollectionsKt.listOf(new String[]{"tiktokcdn", "musical.ly", "cdninstagram", "video.twimg", "vimeocdn", "byteoversea", "ibytedtos"});
+    public static final List<String> segmentSuffixes = CollectionsKt.listOf(new String[]{".m4s", ".ts", ".m4v.part", ".cmfv", ".cmfa"});
+    public static final List<String> adHosts = CollectionsKt.listOf(new String[]{"googlevideo.com", "/videoplayback", "youtube.com/api/", "ytimg.com", "doubleclick", "googlesyndication", "googleadservices", "google-analytics", "/analytics", "facebook.com/tr", "hotjar", "sentry.io", "rsrc.php", "static.xx.fbcdn", "/emoji", "paid_ads_pixel", "/pixel", "favicon", "sprite"});
+    public static final List<String> nonMediaExtensions = CollectionsKt.listOf(new String[]{".jpg", ".jpeg", ".png", ".gif", ".webp", ".heic", ".svg", ".ico", ".bmp", ".js", ".css", ".json", ".woff", ".woff2", ".ttf", ".otf", ".html", ".php"});
     /**
      * Keyed by the final URL after byte-range params are removed, so one file fetched in several
      * ranges collapses to one entry.
@@ -225,10 +226,10 @@ public final class MediaSniffer {
         if (existingCookie == null || StringsKt.isBlank(existingCookie)) {
             // Take the first non-blank cookie of the page, the media URL or the known social sites whose host covers the media host.
             CookieManager cm = CookieManager.getInstance();
-            List candidates = X4.n_2.V(new String[]{referer, c.url, "https://www.facebook.com", "https://m.facebook.com", "https://www.instagram.com", "https://x.com"});
+            List candidates = CollectionsKt.listOf(new String[]{referer, c.url, "https://www.facebook.com", "https://m.facebook.com", "https://www.instagram.com", "https://x.com"});
             // The LinkedHashSet removes duplicates, such as a referer equal to the media URL,
             // while keeping the lookup order.
-            Iterable hosts = X4.m_2.q0(new LinkedHashSet<>(candidates));
+            Iterable hosts = CollectionsKt.toList(new LinkedHashSet<>(candidates));
             List<String> cookies = new ArrayList<>();
             for (Object host : hosts) {
                 if (!coversHost((String) host, c.url)) {

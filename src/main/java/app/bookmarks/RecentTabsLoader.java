@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
@@ -69,7 +70,7 @@ public final class RecentTabsLoader extends c5.i_2 implements j5.e_2 {
             if (!target.loaded) {
                 S_2 tabs = target.tabs;
                 // Only the first 30 tabs after sorting with SortComparator(1) are published.
-                List newest = X4.m_2.o0(X4.m_2.n0(disk, new SortComparator(1)), 30);
+                List newest = CollectionsKt.take(CollectionsKt.sortedWith(disk, new SortComparator(1)), 30);
                 tabs.i(null, newest);
             }
             // Set even after a failed read, so a broken file is not read again and the list is not

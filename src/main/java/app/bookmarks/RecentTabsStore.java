@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import y5.A_2;
@@ -53,7 +54,7 @@ public final class RecentTabsStore {
                 }
             }
             rest.add(0, new RecentTab(id, url, title, System.currentTimeMillis()));
-            return X4.m_2.o0(rest, 30);
+            return CollectionsKt.take(rest, 30);
         });
     }
 

@@ -7,12 +7,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public abstract class UrlNormalizer {
     public static final s5.l_2 hostRegex = new s5.l_2("^(localhost|(\\d{1,3}\\.){3}\\d{1,3}|([a-z0-9]([a-z0-9-]*[a-z0-9])?\\.)+[a-z]{2,24})(:\\d{1,5})?([/?#].*)?$", Pattern.CASE_INSENSITIVE);
     public static final s5.l_2 schemeRegex = new s5.l_2("^[a-zA-Z][a-zA-Z0-9+.-]*://");
-    public static final List<String> socialDomains = X4.n_2.V(new String[]{"facebook.com", "fb.watch", "fb.com", "instagram.com", "instagr.am", "tiktok.com", "x.com", "twitter.com", "snapchat.com", "youtube.com", "youtu.be"});
+    public static final List<String> socialDomains = CollectionsKt.listOf(new String[]{"facebook.com", "fb.watch", "fb.com", "instagram.com", "instagr.am", "tiktok.com", "x.com", "twitter.com", "snapchat.com", "youtube.com", "youtu.be"});
 
     // Turns typed input into a URL to load, or into a search URL when it is not one.
     public static String normalize(String raw) {

@@ -19,6 +19,7 @@ import com.evvedor.maxdownloader.data.Bookmark;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -109,7 +110,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                         // detectedItem feeds sizeLabel.
                         int size = ((UiState) uiState.getValue()).detectedMedia.size();
                         boolean isResolvingBrowser = ((UiState) uiState.getValue()).browserResolving;
-                        app.download.prefs.MediaCandidate detectedItem = (app.download.prefs.MediaCandidate) X4.m_2.e0(((UiState) uiState.getValue()).detectedMedia);
+                        app.download.prefs.MediaCandidate detectedItem = (app.download.prefs.MediaCandidate) CollectionsKt.firstOrNull(((UiState) uiState.getValue()).detectedMedia);
                         // sizeLabel stays null unless detectedItem is non-null and its sizeBytes
                         // is above zero. For example, sizeBytes of 0 or -1 gives no label, while
                         // 1048576 is passed to formatSize.

@@ -27,7 +27,7 @@ import O.p0_2;
 import O0.t_2;
 
 import X4.D_2;
-import X4.n_2;
+import kotlin.collections.CollectionsKt;
 import X4.u_2;
 
 import a0.r_2;
@@ -76,7 +76,7 @@ public abstract class DownloadScreen {
      * Six entries fill exactly two rows of three in the sites grid. Any other count leaves a short
      * last row padded with fillers.
      */
-    public static final List socialSites = n_2.V(new SocialSite[]{
+    public static final List socialSites = CollectionsKt.listOf(new SocialSite[]{
             new SocialSite(2131230838, "Google", "https://www.google.com"),
             new SocialSite(2131230840, "Facebook", "https://m.facebook.com"),
             new SocialSite(2131230837, "Instagram", "https://www.instagram.com"),
@@ -471,7 +471,7 @@ public abstract class DownloadScreen {
             // For the paste card, dirty << 9 moves onPaste's slot 0x380 to 0x70000, which is
             // linkCard's onClick slot. 0x6000 fills the brush slot, so linkCard never checks the
             // brush built just above. defaults 64 (0x40) leaves preventClicks at false.
-            linkCard(pasteCardModifier, painter, string, string2, l_2.g(n_2.V(pasteColors)), onPaste, false, composer,
+            linkCard(pasteCardModifier, painter, string, string2, l_2.g(CollectionsKt.listOf(pasteColors)), onPaste, false, composer,
                     dirty << 9 & 0x70000 | 0x6000, 64);
             r_2 downloadCardModifier = Q_2.a(currentModifier);
             n0.e_2 icon = MathUtils.downloadIcon();
@@ -492,7 +492,7 @@ public abstract class DownloadScreen {
             downloadColors[1] = new h0.q_2(accentMiddle);
             long accentEnd = AppColors.accentEnd;
             downloadColors[2] = new h0.q_2(accentEnd);
-            z_2 downloadBrush = l_2.g(n_2.V(downloadColors));
+            z_2 downloadBrush = l_2.g(CollectionsKt.listOf(downloadColors));
             // Shifting by 3 moves onDownload's slot 0xe000 to 0x70000 (onClick) and
             // isYoutubeInput's slot 0x70000 to 0x380000 (preventClicks). A true isYoutubeInput
             // therefore puts the download card into its preventClicks state. defaults is 0, so the

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -272,17 +273,17 @@ public abstract class UrlNormalizer {
          boolean isShorts = false;
 
          if (hostNorm.equals("")) {
-            candidateId = (String) X4.m_2.e0((List) nonEmptyParts);
+            candidateId = (String) CollectionsKt.firstOrNull((List) nonEmptyParts);
             isShorts = false;
-         } else if (Intrinsics.areEqual(X4.m_2.e0((List) nonEmptyParts), "shorts")) {
-            candidateId = (String) X4.m_2.f0(1, nonEmptyParts);
+         } else if (Intrinsics.areEqual(CollectionsKt.firstOrNull((List) nonEmptyParts), "shorts")) {
+            candidateId = (String) CollectionsKt.getOrNull(nonEmptyParts, 1);
             isShorts = true;
          } else {
             Set staticSegments = r0.c_2.P(
                     new String[]{"", "", "", ""});
-            Object first = X4.m_2.e0((List) nonEmptyParts);
-            if (X4.m_2.c0((Iterable) staticSegments, first)) {
-               candidateId = (String) X4.m_2.f0(1, nonEmptyParts);
+            Object first = CollectionsKt.firstOrNull((List) nonEmptyParts);
+            if (CollectionsKt.contains((Iterable) staticSegments, first)) {
+               candidateId = (String) CollectionsKt.getOrNull(nonEmptyParts, 1);
                isShorts = false;
             } else {
                candidateId = videoId;
@@ -332,10 +333,10 @@ public abstract class UrlNormalizer {
          }
 
          String userName;
-         if (Intrinsics.areEqual(X4.m_2.e0(nonEmpty), "")) {
-            userName = (String) X4.m_2.f0(1, nonEmpty);
+         if (Intrinsics.areEqual(CollectionsKt.firstOrNull(nonEmpty), "")) {
+            userName = (String) CollectionsKt.getOrNull(nonEmpty, 1);
          } else {
-            String first = (String) X4.m_2.e0(nonEmpty);
+            String first = (String) CollectionsKt.firstOrNull(nonEmpty);
             if (first != null && StringsKt.startsWith(first, "@", false)) {
                userName = StringsKt.removePrefix((String) nonEmpty.get(0), "@");
             } else {

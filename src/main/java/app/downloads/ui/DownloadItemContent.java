@@ -38,6 +38,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import library.LibraryComposables;
 import library.LibraryItemAction;
@@ -124,7 +126,7 @@ public final class DownloadItemContent implements j5.e_2 {
                         // balance.
                         composer.U(1418467138);
                         // At most eight candidates are shown.
-                        Iterator iterator = X4.m_2.o0((List) first, 8).iterator();
+                        Iterator iterator = CollectionsKt.take((List) first, 8).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -132,7 +134,7 @@ public final class DownloadItemContent implements j5.e_2 {
                             // The index is checked before use; a negative value can only come from
                             // int overflow, and this path throws instead of continuing.
                             if (index < 0) {
-                                X4.n_2.X();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             MediaCandidate candidate = (MediaCandidate) next;
@@ -296,7 +298,7 @@ public final class DownloadItemContent implements j5.e_2 {
                             // Parts failing StringsKt.isBlank are dropped before joining with " · ", so a
                             // part that is left out adds no separator. For example, "HD video"
                             // plus a size text gives "HD video · " followed by that text.
-                            Iterable parts = X4.n_2.V(new String[]{quality, sizeText});
+                            Iterable parts = CollectionsKt.listOf(new String[]{quality, sizeText});
                             ArrayList<Object> nonBlankParts = new ArrayList<>();
                             for (Object part : parts) {
                                 if (!StringsKt.isBlank((String) part)) {
@@ -404,7 +406,7 @@ public final class DownloadItemContent implements j5.e_2 {
                         // source. This lets the join skip them and leave no stray separator.
                         String shownSize = StringsKt.isBlank(sizeText) ? null : sizeText;
                         String source = item.source;
-                        String subtitle = X4.m_2.i0(X4.l_2.j0(new String[]{shownSize, !StringsKt.isBlank(source) ? source : null}), " · ", null,
+                        String subtitle = X4.m_2.i0(ArraysKt.filterNotNull(new String[]{shownSize, !StringsKt.isBlank(source) ? source : null}), " · ", null,
                                 null, null, 62);
                         K_2 subtitleStyle = ((z2) composer.k(localTypography)).l;
                         y2_2.b(subtitle, null, ((H_2) composer.k(localColors)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120,

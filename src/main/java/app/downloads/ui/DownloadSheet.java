@@ -37,6 +37,7 @@ import java.util.Set;
 import app.download.prefs.MediaCandidate;
 import app.download.prefs.MediaKind;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import theme.AppColors;
@@ -150,7 +151,7 @@ public final class DownloadSheet implements j5.f_2 {
             List candidates = this.candidates;
             // If no candidate is found at the selected index, or it has no kind, the header icon
             // falls back to VIDEO.
-            MediaCandidate current = (MediaCandidate) X4.m_2.f0(selected, candidates);
+            MediaCandidate current = (MediaCandidate) CollectionsKt.getOrNull(candidates, selected);
             MediaKind kind;
             if (current == null || (kind = current.kind) == null) {
                 kind = MediaKind.VIDEO;
@@ -181,7 +182,7 @@ public final class DownloadSheet implements j5.f_2 {
             O.b_2.t(composer, setModifier, titleMaterialized);
             // The title is looked up again with the current selection. It falls back to "Video"
             // when there is no candidate or its title is null or fails StringsKt.isBlank.
-            MediaCandidate titleCandidate = (MediaCandidate) X4.m_2.f0(selectedIndex.h(), candidates);
+            MediaCandidate titleCandidate = (MediaCandidate) CollectionsKt.getOrNull(candidates, selectedIndex.h());
             String title = "Video";
             if (titleCandidate != null) {
                 String name = titleCandidate.title;

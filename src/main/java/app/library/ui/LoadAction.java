@@ -10,6 +10,7 @@ import app.download.prefs.MediaCandidate;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -51,7 +52,7 @@ public final class LoadAction implements j5.a_2 {
             default:
                 int mediaIndex = ((d0_2) state).h();
                 List mediaList = (List) target;
-                MediaCandidate found = (MediaCandidate) X4.m_2.f0(mediaIndex, mediaList);
+                MediaCandidate found = (MediaCandidate) CollectionsKt.getOrNull(mediaList, mediaIndex);
                 // A null from f0 sends the whole list to third instead of one candidate to second.
                 if (found != null) {
                     ((j5.c_2) source).a(found);

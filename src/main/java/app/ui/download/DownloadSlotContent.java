@@ -29,6 +29,7 @@ import app.browser.ClickActions;
 
 import P4.LibraryItemContents;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import theme.AppColors;
@@ -190,7 +191,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                         String sizeText = E0_2.formatSize(total != null ? total.longValue() : task.bytesDownloaded);
                         // sizeText goes in as null when StringsKt.isBlank is true for it. label is cast to
                         // String, so kind 0 needs a String or a null label.
-                        String details = X4.m_2.i0(X4.l_2.j0(new String[]{!StringsKt.isBlank(sizeText) ? sizeText : null, (String) label}), "  ", null,
+                        String details = X4.m_2.i0(ArraysKt.filterNotNull(new String[]{!StringsKt.isBlank(sizeText) ? sizeText : null, (String) label}), "  ", null,
                                 null, null, 62);
                         K_2 detailsStyle = ((z2) composer.k(localTypography)).l;
                         y2_2.b(details, null, ((L.H_2) composer.k(J.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0,
