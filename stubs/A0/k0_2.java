@@ -2,17 +2,19 @@
 // index -> key(items[index]).
 package A0;
 
-public final class k0_2 implements j5.c_2 {
-    final j5.c_2 key;
+import kotlin.jvm.functions.Function1;
+
+public final class k0_2 implements Function1 {
+    final Function1 key;
     final java.util.List items;
 
-    public k0_2(int kind, j5.c_2 key, java.util.List items) {
+    public k0_2(int kind, Function1 key, java.util.List items) {
         this.key = key;
         this.items = items;
     }
 
     @Override
-    public Object a(Object index) {
-        return key.a(items.get((Integer) index));
+    public Object invoke(Object index) {
+        return key.invoke(items.get((Integer) index));
     }
 }

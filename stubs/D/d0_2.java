@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.foundation.text.KeyboardActions under its minified name: keeps the one action given (onDone/onGo).
 package D;
 
-public final class d0_2 {
-    public final j5.c_2 a;
+import kotlin.jvm.functions.Function1;
 
-    public d0_2(j5.c_2 action, int mask) {
+public final class d0_2 {
+    public final Function1 a;
+
+    public d0_2(Function1 action, int mask) {
         a = action;
     }
 }

@@ -3,6 +3,8 @@
 // h undoManager, i deadKeyCombiner, j keyMapping, k onValueChange, a(commands) apply.
 package D;
 
+import kotlin.jvm.functions.Function1;
+
 public class w0_2 {
     public interface State {
         K0_2 d();
@@ -20,7 +22,7 @@ public class w0_2 {
     public L0_2 h;
     public final P_2 i = new P_2();
     public KeyMapping j;
-    public j5.c_2 k;
+    public Function1 k;
 
     public void a(java.util.List commands) {
     }

@@ -2,7 +2,9 @@
 // kinds 8-12 give the JSON element descriptors.
 package D1;
 
-public final class e_2 implements j5.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class e_2 implements Function0 {
     public final int kind;
 
     public e_2(int kind) {
@@ -10,7 +12,7 @@ public final class e_2 implements j5.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (kind) {
             case 8:
                 return J5.C_2.b;

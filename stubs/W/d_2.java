@@ -2,8 +2,11 @@
 package W;
 
 import O.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class d_2 implements j5.e_2, j5.f_2, j5.g_2, composables.ComposableLambda {
+public final class d_2 implements Function2, Function3, Function4, composables.ComposableLambda {
     final int key;
     Object block;
 
@@ -32,17 +35,17 @@ public final class d_2 implements j5.e_2, j5.f_2, j5.g_2, composables.Composable
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return run((o_2) composer, new Object[] {composer, changed});
     }
 
     @Override
-    public Object d(Object a, Object composer, Object changed) {
+    public Object invoke(Object a, Object composer, Object changed) {
         return run((o_2) composer, new Object[] {a, composer, changed});
     }
 
     @Override
-    public Object j(Object a, Object b, Object composer, Object changed) {
+    public Object invoke(Object a, Object b, Object composer, Object changed) {
         return run((o_2) composer, new Object[] {a, b, composer, changed});
     }
 }

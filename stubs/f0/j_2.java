@@ -2,8 +2,10 @@
 // c onClearFocusForOwner.
 package f0;
 
+import kotlin.jvm.functions.Function0;
+
 public class j_2 {
     public s_2 l_3;
     public final s_2 f = new s_2();
-    public j5.a_2 c;
+    public Function0 c;
 }

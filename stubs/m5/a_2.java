@@ -4,12 +4,13 @@ package m5;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     public static n0.e_2 b;
 
     /** BackHandler: one callback per place, added to the activity's dispatcher while the place is composed. */
-    public static void a(boolean enabled, j5.a_2 onBack, runtime.DownloadState composer, int changed) {
+    public static void a(boolean enabled, Function0 onBack, runtime.DownloadState composer, int changed) {
         O.o_2 c = (O.o_2) composer;
         Object v = c.J();
         if (!(v instanceof Back)) {
@@ -26,7 +27,7 @@ public final class a_2 {
 
     static final class Back extends OnBackPressedCallback implements O.o_2.Effect {
         final ComponentActivity activity;
-        j5.a_2 onBack;
+        Function0 onBack;
 
         Back(ComponentActivity activity) {
             super(false);
@@ -35,7 +36,7 @@ public final class a_2 {
 
         @Override
         public void handleOnBackPressed() {
-            onBack.b();
+            onBack.invoke();
         }
 
         @Override

@@ -13,7 +13,7 @@ public final class K_2 implements DataStore {
     private final DataStore real;
 
     public K_2(O_2 storage, java.util.List initTasks, h0.l_2 corruptionHandler, CoroutineScope scope) {
-        this.real = PreferenceDataStoreFactory.INSTANCE.create(null, kotlin.collections.CollectionsKt.emptyList(), scope, () -> (java.io.File) storage.produceFile.b());
+        this.real = PreferenceDataStoreFactory.INSTANCE.create(null, kotlin.collections.CollectionsKt.emptyList(), scope, () -> (java.io.File) storage.produceFile.invoke());
     }
 
     public Flow getData() {

@@ -3,21 +3,23 @@
 package x;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class f_2 implements b_2 {
     final ArrayList<Object[]> blocks = new ArrayList<>();
 
-    public void l(int count, j5.c_2 key, j5.c_2 contentType, j5.g_2 itemContent) {
+    public void l(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         blocks.add(new Object[]{count, key, itemContent});
     }
 
     /** Composes every item in order, each in a group keyed by its key. */
     public void compose(O.o_2 composer) {
         for (Object[] b : blocks) {
-            j5.c_2 key = (j5.c_2) b[1];
+            Function1 key = (Function1) b[1];
             for (int i = 0; i < (Integer) b[0]; i++) {
-                composer.U(key == null ? i : java.util.Objects.hashCode(key.a(i)));
-                ((j5.g_2) b[2]).j(this, i, composer, 0);
+                composer.U(key == null ? i : java.util.Objects.hashCode(key.invoke(i)));
+                ((Function4) b[2]).invoke(this, i, composer, 0);
                 composer.p(false);
             }
         }

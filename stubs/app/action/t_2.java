@@ -3,13 +3,14 @@
 package app.action;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class t_2 implements j5.c_2 {
+public final class t_2 implements Function1 {
     public t_2(int kind, Object containerRef, Object node) {
     }
 
     @Override
-    public Object a(Object node) {
+    public Object invoke(Object node) {
         return Unit.INSTANCE;
     }
 }

@@ -24,12 +24,13 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many bound actions on the receiver q, chosen by x. Each case casts q to a different
  * type, so an x paired with a receiver of the wrong type throws ClassCastException.
  */
-public class NoArgActionHandler extends k5.h_2 implements j5.Function0 {
+public class NoArgActionHandler extends k5.h_2 implements Function0 {
     // Selects which bound action b() runs
     public final int x;
 
@@ -43,7 +44,7 @@ public class NoArgActionHandler extends k5.h_2 implements j5.Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         f0.r_2 inactive = f0.r_2.Inactive;
         app.compat.AutofillHolder holder = null;
         Unit unit = Unit.INSTANCE;
@@ -404,7 +405,7 @@ public class NoArgActionHandler extends k5.h_2 implements j5.Function0 {
                 f0.j_2 focusNode = (f0.j_2) target;
                 // c is cleared when l_3 is null or when f's state is Inactive.
                 if (focusNode.l_3 == null || focusNode.f.I0() == inactive) {
-                    focusNode.c.b();
+                    focusNode.c.invoke();
                 }
                 return unit;
         }

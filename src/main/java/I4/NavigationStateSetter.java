@@ -1,9 +1,10 @@
 package I4;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The browser's navigation callback (kind 1): stores whether the page can go back and forward. */
-public final class NavigationStateSetter implements j5.e_2 {
+public final class NavigationStateSetter implements Function2 {
     public final int kind;
     public final O.Y_2 canGoBack;
     public final O.Y_2 canGoForward;
@@ -15,7 +16,7 @@ public final class NavigationStateSetter implements j5.e_2 {
     }
 
     @Override
-    public Object f(Object back, Object forward) {
+    public Object invoke(Object back, Object forward) {
         canGoBack.setValue(back);
         canGoForward.setValue(forward);
         return Unit.INSTANCE;

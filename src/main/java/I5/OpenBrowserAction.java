@@ -3,9 +3,10 @@ package I5;
 import app.browser.BrowserViewModel;
 import app.browser.UiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Home's open-browser button (kind 3): opens the browser at its current address. */
-public final class OpenBrowserAction implements j5.a_2 {
+public final class OpenBrowserAction implements Function0 {
     public final int kind;
     public final BrowserViewModel viewModel;
     public final O.O0_2 state;
@@ -17,7 +18,7 @@ public final class OpenBrowserAction implements j5.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         viewModel.openInBrowser(((UiState) state.getValue()).browserUrl);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Click actions by kind: 7 runs first then second (two Function0s); 8 and 10 hand second to the Function1 first. */
-public class ActionLambda implements j5.a_2 {
+public class ActionLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -15,12 +17,12 @@ public class ActionLambda implements j5.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind == 7) {
-            ((j5.a_2) first).b();
-            ((j5.a_2) second).b();
+            ((Function0) first).invoke();
+            ((Function0) second).invoke();
         } else {
-            ((j5.c_2) first).a(second);
+            ((Function1) first).invoke(second);
         }
         return Unit.INSTANCE;
     }

@@ -4,9 +4,10 @@ import O.Y_2;
 
 import android.webkit.WebView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 2: the toolbar's forward button (the WebView in holder goes forward when it can); kind 7: sets state to true. */
-public class StateActions implements j5.a_2 {
+public class StateActions implements Function0 {
     public final int kind;
     public final Y_2 state;
     public final Y_2 holder;
@@ -22,7 +23,7 @@ public class StateActions implements j5.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind == 2) {
             WebView webView = (WebView) holder.getValue();
             if ((Boolean) state.getValue() && webView != null) webView.goForward();

@@ -17,6 +17,9 @@ import com.evvedor.maxdownloader.data.DownloadTask;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import storage.StorageStats;
 
 /** The downloads tab: home, settings and clear-finished buttons, the free storage, then one row per task. */
@@ -25,8 +28,8 @@ public final class DownloadsScreenKt {
     static final W.d_2 settingsIcon = Components.icon(-1519405037, "Filled.Settings");
     static final W.d_2 clearIcon = Components.icon(-1063925517, "Filled.ClearAll");
 
-    public static void DownloadsScreen(List tasks, j5.c_2 onPause, j5.c_2 onResume, j5.c_2 onCancel, j5.c_2 onRetry, j5.a_2 onClearFinished,
-            j5.a_2 onHome, j5.a_2 onSettings, a0.r_2 modifier, o_2 composer, int changed) {
+    public static void DownloadsScreen(List tasks, Function1 onPause, Function1 onResume, Function1 onCancel, Function1 onRetry, Function0 onClearFinished,
+            Function0 onHome, Function0 onSettings, a0.r_2 modifier, o_2 composer, int changed) {
         composer.V(-1906574474);
         Components.node(composer, () -> {
             L.w1_2.e(onHome, null, false, null, homeIcon, composer, 196608, 30);
@@ -34,15 +37,15 @@ public final class DownloadsScreenKt {
             L.w1_2.e(onClearFinished, null, false, null, clearIcon, composer, 196608, 30);
             StatFs stats = new StatFs(Environment.getDataDirectory().getPath());
             W.j_2.d(-1343914389, new ComposeContentLambda(1, new StorageStats(stats.getAvailableBytes(), stats.getTotalBytes())), composer)
-                    .f(composer, 0);
-            y1.n_2.a(0, 511, composer, null, null, (j5.c_2) scope -> {
-                ((x.f_2) scope).l(tasks.size(), new A0.k0_2(0, new ItemKeySelector(2), tasks), null, (j5.g_2) (item, index, c, ch) -> {
+                    .invoke(composer, 0);
+            y1.n_2.a(0, 511, composer, null, null, (Function1) scope -> {
+                ((x.f_2) scope).l(tasks.size(), new A0.k0_2(0, new ItemKeySelector(2), tasks), null, (Function4) (item, index, c, ch) -> {
                     DownloadTask task = (DownloadTask) tasks.get((Integer) index);
                     DownloadState status = task.status;
                     if (status == DownloadState.COMPLETED || status == DownloadState.CANCELLED) {
-                        new DownloadSlotContent(onCancel, task, null, 0).f(c, 0);
+                        new DownloadSlotContent(onCancel, task, null, 0).invoke(c, 0);
                     } else {
-                        new DownloadItemRow(task, onPause, onResume, onRetry, status == DownloadState.FAILED).f(c, 0);
+                        new DownloadItemRow(task, onPause, onResume, onRetry, status == DownloadState.FAILED).invoke(c, 0);
                     }
                     return Unit.INSTANCE;
                 });

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 public final class LibraryRows {
     public static void itemRow(LibraryItem item, Function0 onClick, Composer composer, int changed) {
         o_2 c = ((o_2) composer).V(-2047611543);
-        L.o2_2.b((j5.a_2) onClick::invoke, a0.o_2.a, false, null, 0L, 0L, 0.0F, null, null,
+        L.o2_2.b((Function0) onClick::invoke, a0.o_2.a, false, null, 0L, 0L, 0.0F, null, null,
                 W.j_2.d(1769201548, Components.text(item.title), c), c, 0, 508);
         p0_2 scope = c.t();
         if (scope != null) {

@@ -2,9 +2,10 @@ package library;
 
 import com.evvedor.maxdownloader.data.LibraryItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A library row's delete button: puts the item in state, which asks for confirmation. */
-public final class SelectLibraryItem implements j5.a_2 {
+public final class SelectLibraryItem implements Function0 {
     public final LibraryItem item;
     public final O.Y_2 state;
 
@@ -14,7 +15,7 @@ public final class SelectLibraryItem implements j5.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         state.setValue(item);
         return Unit.INSTANCE;
     }

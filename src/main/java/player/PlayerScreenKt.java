@@ -10,12 +10,13 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import app.ui.Components;
 
 import com.evvedor.maxdownloader.data.LibraryItem;
+import kotlin.jvm.functions.Function0;
 
 /** Plays a library item: its title, a close button and the item's media playing in a VideoView. */
 public final class PlayerScreenKt {
     static final W.d_2 closeIcon = Components.icon(-1795236150, "Filled.Close");
 
-    public static void PlayerScreen(LibraryItem item, j5.a_2 onClose, o_2 composer, int changed) {
+    public static void PlayerScreen(LibraryItem item, Function0 onClose, o_2 composer, int changed) {
         composer.V(-1795226373);
         Components.node(composer, () -> {
             Components.text(item.title, composer);

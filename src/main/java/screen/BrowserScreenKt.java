@@ -58,7 +58,7 @@ public final class BrowserScreenKt {
         // The clipboard offer is checked once the main screen is first shown.
         androidx.compose.runtime.EffectsKt.LaunchedEffect(vm, new app.browser.InitialLoad(vm, null), composer, 0);
         W.j_2.d(1125750525, new MainScreenLambda(state, vm, context, webView, lastBack, tasks, true, adsShown, canGoBack, canGoForward, recents,
-                snackbar, bookmarks, library, adsRemoved, price, privacyOptions, launcher, 1), composer).f(composer, 0);
+                snackbar, bookmarks, library, adsRemoved, price, privacyOptions, launcher, 1), composer).invoke(composer, 0);
         composer.t();
     }
 }

@@ -9,6 +9,9 @@ import app.download.prefs.ProviderType;
 import app.ui.Components;
 import app.ui.download.DownloadSlotContent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The settings tab, one row each: the theme (opens the theme choice), clearing browsing data, removing ads at its price until
@@ -18,21 +21,21 @@ import kotlin.Unit;
 public final class SettingsScreenKt {
     static final int[] themeLabels = {2131755369, 2131755368, 2131755367};
 
-    public static void SettingsScreen(ProviderType theme, boolean adsRemoved, String price, boolean privacyOptionsRequired, j5.c_2 onSetTheme,
-            j5.a_2 onClearBrowsingData, j5.a_2 onPrivacyPolicy, j5.a_2 onAbout, j5.a_2 onRemoveAds, j5.a_2 onRestore, j5.a_2 onPrivacyOptions,
-            j5.a_2 onDeleteData, a0.r_2 modifier, o_2 composer, int changed) {
+    public static void SettingsScreen(ProviderType theme, boolean adsRemoved, String price, boolean privacyOptionsRequired, Function1 onSetTheme,
+            Function0 onClearBrowsingData, Function0 onPrivacyPolicy, Function0 onAbout, Function0 onRemoveAds, Function0 onRestore, Function0 onPrivacyOptions,
+            Function0 onDeleteData, a0.r_2 modifier, o_2 composer, int changed) {
         composer.V(1640360925);
         Y_2 choosing = webview.BrowserScreenKt.state(false, composer);
         Components.node(composer, () -> {
             row(-1, "Filled.Palette", a.a_2.J(themeLabels[theme.ordinal()], composer), new ComposeContentLambda(3, choosing), composer);
             composer.U(1640364581);
             if ((Boolean) choosing.getValue()) {
-                j5.c_2 onSelect = mode -> {
-                    onSetTheme.a(mode);
+                Function1 onSelect = mode -> {
+                    onSetTheme.invoke(mode);
                     choosing.setValue(false);
                     return Unit.INSTANCE;
                 };
-                W.j_2.d(-1790236498, new ComposeLambda(4, theme, onSelect), composer).f(composer, 0);
+                W.j_2.d(-1790236498, new ComposeLambda(4, theme, onSelect), composer).invoke(composer, 0);
             }
             composer.p(false);
             row(-2, "Filled.DeleteSweep", "", button(onClearBrowsingData), composer);
@@ -50,21 +53,21 @@ public final class SettingsScreenKt {
         composer.t();
     }
 
-    static j5.e_2 button(j5.a_2 onClick) {
+    static Function2 button(Function0 onClick) {
         return (composer, changed) -> {
             L.w1_2.e(onClick, null, false, null, ui.ComposableSingletons.buttonContent, (o_2) composer, 196608, 30);
             return Unit.INSTANCE;
         };
     }
 
-    static void row(int key, String icon, String title, j5.e_2 action, o_2 composer) {
+    static void row(int key, String icon, String title, Function2 action, o_2 composer) {
         composer.U(key);
         Object iconCached = composer.J();
         if (iconCached == O.k_2.a) {
             iconCached = Components.icon(key, icon);
             composer.e0(iconCached);
         }
-        new DownloadSlotContent((W.d_2) iconCached, title, action).f(composer, 0);
+        new DownloadSlotContent((W.d_2) iconCached, title, action).invoke(composer, 0);
         composer.p(false);
     }
 }

@@ -29,6 +29,9 @@ import app.ui.Components;
 import com.google.android.gms.internal.play_billing.E0_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The browser tab: the page's address and menu, its load progress and errors, the WebView, the media found and the bookmarks sheet. */
 public final class BrowserScreenKt {
@@ -39,9 +42,9 @@ public final class BrowserScreenKt {
     static final W.d_2 mediaIcon = Components.icon(1739271430, "Filled.Download");
 
     public static void BrowserScreen(String url, boolean privateBrowsing, int mediaCount, boolean resolving, String sizeLabel, List bookmarks,
-            boolean showBookmarks, boolean isBookmarked, MediaSniffer sniffer, j5.e_2 onPageInfo, j5.a_2 onMediaChanged, j5.a_2 onOpenMedia,
-            j5.a_2 onTogglePrivate, j5.e_2 onAddBookmark, j5.c_2 onRemoveBookmark, j5.c_2 onShowBookmarks, j5.c_2 onPageOpened,
-            j5.e_2 onNavigation, j5.c_2 onWebView, a0.r_2 modifier, o_2 composer, int changed) {
+            boolean showBookmarks, boolean isBookmarked, MediaSniffer sniffer, Function2 onPageInfo, Function0 onMediaChanged, Function0 onOpenMedia,
+            Function0 onTogglePrivate, Function2 onAddBookmark, Function1 onRemoveBookmark, Function1 onShowBookmarks, Function1 onPageOpened,
+            Function2 onNavigation, Function1 onWebView, a0.r_2 modifier, o_2 composer, int changed) {
         composer.V(-1400394373);
         Object progressCached = composer.J();
         if (progressCached == O.k_2.a) {
@@ -60,7 +63,7 @@ public final class BrowserScreenKt {
                     canGoForward, title, onPageInfo, new StateSetterLambda(error, 1)));
             view.setWebChromeClient(new MediaChromeClient(progress, onPageInfo, title, urlState));
             view.addJavascriptInterface(new MediaBridge(sniffer, onMediaChanged), "MaxDlBridge");
-            onWebView.a(view);
+            onWebView.invoke(view);
             view.loadUrl(url);
             webViewCached = view;
             composer.e0(view);
@@ -75,7 +78,7 @@ public final class BrowserScreenKt {
             if ((Boolean) menu.getValue()) {
                 L.w1_2.e(new SearchAction(isBookmarked, bookmarks, onAddBookmark, menu, urlState, onRemoveBookmark, title), null, false, null,
                         bookmarkIcon, composer, 196608, 30);
-                L.w1_2.e((j5.a_2) () -> onShowBookmarks.a(Boolean.TRUE), null, false, null, bookmarksIcon, composer, 196608, 30);
+                L.w1_2.e((Function0) () -> onShowBookmarks.invoke(Boolean.TRUE), null, false, null, bookmarksIcon, composer, 196608, 30);
             }
             composer.p(false);
             E0_2.ProgressBar(progress.h(), null, false, composer, 0, 6);
@@ -87,12 +90,12 @@ public final class BrowserScreenKt {
             }
             composer.p(false);
             AndroidView_androidKt.AndroidView(ctx -> webView, null, null, composer, 0, 0);
-            new MediaStatusContent(sizeLabel, resolving, mediaCount).f(composer, 0);
+            new MediaStatusContent(sizeLabel, resolving, mediaCount).invoke(composer, 0);
             L.w1_2.e(onOpenMedia, null, false, null, mediaIcon, composer, 196608, 30);
             composer.U(-1048563826);
             if (showBookmarks) {
-                j5.Function1 closeSheet = onShowBookmarks::a, opened = onPageOpened::a;
-                new SheetContent(bookmarks, new TabActions(closeSheet, webView, opened, 1), onRemoveBookmark).d(new v.s_2() {}, composer, 0);
+                Function1 closeSheet = onShowBookmarks::invoke, opened = onPageOpened::invoke;
+                new SheetContent(bookmarks, new TabActions(closeSheet, webView, opened, 1), onRemoveBookmark).invoke(new v.s_2() {}, composer, 0);
             }
             composer.p(false);
         });

@@ -30,13 +30,15 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single callable that dispatches on caseId. Each case casts this.q and the argument to its own
  * types, so pairing a caseId with the wrong receiver or argument fails with ClassCastException.
  */
-public class ActionHandler extends k5.h_2 implements j5.Function1 {
+public class ActionHandler extends k5.h_2 implements Function1 {
 	public final int caseId;
 
 	public ActionHandler(int arity, Object receiver, Class receiverClass, String name, String sig, int typeParams, int caseId) {
@@ -45,10 +47,10 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 	}
 
 	@Override
-	public final Object a(Object arg) {
+	public final Object invoke(Object arg) {
 		switch (caseId) {
 			case 0: {
-				j5.a_2 listener = (j5.a_2) arg;
+				Function0 listener = (Function0) arg;
 				l.C_2 listeners = ((G_2) this.q).J0;
 				// Adds the listener only when it is not already present, so repeated registration
 				// leaves a single entry.
@@ -163,13 +165,13 @@ public class ActionHandler extends k5.h_2 implements j5.Function1 {
 						P0.v_2 value = handler.c;
 						P0.p_2 offsetMapping = handler.g;
 						H.P_2 selection = new H.P_2(value, offsetMapping, layout, state);
-						applyCommand.a(selection);
+						applyCommand.invoke(selection);
 						// The new value is pushed only if the selection or the text differs from
 						// the current value, so commands that change nothing send no update.
 						if (!K0.J.a(selection.f, value.b) || !Intrinsics.areEqual(selection.g, value.a)) {
 							long newSelection = selection.f;
 							P0.v_2 updated = P0.v_2.a(value, selection.g, newSelection, 4);
-							handler.k.a(updated);
+							handler.k.invoke(updated);
 						}
 						D.L0_2 undoManager = handler.h;
 						if (undoManager != null) {

@@ -3,6 +3,7 @@ package app.action;
 import app.browser.BrowserViewModel;
 import app.browser.ToastCoroutine;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -10,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Two-argument counterpart of ActionHandler. caseId selects what this.q and both arguments are
  * cast to.
  */
-public class PairActionHandler extends k5.h_2 implements j5.e_2 {
+public class PairActionHandler extends k5.h_2 implements Function2 {
 	public final int caseId;
 
 	public PairActionHandler(int arity, Object receiver, Class owner, String name, String sig, int flags, int caseId) {
@@ -19,7 +20,7 @@ public class PairActionHandler extends k5.h_2 implements j5.e_2 {
 	}
 
 	@Override
-	public final Object f(Object first, Object second) {
+	public final Object invoke(Object first, Object second) {
 		switch (caseId) {
 			case 0: {
 				f0.d_2 direction = (f0.d_2) first;
@@ -70,7 +71,7 @@ public class PairActionHandler extends k5.h_2 implements j5.e_2 {
 						ActionHandler onFocusChange = node.G;
 						// The focus callback runs before the pinning and interaction updates.
 						if (onFocusChange != null) {
-							onFocusChange.a(focused);
+							onFocusChange.invoke(focused);
 						}
 						if (focused) {
 							v5.BuildersKt.r(node.u0(), null, new p.H_2(node, null), 3);

@@ -1,6 +1,8 @@
 package app.action;
 
-public final class SourceActionHandler extends k5.k_2 implements j5.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SourceActionHandler extends k5.k_2 implements Function1<Object, Object> {
 	public final int kind;
 	public final f0.d_2 source;
 
@@ -11,7 +13,7 @@ public final class SourceActionHandler extends k5.k_2 implements j5.c_2 {
 	}
 
 	@Override
-	public final Object a(Object target) {
+	public final Object invoke(Object target) {
 		// Both kinds make the same call with source.a, so kind does not change the result.
 		switch (kind) {
 			case 0:

@@ -11,6 +11,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -22,7 +23,7 @@ import y5.S_2;
  * Coroutine body that adds a bookmark for the url unless one with the same url is already stored.
  * The title and url are fixed per instance and are copied into each instance that k creates.
  */
-public final class AddBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
+public final class AddBookmarkCoroutine extends c5.i_2 implements Function2<Object, Object, Object> {
 
     public final BookmarkStore store;
 

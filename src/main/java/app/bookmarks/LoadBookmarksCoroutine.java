@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +20,7 @@ import y5.S_2;
  * Coroutine that fills the store's list from the file. scope keeps the object handed to k and is
  * cast to CoroutineScope in o.
  */
-public final class LoadBookmarksCoroutine extends c5.i_2 implements j5.e_2 {
+public final class LoadBookmarksCoroutine extends c5.i_2 implements Function2<Object, Object, Object> {
 
     public Object scope;
 

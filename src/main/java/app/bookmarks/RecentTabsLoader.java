@@ -11,13 +11,14 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 import y5.S_2;
 
 // Reads the saved recent tabs once and publishes the first 30 after sorting.
-public final class RecentTabsLoader extends c5.i_2 implements j5.e_2 {
+public final class RecentTabsLoader extends c5.i_2 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RecentTabsStore this$0;
 

@@ -14,6 +14,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 import y5.A_2;
 import y5.F_2;
@@ -67,12 +68,12 @@ public final class RecentTabsStore {
     }
 
     // Loads the saved tabs first, so a change made before the load never drops them.
-    private void save(j5.c_2 change) {
+    private void save(Function1 change) {
         if (!this.loaded) {
             new RecentTabsLoader(this, null).o(Unit.INSTANCE);
         }
         synchronized (this.lock) {
-            List list = (List) change.a(this.tabs.getValue());
+            List list = (List) change.invoke(this.tabs.getValue());
             // Written before it is published, so a list that is seen is also saved.
             FilesKt.writeText(new File(this.app.getFilesDir(), "recent_tabs.json"), this.json.b(b6.b_2.b(RecentTab.Companion.serializer()), list), Charsets.UTF_8);
             this.tabs.i(null, list);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +18,7 @@ import y5.S_2;
 /**
  * Coroutine that drops bookmarks by id and writes the rest back to the file.
  */
-public final class RemoveBookmarkCoroutine extends c5.i_2 implements j5.e_2 {
+public final class RemoveBookmarkCoroutine extends c5.i_2 implements Function2<Object, Object, Object> {
 
     public final BookmarkStore store;
 

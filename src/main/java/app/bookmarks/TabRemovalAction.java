@@ -8,9 +8,10 @@ import com.evvedor.maxdownloader.data.RecentTab;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TabRemovalAction implements j5.c_2 {
+public final class TabRemovalAction implements Function1 {
     public final int kind;
     public final String tabId;
 
@@ -24,7 +25,7 @@ public final class TabRemovalAction implements j5.c_2 {
      * cast the argument to H0.j_2, so a mismatched argument throws ClassCastException.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 List it = (List) obj;

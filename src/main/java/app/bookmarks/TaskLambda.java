@@ -18,6 +18,7 @@ import com.evvedor.maxdownloader.data.DownloadTask;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -26,7 +27,7 @@ import kotlin.text.StringsKt;
  * type, so an argument of the wrong type fails with ClassCastException; any kind outside 0 to 28
  * falls to the default branch.
  */
-public final class TaskLambda implements j5.c_2 {
+public final class TaskLambda implements Function1 {
     public final int kind;
 
     public TaskLambda(int kind) {
@@ -34,7 +35,7 @@ public final class TaskLambda implements j5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0, 1, 3 and 4 set the same two flags on the builder and return the unit value;

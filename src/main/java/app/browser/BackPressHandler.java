@@ -15,7 +15,7 @@ import android.os.SystemClock;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import j5.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +40,7 @@ public final class BackPressHandler implements Function0 {
     public final e0_2 backPressTimer;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // uptimeMillis is monotonic since boot, so changing the wall clock cannot shorten or
         // stretch the exit window.
         long clockNow = SystemClock.uptimeMillis();

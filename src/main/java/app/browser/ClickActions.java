@@ -13,8 +13,8 @@ import android.webkit.WebView;
 
 import com.evvedor.maxdownloader.data.LibraryItem;
 
-import j5.Function0;
-import j5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 for several click handlers, chosen by kind. first, second and third change meaning
@@ -35,7 +35,7 @@ public final class ClickActions implements Function0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 ((BrowserViewModel) this.first).dismissPermission();
@@ -89,7 +89,7 @@ public final class ClickActions implements Function0 {
                 MainScreenMessageUtils.handleUrl((Y_2) this.second, (Context) this.third, ((MainFrameError) this.first).url);
                 break;
             default:
-                ((Function1) this.first).a((LibraryItem) this.second);
+                ((Function1) this.first).invoke((LibraryItem) this.second);
                 ((Y_2) this.third).setValue(null);
                 break;
         }

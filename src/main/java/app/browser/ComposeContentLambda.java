@@ -15,6 +15,8 @@ import actions.StateActions;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ui.downloader.SocialSite;
 
@@ -34,7 +36,7 @@ import v.P_2;
  * StorageStats for 1, IconEntry for 2, and Y_2 for any other value. Otherwise the cast throws
  * ClassCastException.
  */
-public final class ComposeContentLambda implements j5.e_2 {
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -44,7 +46,7 @@ public final class ComposeContentLambda implements j5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         a0.o_2 modifier = a0.o_2.a;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
@@ -221,7 +223,7 @@ public final class ComposeContentLambda implements j5.e_2 {
                     remembered = new StateActions((Y_2) captured, 7);
                     composer.e0(remembered);
                 }
-                j5.a_2 onClick = (j5.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 // Ends the group opened by U(5004770) before the button is emitted.
                 composer.p(false);
                 w1_2.i(onClick, null, false, null, null, null, ComposableSingletons.buttonContent, composer, 805306374, 510);

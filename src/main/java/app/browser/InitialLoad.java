@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import c5.SuspendLambda;
 
-import j5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import v5.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only hands a new ClipboardUrlCheck to BuildersKt.r, with the scope from
  * ViewModelKt.getViewModelScope, and then returns Unit.INSTANCE.
  */
-public final class InitialLoad extends SuspendLambda implements Function2 {
+public final class InitialLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserViewModel viewModel;
 
     public InitialLoad(BrowserViewModel browserViewModel, Continuation continuation) {

@@ -2,9 +2,9 @@ package app.browser;
 
 import app.download.prefs.AppSettings;
 import flow.DataFlow;
-import functions.Consumer;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyArrayProvider implements Consumer {
+public final class LazyArrayProvider implements Function0 {
     public final DataFlow[] elements;
 
     public LazyArrayProvider(DataFlow[] elements) {

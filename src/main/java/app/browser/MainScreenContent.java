@@ -14,8 +14,8 @@ import app.components.HeaderBar;
 
 import com.google.android.gms.internal.play_billing.E0_2;
 
-import j5.Function0;
-import j5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class MainScreenContent implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean backEnabled;
         O.o_2 composer = (O.o_2) obj;
         // The low two bits of the flags decide the skip. For example, flags 6 gives 6 & 3 = 2, and

@@ -29,6 +29,9 @@ import app.download.prefs.DownloadState;
 import app.permissions.PermissionDisclosure;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import player.PlayerScreenKt;
 
@@ -38,7 +41,7 @@ import app.action.ActionHandler;
  * kind 0 draws the screen body. Any other kind wraps a kind-0 copy, with the same fields, in
  * o2_2.a using the theme background.
  */
-public final class MainScreenLambda implements j5.e_2 {
+public final class MainScreenLambda implements Function2 {
     public final int kind;
     public final Y_2 state;
     public final BrowserViewModel viewModel;
@@ -82,7 +85,7 @@ public final class MainScreenLambda implements j5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 O.o_2 composer = (O.o_2) obj;
@@ -113,7 +116,7 @@ public final class MainScreenLambda implements j5.e_2 {
                         composer.e0(backPressHandler);
                         backAction = backPressHandler;
                     }
-                    j5.a_2 onBack = (j5.a_2) backAction;
+                    Function0 onBack = (Function0) backAction;
                     composer.p(false);
                     m5.a_2.a(settings.onboardingDone, onBack, composer, 0);
                     composer.U(-485452084);
@@ -131,7 +134,7 @@ public final class MainScreenLambda implements j5.e_2 {
                         }
                         k5.h_2 finishReference = (k5.h_2) finishAction;
                         composer.p(false);
-                        U5.l_2.f((j5.a_2) finishReference, composer, 0);
+                        U5.l_2.f((Function0) finishReference, composer, 0);
                         composer.p(false);
                     } else {
                         composer.p(false);
@@ -149,7 +152,7 @@ public final class MainScreenLambda implements j5.e_2 {
                             }
                             k5.h_2 closeReference = (k5.h_2) closeAction;
                             composer.p(false);
-                            PlayerScreenKt.PlayerScreen(playerItem, (j5.a_2) closeReference, composer, 0);
+                            PlayerScreenKt.PlayerScreen(playerItem, (Function0) closeReference, composer, 0);
                             composer.p(false);
                         } else {
                             composer.p(false);
@@ -161,7 +164,7 @@ public final class MainScreenLambda implements j5.e_2 {
                                 tabAction = new TabActions(viewModel, webView, state, 0);
                                 composer.e0(tabAction);
                             }
-                            j5.c_2 tabActions = (j5.c_2) tabAction;
+                            Function1 tabActions = (Function1) tabAction;
                             composer.p(false);
                             // Counts downloads that are still running, queued or paused.
                             List tasks = (List) this.downloadTasks.getValue();
@@ -211,7 +214,7 @@ public final class MainScreenLambda implements j5.e_2 {
                                 }
                                 k5.h_2 candidateReference = (k5.h_2) candidateAction;
                                 composer.p(false);
-                                j5.c_2 onDownload = (j5.c_2) candidateReference;
+                                Function1 onDownload = (Function1) candidateReference;
                                 composer.U(5004770);
                                 boolean allChanged = composer.i(viewModel);
                                 Object allAction = composer.J();
@@ -223,7 +226,7 @@ public final class MainScreenLambda implements j5.e_2 {
                                 }
                                 k5.h_2 allReference = (k5.h_2) allAction;
                                 composer.p(false);
-                                j5.c_2 onDownloadAll = (j5.c_2) allReference;
+                                Function1 onDownloadAll = (Function1) allReference;
                                 composer.U(5004770);
                                 boolean dismissChanged = composer.i(viewModel);
                                 Object dismissSheetAction = composer.J();
@@ -237,7 +240,7 @@ public final class MainScreenLambda implements j5.e_2 {
                                 composer.p(false);
                                 // sizeChecking and sizeUnknown are read from the current state
                                 // value here, not from the resolved list taken above.
-                                E0_2.MediaSheet(resolved, onDownload, onDownloadAll, (j5.a_2) dismissReference, ((UiState) state.getValue()).sizeChecking, ((UiState) state.getValue()).sizeUnknown,
+                                E0_2.MediaSheet(resolved, onDownload, onDownloadAll, (Function0) dismissReference, ((UiState) state.getValue()).sizeChecking, ((UiState) state.getValue()).sizeUnknown,
                                         composer, 0);
                             }
                             composer.p(false);
@@ -258,7 +261,7 @@ public final class MainScreenLambda implements j5.e_2 {
                                     clickAction = new ClickActions(viewModel, launcher, permissionDisclosure, 0);
                                     composer.e0(clickAction);
                                 }
-                                j5.a_2 onConfirm = (j5.a_2) clickAction;
+                                Function0 onConfirm = (Function0) clickAction;
                                 composer.p(false);
                                 composer.U(5004770);
                                 boolean handledChanged = composer.i(viewModel);
@@ -270,7 +273,7 @@ public final class MainScreenLambda implements j5.e_2 {
                                 }
                                 k5.h_2 handledReference = (k5.h_2) handledAction;
                                 composer.p(false);
-                                DisclosureDialogKt.DisclosureDialog(permissionDisclosure, onConfirm, (j5.a_2) handledReference, composer, 0);
+                                DisclosureDialogKt.DisclosureDialog(permissionDisclosure, onConfirm, (Function0) handledReference, composer, 0);
                             }
                             composer.p(false);
                             // The recents view is shown only when showRecents is set. Its items
@@ -284,7 +287,7 @@ public final class MainScreenLambda implements j5.e_2 {
                                     searchAction = new SearchActions(viewModel, 0);
                                     composer.e0(searchAction);
                                 }
-                                j5.c_2 onSelect = (j5.c_2) searchAction;
+                                Function1 onSelect = (Function1) searchAction;
                                 composer.p(false);
                                 composer.U(5004770);
                                 boolean clearChanged = composer.i(viewModel);
@@ -296,7 +299,7 @@ public final class MainScreenLambda implements j5.e_2 {
                                 }
                                 k5.h_2 clearReference = (k5.h_2) clearAction;
                                 composer.p(false);
-                                j5.a_2 onClear = (j5.a_2) clearReference;
+                                Function0 onClear = (Function0) clearReference;
                                 composer.U(5004770);
                                 boolean viewChanged = composer.i(viewModel);
                                 Object viewAction = composer.J();
@@ -304,7 +307,7 @@ public final class MainScreenLambda implements j5.e_2 {
                                     viewAction = new ViewActionHandler(viewModel, 0);
                                     composer.e0(viewAction);
                                 }
-                                j5.a_2 onView = (j5.a_2) viewAction;
+                                Function0 onView = (Function0) viewAction;
                                 composer.p(false);
                                 U5.l_2.j(items, tabActions, onSelect, onClear, onView, composer, 0);
                             }

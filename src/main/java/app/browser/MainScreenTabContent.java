@@ -20,17 +20,21 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Three-argument j5.f_2 callback that draws the main area for the current tab. It holds the view
+ * Three-argument Function3 callback that draws the main area for the current tab. It holds the view
  * model, the shared uiState and the per-list state holders. The constructor only stores the
- * references, so all reading happens in d on each pass.
+ * references, so all reading happens in invoke on each pass.
  */
-public final class MainScreenTabContent implements j5.f_2 {
+public final class MainScreenTabContent implements Function3 {
     public final BrowserViewModel $viewModel;
     public final Y_2 $uiState;
-    public final j5.c_2 $onOpenRecentTab;
+    public final Function1 $onOpenRecentTab;
     public final Y_2 $recentTabs;
     public final Y_2 $bookmarks;
     public final Y_2 $canGoBack;
@@ -42,7 +46,7 @@ public final class MainScreenTabContent implements j5.f_2 {
     public final Y_2 $price;
     public final Y_2 $privacyOptionsRequired;
 
-    public MainScreenTabContent(BrowserViewModel viewModel, Y_2 uiState, j5.c_2 onOpenRecentTab, Y_2 recentTabs, Y_2 bookmarks, Y_2 canGoBack, Y_2 canGoForward, Y_2 webView, Y_2 downloadTasks, Y_2 libraryItems, Y_2 adsRemoved, Y_2 price, Y_2 privacyOptionsRequired) {
+    public MainScreenTabContent(BrowserViewModel viewModel, Y_2 uiState, Function1 onOpenRecentTab, Y_2 recentTabs, Y_2 bookmarks, Y_2 canGoBack, Y_2 canGoForward, Y_2 webView, Y_2 downloadTasks, Y_2 libraryItems, Y_2 adsRemoved, Y_2 price, Y_2 privacyOptionsRequired) {
         this.$viewModel = viewModel;
         this.$uiState = uiState;
         this.$onOpenRecentTab = onOpenRecentTab;
@@ -58,8 +62,8 @@ public final class MainScreenTabContent implements j5.f_2 {
         this.$privacyOptionsRequired = privacyOptionsRequired;
     }
 
-    @Override // j5.f_2
-    public final Object d(Object paddingArg, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         v.J padding = (v.J) paddingArg;
         O.o_2 composer = (O.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -174,7 +178,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             metaCached = reference;
                         }
                         composer.p(false);
-                        j5.e_2 onSetBrowserMeta = (j5.e_2) metaCached;
+                        Function2 onSetBrowserMeta = (Function2) metaCached;
                         composer.U(5004770);
                         boolean detectedInvalid = composer.i(mediaViewModel);
                         Object detectedCached = composer.J();
@@ -185,7 +189,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             detectedCached = reference;
                         }
                         composer.p(false);
-                        j5.a_2 onDetectedMediaChanged = (j5.a_2) detectedCached;
+                        Function0 onDetectedMediaChanged = (Function0) detectedCached;
                         composer.U(5004770);
                         boolean sheetInvalid = composer.i(mediaViewModel);
                         Object sheetCached = composer.J();
@@ -195,7 +199,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             sheetCached = reference;
                         }
                         composer.p(false);
-                        j5.a_2 onOpenDetectedSheet = (j5.a_2) sheetCached;
+                        Function0 onOpenDetectedSheet = (Function0) sheetCached;
                         composer.U(5004770);
                         boolean privateInvalid = composer.i(mediaViewModel);
                         Object privateCached = composer.J();
@@ -205,7 +209,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             privateCached = reference;
                         }
                         composer.p(false);
-                        j5.a_2 onTogglePrivate = (j5.a_2) privateCached;
+                        Function0 onTogglePrivate = (Function0) privateCached;
                         composer.U(5004770);
                         boolean addInvalid = composer.i(mediaViewModel);
                         Object addCached = composer.J();
@@ -216,7 +220,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             addCached = reference;
                         }
                         composer.p(false);
-                        j5.e_2 onAddBookmark = (j5.e_2) addCached;
+                        Function2 onAddBookmark = (Function2) addCached;
                         composer.U(5004770);
                         boolean removeInvalid = composer.i(mediaViewModel);
                         Object removeCached = composer.J();
@@ -227,21 +231,21 @@ public final class MainScreenTabContent implements j5.f_2 {
                             removeCached = reference;
                         }
                         composer.p(false);
-                        j5.c_2 onRemoveBookmark = (j5.c_2) removeCached;
+                        Function1 onRemoveBookmark = (Function1) removeCached;
                         composer.U(5004770);
                         boolean bookmarksSheetInvalid = composer.i(mediaViewModel);
                         Object bookmarksSheetCached = composer.J();
                         if (bookmarksSheetInvalid || bookmarksSheetCached == empty) {
                             // The descriptor "(Z)V" means one boolean parameter and a void return.
-                            // That is why this is a one-argument ActionHandler cast to j5.c_2, not
-                            // a zero-argument j5.a_2.
+                            // That is why this is a one-argument ActionHandler cast to Function1, not
+                            // a zero-argument Function0.
                             ActionHandler reference = new ActionHandler(1, mediaViewModel, BrowserViewModel.class, "toggleBookmarksSheet", "toggleBookmarksSheet(Z)V", 0,
                                     5);
                             composer.e0(reference);
                             bookmarksSheetCached = reference;
                         }
                         composer.p(false);
-                        j5.c_2 onToggleBookmarksSheet = (j5.c_2) bookmarksSheetCached;
+                        Function1 onToggleBookmarksSheet = (Function1) bookmarksSheetCached;
                         composer.U(5004770);
                         boolean browserActionInvalid = composer.i(mediaViewModel);
                         Object browserActionCached = composer.J();
@@ -249,7 +253,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             browserActionCached = new SearchActions(mediaViewModel, 1);
                             composer.e0(browserActionCached);
                         }
-                        j5.c_2 onBrowserAction = (j5.c_2) browserActionCached;
+                        Function1 onBrowserAction = (Function1) browserActionCached;
                         composer.p(false);
                         composer.U(-1633490746);
                         Object updateStatesCached = composer.J();
@@ -260,7 +264,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             updateStatesCached = new NavigationStateSetter(1, this.$canGoBack, this.$canGoForward);
                             composer.e0(updateStatesCached);
                         }
-                        j5.e_2 onUpdateStates = (j5.e_2) updateStatesCached;
+                        Function2 onUpdateStates = (Function2) updateStatesCached;
                         composer.p(false);
                         composer.U(5004770);
                         Object stateChangeCached = composer.J();
@@ -270,7 +274,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             stateChangeCached = new StateSetterLambda(this.$webView, 0);
                             composer.e0(stateChangeCached);
                         }
-                        j5.c_2 onStateChange = (j5.c_2) stateChangeCached;
+                        Function1 onStateChange = (Function1) stateChangeCached;
                         composer.p(false);
                         // mediaViewModel.lastUrl is read straight from the view model on each
                         // pass and does not go through the cached-callback pattern.
@@ -310,7 +314,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                     themeCached = reference;
                                 }
                                 composer.p(false);
-                                j5.c_2 onSetTheme = (j5.c_2) themeCached;
+                                Function1 onSetTheme = (Function1) themeCached;
                                 composer.U(5004770);
                                 boolean settingsActionInvalid = composer.i(mediaViewModel);
                                 Object settingsActionCached = composer.J();
@@ -318,7 +322,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                     settingsActionCached = new g_2(mediaViewModel, 8);
                                     composer.e0(settingsActionCached);
                                 }
-                                j5.a_2 onSettingsAction = (j5.a_2) settingsActionCached;
+                                Function0 onSettingsAction = (Function0) settingsActionCached;
                                 composer.p(false);
                                 composer.U(5004770);
                                 boolean privacyPolicyInvalid = composer.i(mediaViewModel);
@@ -330,7 +334,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                     privacyPolicyCached = reference;
                                 }
                                 composer.p(false);
-                                j5.a_2 onOpenPrivacyPolicy = (j5.a_2) privacyPolicyCached;
+                                Function0 onOpenPrivacyPolicy = (Function0) privacyPolicyCached;
                                 composer.U(5004770);
                                 boolean aboutInvalid = composer.i(mediaViewModel);
                                 Object aboutCached = composer.J();
@@ -340,7 +344,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                     aboutCached = reference;
                                 }
                                 composer.p(false);
-                                j5.a_2 onOpenAbout = (j5.a_2) aboutCached;
+                                Function0 onOpenAbout = (Function0) aboutCached;
                                 composer.U(5004770);
                                 boolean removeAdsInvalid = composer.i(mediaViewModel);
                                 Object removeAdsCached = composer.J();
@@ -351,7 +355,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                     removeAdsCached = reference;
                                 }
                                 composer.p(false);
-                                j5.a_2 onPurchaseRemoveAds = (j5.a_2) removeAdsCached;
+                                Function0 onPurchaseRemoveAds = (Function0) removeAdsCached;
                                 composer.U(5004770);
                                 boolean restoreInvalid = composer.i(mediaViewModel);
                                 Object restoreCached = composer.J();
@@ -362,7 +366,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                     restoreCached = reference;
                                 }
                                 composer.p(false);
-                                j5.a_2 onRestorePurchases = (j5.a_2) restoreCached;
+                                Function0 onRestorePurchases = (Function0) restoreCached;
                                 composer.U(5004770);
                                 boolean privacyOptionsInvalid = composer.i(mediaViewModel);
                                 Object privacyOptionsCached = composer.J();
@@ -373,7 +377,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                     privacyOptionsCached = reference;
                                 }
                                 composer.p(false);
-                                j5.a_2 onShowPrivacyOptions = (j5.a_2) privacyOptionsCached;
+                                Function0 onShowPrivacyOptions = (Function0) privacyOptionsCached;
                                 composer.U(5004770);
                                 boolean deleteDataInvalid = composer.i(mediaViewModel);
                                 Object deleteDataCached = composer.J();
@@ -383,7 +387,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                     deleteDataCached = reference;
                                 }
                                 composer.p(false);
-                                j5.a_2 onOpenDeleteData = (j5.a_2) deleteDataCached;
+                                Function0 onOpenDeleteData = (Function0) deleteDataCached;
                                 settings.SettingsScreenKt.SettingsScreen(appSettings.theme, adsRemoved, price, privacyOptionsRequired, onSetTheme, onSettingsAction, onOpenPrivacyPolicy, onOpenAbout, onPurchaseRemoveAds, onRestorePurchases, onShowPrivacyOptions, onOpenDeleteData,
                                         null, composer, 0);
                                 composer.p(false);
@@ -404,7 +408,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                 filterCached = reference;
                             }
                             composer.p(false);
-                            j5.c_2 onSetLibraryFilter = (j5.c_2) filterCached;
+                            Function1 onSetLibraryFilter = (Function1) filterCached;
                             composer.U(5004770);
                             boolean playInvalid = composer.i(mediaViewModel);
                             Object playCached = composer.J();
@@ -415,7 +419,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                 playCached = reference;
                             }
                             composer.p(false);
-                            j5.c_2 onPlayItem = (j5.c_2) playCached;
+                            Function1 onPlayItem = (Function1) playCached;
                             composer.U(5004770);
                             boolean shareInvalid = composer.i(mediaViewModel);
                             Object shareCached = composer.J();
@@ -426,7 +430,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                                 shareCached = reference;
                             }
                             composer.p(false);
-                            j5.c_2 onShareItem = (j5.c_2) shareCached;
+                            Function1 onShareItem = (Function1) shareCached;
                             composer.U(5004770);
                             boolean deleteInvalid = composer.i(mediaViewModel);
                             Object deleteCached = composer.J();
@@ -438,7 +442,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             composer.p(false);
                             // deleteCached is cast inline at the call. It is cached under the same
                             // rule as the other library callbacks.
-                            library.LibraryScreenKt.LibraryScreen(libraryList, libraryFilter, onSetLibraryFilter, onPlayItem, onShareItem, (j5.c_2) deleteCached, null, composer, 0);
+                            library.LibraryScreenKt.LibraryScreen(libraryList, libraryFilter, onSetLibraryFilter, onPlayItem, onShareItem, (Function1) deleteCached, null, composer, 0);
                             composer.p(false);
                             break content;
                         }
@@ -454,7 +458,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             pauseCached = reference;
                         }
                         composer.p(false);
-                        j5.c_2 onPauseDownload = (j5.c_2) pauseCached;
+                        Function1 onPauseDownload = (Function1) pauseCached;
                         composer.U(5004770);
                         boolean resumeInvalid = composer.i(mediaViewModel);
                         Object resumeCached = composer.J();
@@ -464,7 +468,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             composer.e0(resumeCached);
                         }
                         composer.p(false);
-                        j5.c_2 onResumeDownload = (j5.c_2) resumeCached;
+                        Function1 onResumeDownload = (Function1) resumeCached;
                         composer.U(5004770);
                         boolean cancelInvalid = composer.i(mediaViewModel);
                         Object cancelCached = composer.J();
@@ -475,7 +479,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             cancelCached = reference;
                         }
                         composer.p(false);
-                        j5.c_2 onCancelDownload = (j5.c_2) cancelCached;
+                        Function1 onCancelDownload = (Function1) cancelCached;
                         composer.U(5004770);
                         boolean retryInvalid = composer.i(mediaViewModel);
                         Object retryCached = composer.J();
@@ -486,7 +490,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             retryCached = reference;
                         }
                         composer.p(false);
-                        j5.c_2 onRetryDownload = (j5.c_2) retryCached;
+                        Function1 onRetryDownload = (Function1) retryCached;
                         composer.U(5004770);
                         boolean clearFinishedInvalid = composer.i(mediaViewModel);
                         Object clearFinishedCached = composer.J();
@@ -497,7 +501,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             clearFinishedCached = reference;
                         }
                         composer.p(false);
-                        j5.a_2 onClearFinishedDownloads = (j5.a_2) clearFinishedCached;
+                        Function0 onClearFinishedDownloads = (Function0) clearFinishedCached;
                         composer.U(5004770);
                         boolean downloadsActionInvalid = composer.i(mediaViewModel);
                         Object downloadsActionCached = composer.J();
@@ -505,7 +509,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             downloadsActionCached = new g_2(mediaViewModel, 6);
                             composer.e0(downloadsActionCached);
                         }
-                        j5.a_2 onDownloadsAction = (j5.a_2) downloadsActionCached;
+                        Function0 onDownloadsAction = (Function0) downloadsActionCached;
                         composer.p(false);
                         composer.U(5004770);
                         boolean downloadsMenuInvalid = composer.i(mediaViewModel);
@@ -514,7 +518,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                             downloadsMenuCached = new g_2(mediaViewModel, 7);
                             composer.e0(downloadsMenuCached);
                         }
-                        j5.a_2 onDownloadsMenu = (j5.a_2) downloadsMenuCached;
+                        Function0 onDownloadsMenu = (Function0) downloadsMenuCached;
                         composer.p(false);
                         downloads.DownloadsScreenKt.DownloadsScreen(downloadList, onPauseDownload, onResumeDownload, onCancelDownload, onRetryDownload, onClearFinishedDownloads, onDownloadsAction, onDownloadsMenu, null, composer, 0);
                         composer.p(false);
@@ -582,7 +586,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                     clearRecentsCached = reference;
                 }
                 composer.p(false);
-                j5.c_2 onPasteInputChange = (j5.c_2) pasteInputCached;
+                Function1 onPasteInputChange = (Function1) pasteInputCached;
                 composer.U(5004770);
                 boolean pasteActionInvalid = composer.i(mediaViewModel);
                 Object pasteActionCached = composer.J();
@@ -590,12 +594,12 @@ public final class MainScreenTabContent implements j5.f_2 {
                     pasteActionCached = new g_2(mediaViewModel, 5);
                     composer.e0(pasteActionCached);
                 }
-                j5.a_2 onPasteAction = (j5.a_2) pasteActionCached;
+                Function0 onPasteAction = (Function0) pasteActionCached;
                 composer.p(false);
-                j5.a_2 onClearPaste = (j5.a_2) clearPasteCached;
-                j5.a_2 onResolvePaste = (j5.a_2) resolvePasteCached;
-                j5.a_2 onAcceptClipboard = (j5.a_2) acceptClipboardCached;
-                j5.a_2 onDismissClipboard = (j5.a_2) dismissClipboardCached;
+                Function0 onClearPaste = (Function0) clearPasteCached;
+                Function0 onResolvePaste = (Function0) resolvePasteCached;
+                Function0 onAcceptClipboard = (Function0) acceptClipboardCached;
+                Function0 onDismissClipboard = (Function0) dismissClipboardCached;
                 composer.U(5004770);
                 boolean linkActionInvalid = composer.i(mediaViewModel);
                 Object linkActionCached = composer.J();
@@ -603,7 +607,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                     linkActionCached = new SearchActions(mediaViewModel, 2);
                     composer.e0(linkActionCached);
                 }
-                j5.c_2 onLinkAction = (j5.c_2) linkActionCached;
+                Function1 onLinkAction = (Function1) linkActionCached;
                 composer.p(false);
                 composer.U(5004770);
                 boolean browseActionInvalid = composer.i(mediaViewModel);
@@ -612,7 +616,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                     browseActionCached = new g_2(mediaViewModel, 9);
                     composer.e0(browseActionCached);
                 }
-                j5.a_2 onBrowseAction = (j5.a_2) browseActionCached;
+                Function0 onBrowseAction = (Function0) browseActionCached;
                 composer.p(false);
                 composer.U(5004770);
                 boolean recentActionInvalid = composer.i(mediaViewModel);
@@ -621,7 +625,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                     recentActionCached = new SearchActions(mediaViewModel, 3);
                     composer.e0(recentActionCached);
                 }
-                j5.c_2 onRecentAction = (j5.c_2) recentActionCached;
+                Function1 onRecentAction = (Function1) recentActionCached;
                 composer.p(false);
                 composer.U(-1633490746);
                 // The two checks are joined with | rather than ||, so composer.i and composer.g
@@ -633,7 +637,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                     stateActionCached = new OpenBrowserAction(3, mediaViewModel, uiState);
                     composer.e0(stateActionCached);
                 }
-                j5.a_2 onStateAction = (j5.a_2) stateActionCached;
+                Function0 onStateAction = (Function0) stateActionCached;
                 composer.p(false);
                 composer.U(5004770);
                 boolean recentRemovedInvalid = composer.i(mediaViewModel);
@@ -642,9 +646,9 @@ public final class MainScreenTabContent implements j5.f_2 {
                     recentRemovedCached = new SearchActions(mediaViewModel, 4);
                     composer.e0(recentRemovedCached);
                 }
-                j5.c_2 onRecentRemoved = (j5.c_2) recentRemovedCached;
+                Function1 onRecentRemoved = (Function1) recentRemovedCached;
                 composer.p(false);
-                j5.a_2 onClearRecents = (j5.a_2) clearRecentsCached;
+                Function0 onClearRecents = (Function0) clearRecentsCached;
                 composer.U(5004770);
                 boolean homeActionInvalid = composer.i(mediaViewModel);
                 Object homeActionCached = composer.J();
@@ -652,7 +656,7 @@ public final class MainScreenTabContent implements j5.f_2 {
                     homeActionCached = new g_2(mediaViewModel, 10);
                     composer.e0(homeActionCached);
                 }
-                j5.a_2 onHomeAction = (j5.a_2) homeActionCached;
+                Function0 onHomeAction = (Function0) homeActionCached;
                 composer.p(false);
                 // $onOpenRecentTab is passed through as received. It is the only home-screen
                 // callback that does not come from the cached pattern in this method.

@@ -8,7 +8,7 @@ import app.download.prefs.MediaCandidate;
 
 import com.evvedor.maxdownloader.data.RecentTab;
 
-import j5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import v5.BuildersKt;
@@ -30,7 +30,7 @@ public class SearchActions implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int n = this.kind;
         BrowserViewModel browserViewModel = this.viewModel;
         switch (n) {

@@ -6,13 +6,14 @@ import android.webkit.WebView;
 
 import app.bookmarks.MainFrameError;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a WebView, kind 1 a MainFrameError, and any other value a String. A mismatched
  * argument throws ClassCastException, while null passes the cast for kinds 0 and 1.
  */
-public class StateSetterLambda implements j5.c_2 {
+public class StateSetterLambda implements Function1 {
     public final int kind;
     public final Y_2 target;
 
@@ -22,7 +23,7 @@ public class StateSetterLambda implements j5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -12,8 +12,8 @@ import app.bookmarks.UrlNormalizer;
 
 import com.evvedor.maxdownloader.data.RecentTab;
 
-import j5.Function0;
-import j5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -38,7 +38,7 @@ public final class TabActions implements Function1 {
     }
 
     @Override
-    public Object a(Object object) {
+    public Object invoke(Object object) {
         final Object tMutableState = this.second;
         final Object tMutableState2 = this.third;
         final Object tBrowserViewModel = this.first;
@@ -66,9 +66,9 @@ public final class TabActions implements Function1 {
                 // For kind 1, first is a Function1 that receives false, second is the WebView, and
                 // third is a Function1 that receives the URL.
                 Intrinsics.checkNotNullParameter((String) object, "it");
-                ((Function1) tBrowserViewModel).a(Boolean.FALSE);
+                ((Function1) tBrowserViewModel).invoke(Boolean.FALSE);
                 ((WebView) tMutableState).loadUrl((String) object);
-                ((Function1) tMutableState2).a((String) object);
+                ((Function1) tMutableState2).invoke((String) object);
                 return Unit.INSTANCE;
             default:
                 // For the default kind, first is the typed text, second opens it as a link, and
@@ -85,23 +85,23 @@ public final class TabActions implements Function1 {
                         // space, then a non-null LinkParser.parse. The first hit opens the input
                         // as a link.
                         if (StringsKt.contains(string, "://", false)) {
-                            ((Function0) tMutableState).b();
+                            ((Function0) tMutableState).invoke();
                             return Unit.INSTANCE;
                         }
                         if (!StringsKt.contains(string, ' ', false)) {
                             Regex hostRegex = UrlNormalizer.hostRegex;
                             // matches() needs the whole string to match, not just a part of it.
                             if (hostRegex.p.matcher(string).matches()) {
-                                ((Function0) tMutableState).b();
+                                ((Function0) tMutableState).invoke();
                                 return Unit.INSTANCE;
                             }
                         }
                         if (app.download.prefs.UrlNormalizer.normalizeUrl(string) != null) {
-                            ((Function0) tMutableState).b();
+                            ((Function0) tMutableState).invoke();
                             return Unit.INSTANCE;
                         }
                     }
-                    ((Function1) tMutableState2).a(value);
+                    ((Function1) tMutableState2).invoke(value);
                 }
                 return Unit.INSTANCE;
         }

@@ -53,8 +53,8 @@ internal fun BrowserViewModel.viewActionHandler(value: Int): () -> Any = when (v
 }
 
 /** The bar, panel and settings actions by code, as the screens build them. */
-open class ViewActionHandler(private val vm: BrowserViewModel, private val kind: Int) : j5.Function0 {
-    override fun b(): Any = vm.viewActionHandler(kind)()
+open class ViewActionHandler(private val vm: BrowserViewModel, private val kind: Int) : () -> Any {
+    override fun invoke(): Any = vm.viewActionHandler(kind)()
 }
 
 /** ViewActionHandler under the name the screens build it by. */

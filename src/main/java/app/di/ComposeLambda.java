@@ -46,7 +46,9 @@ import com.evvedor.maxdownloader.MaxDownloaderApp;
 import com.evvedor.maxdownloader.data.Bookmark;
 import com.evvedor.maxdownloader.data.RecentTab;
 
-import j5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.net.URI;
 import java.util.HashMap;
@@ -82,7 +84,7 @@ import z0.z_2;
  * A single composable lambda shared by several screens. Each case renders a different piece of UI
  * from the two captured values.
  */
-public final class ComposeLambda implements e_2 {
+public final class ComposeLambda implements Function2 {
     public final int caseIndex;
     public final Object captured;
     public final Object secondary;
@@ -97,7 +99,7 @@ public final class ComposeLambda implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // caseIndex picks which composable body runs. captured and secondary are cast per case, so
         // the builder of each instance must pass the types that case expects, or a
         // ClassCastException follows at composition time.
@@ -247,7 +249,7 @@ public final class ComposeLambda implements e_2 {
                     // the order must mirror the starts above.
                     composer.p(true); // endNode
                     composer.U(-1633490746); // startReplaceableGroup
-                    j5.c_2 onClick = (j5.c_2) this.captured;
+                    Function1 onClick = (Function1) this.captured;
                     // The click action is rebuilt whenever either the callback or the bookmark
                     // changes. This way a click never acts on a stale bookmark, and unchanged
                     // inputs reuse the remembered instance.
@@ -257,7 +259,7 @@ public final class ComposeLambda implements e_2 {
                         remembered = new BookmarkClickAction(onClick, bookmark, 1);
                         composer.e0(remembered);
                     }
-                    j5.a_2 onButtonClick = (j5.a_2) remembered;
+                    Function0 onButtonClick = (Function0) remembered;
                     composer.p(false); // endReplaceableGroup
                     w1_2.e(onButtonClick, null, false, null, BookmarkComposables.iconContent, composer, 196608, 30);
                     composer.p(true); // endNode
@@ -270,9 +272,9 @@ public final class ComposeLambda implements e_2 {
                     composer.P(); // skipToGroupEnd
                 } else {
                     composer.U(-1633490746); // startReplaceableGroup
-                    j5.a_2 first = (j5.a_2) this.captured;
+                    Function0 first = (Function0) this.captured;
                     boolean changedFirst = composer.g(first);
-                    j5.a_2 second = (j5.a_2) this.secondary;
+                    Function0 second = (Function0) this.secondary;
                     boolean changed = changedFirst | composer.g(second);
                     Object remembered = composer.J();
                     // Rebuilt only when one of the two callbacks changes. The empty marker means
@@ -281,7 +283,7 @@ public final class ComposeLambda implements e_2 {
                         remembered = new ActionLambda(7, first, second);
                         composer.e0(remembered);
                     }
-                    j5.a_2 onClick = (j5.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false); // endReplaceableGroup
                     w1_2.i(onClick, null, false, null, null, null, RecentTabComposables.buttonContent, composer, 805306368, 510);
                 }
@@ -416,7 +418,7 @@ public final class ComposeLambda implements e_2 {
                     y2_2.b(shortUrl, null, ((H_2) composer.k(L.J.a)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
                     composer.p(true); // endNode
                     composer.U(-1633490746); // startReplaceableGroup
-                    j5.c_2 onClick = (j5.c_2) this.secondary;
+                    Function1 onClick = (Function1) this.secondary;
                     // The click action is keyed on the callback and the tab, so a row reused for
                     // another tab gets a fresh action.
                     boolean changed = composer.g(onClick) | composer.g(recentTab);
@@ -425,7 +427,7 @@ public final class ComposeLambda implements e_2 {
                         remembered = new RecentTabClickAction(onClick, recentTab, 1);
                         composer.e0(remembered);
                     }
-                    j5.a_2 onButtonClick = (j5.a_2) remembered;
+                    Function0 onButtonClick = (Function0) remembered;
                     composer.p(false); // endReplaceableGroup
                     w1_2.e(onButtonClick, null, false, null, RecentTabComposables.iconContent, composer, 196608, 30);
                     composer.p(true); // endNode
@@ -493,7 +495,7 @@ public final class ComposeLambda implements e_2 {
                         boolean isSelected = selected == providerType;
                         g_2 role = new g_2(3);
                         composer.U(-1633490746); // startReplaceableGroup
-                        j5.c_2 onSelect = (j5.c_2) this.secondary;
+                        Function1 onSelect = (Function1) this.secondary;
                         // Keyed on the ordinal rather than the entry object. The remembered action
                         // changes only when the callback or the position of the entry changes.
                         boolean changed = composer.g(onSelect) | composer.e(providerType.ordinal());
@@ -502,7 +504,7 @@ public final class ComposeLambda implements e_2 {
                             remembered = new ActionLambda(10, onSelect, providerType);
                             composer.e0(remembered);
                         }
-                        j5.a_2 onClick = (j5.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false); // endReplaceableGroup
                         // The whole row is selectable, so tapping the label or the radio triggers
                         // the same onClick.

@@ -39,7 +39,7 @@ class CreateDownloadTask(
             "$fallbackName$extension"
         }
         // Headers are stored as one string, one entry per line.
-        val headerText = request.headers.entries.joinToString("\n") { TaskLambda(10).a(it) as String }
+        val headerText = request.headers.entries.joinToString("\n") { TaskLambda(10).invoke(it) as String }
         // The name keeps only A-Z, a-z, 0-9, '.', '_' and '-', others become '_', then it is cut
         // to 100 chars; "my clip?.mp4" becomes "my_clip_.mp4".
         val newTask = DownloadTask(

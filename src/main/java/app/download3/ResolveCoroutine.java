@@ -16,6 +16,7 @@ import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
@@ -25,7 +26,7 @@ import kotlinx.serialization.KSerializer;
  * media file, YouTube, TikTok API, then Instagram, generic, Snapchat or X. Each step either
  * returns or falls through.
  */
-public final class ResolveCoroutine extends c5.i_2 implements j5.e_2 {
+public final class ResolveCoroutine extends c5.i_2 implements Function2<Object, Object, Object> {
     public final MediaFetcher resolver;
     public final String url;
 

@@ -22,6 +22,6 @@ public final class JsonObject extends JsonElement {
     @Override
     public String toString() {
         app.bookmarks.TaskLambda entryPrinter = new app.bookmarks.TaskLambda(25);
-        return content.entrySet().stream().map(entry -> (String) entryPrinter.a(entry)).collect(java.util.stream.Collectors.joining(",", "{", "}"));
+        return content.entrySet().stream().map(entry -> (String) entryPrinter.invoke(entry)).collect(java.util.stream.Collectors.joining(",", "{", "}"));
     }
 }

@@ -3,7 +3,7 @@ package app.json;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import functions.Consumer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public final class LazyDescriptor implements SerialDescriptor {
     public final Lazy lazy;
 
-    public LazyDescriptor(Consumer producer) {
+    public LazyDescriptor(Function0 producer) {
         this.lazy = LazyKt.lazy(producer);
     }
 

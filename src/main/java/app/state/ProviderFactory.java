@@ -19,9 +19,10 @@ import com.evvedor.maxdownloader.data.LibraryItem;
 import com.evvedor.maxdownloader.data.PostDto;
 import com.evvedor.maxdownloader.data.ProxyDto;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProviderFactory implements j5.a_2 {
+public final class ProviderFactory implements Function0 {
     public final int variant;
 
     public ProviderFactory(int variant) {
@@ -33,7 +34,7 @@ public final class ProviderFactory implements j5.a_2 {
      * on the index staying fixed.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 // Default for LocalLifecycleOwner: reading it with no value provided fails loudly

@@ -6,6 +6,9 @@ import com.evvedor.maxdownloader.data.RecentTab;
 
 import app.library.ui.SheetContent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Shared pieces of the screens: icon vectors, one-icon and one-text contents, layout nodes and the recent-tab row. */
 public final class Components {
@@ -39,20 +42,20 @@ public final class Components {
     }
 
     /** Composable content (with or without a scope) running body with the composer. */
-    public static final class Content implements j5.e_2, j5.f_2 {
+    public static final class Content implements Function2, Function3 {
         final java.util.function.Consumer<o_2> body;
 
         public Content(java.util.function.Consumer<o_2> body) {
             this.body = body;
         }
 
-        public Object f(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             body.accept((o_2) composer);
             return Unit.INSTANCE;
         }
 
-        public Object d(Object scope, Object composer, Object changed) {
-            return f(composer, changed);
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
         }
     }
 
@@ -73,9 +76,9 @@ public final class Components {
     }
 
     /** A recent tab as a swipe-to-dismiss row: tap opens it, the row's button removes it. */
-    public static void RecentTabItem(RecentTab tab, j5.c_2 onOpen, j5.c_2 onRemove, a0.r_2 modifier, o_2 composer, int changed, int defaults) {
+    public static void RecentTabItem(RecentTab tab, Function1 onOpen, Function1 onRemove, a0.r_2 modifier, o_2 composer, int changed, int defaults) {
         composer.V(-1179040471);
-        new SheetContent(onOpen, tab, onRemove).d(new v.Q_2(), composer, 0);
+        new SheetContent(onOpen, tab, onRemove).invoke(new v.Q_2(), composer, 0);
         composer.t();
     }
 }

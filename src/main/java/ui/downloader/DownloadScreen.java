@@ -38,6 +38,8 @@ import app.browser.ComposeContentLambda;
 import app.browser.TabActions;
 import app.library.ui.PasteButtonContent;
 import app.library.ui.SiteItemUpdater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 import app.theme.Dimens;
@@ -93,7 +95,7 @@ public abstract class DownloadScreen {
      * false.
      */
     public static final void linkCard(r_2 modifier, n0.e_2 painter, String title, String subtitle, z_2 iconBrush,
-                                      j5.a_2 onClick, boolean preventClicks, o_2 composer, int changed, int defaults) {
+                                      Function0 onClick, boolean preventClicks, o_2 composer, int changed, int defaults) {
         composer.V(1462760965);
         int dirty;
         // A slot the caller already filled is kept as given. Otherwise it gets 4 when the composer
@@ -246,14 +248,14 @@ public abstract class DownloadScreen {
      * add button, the recent tabs when recentTabs is not empty, an info card, the site grid and a
      * footer.
      */
-    public static final void mainContent(String input, j5.c_2 onInputChange, j5.a_2 onPaste,
-                                         j5.a_2 onClear, j5.a_2 onDownload, boolean isYoutubeInput,
-                                         Integer num, String str, j5.a_2 onClipboardAccept,
-                                         j5.a_2 onClipboardDismiss, j5.c_2 onDomainsClick,
-                                         j5.a_2 onPreviewClick, j5.c_2 onNumDomainsChange,
-                                         j5.a_2 onAddDomain, List recentTabs,
-                                         j5.c_2 onOpenRecentTab, j5.c_2 onDomainRemove,
-                                         j5.a_2 onAddDomainToggle, j5.a_2 onPriorityToggle,
+    public static final void mainContent(String input, Function1 onInputChange, Function0 onPaste,
+                                         Function0 onClear, Function0 onDownload, boolean isYoutubeInput,
+                                         Integer num, String str, Function0 onClipboardAccept,
+                                         Function0 onClipboardDismiss, Function1 onDomainsClick,
+                                         Function0 onPreviewClick, Function1 onNumDomainsChange,
+                                         Function0 onAddDomain, List recentTabs,
+                                         Function1 onOpenRecentTab, Function1 onDomainRemove,
+                                         Function0 onAddDomainToggle, Function0 onPriorityToggle,
                                          r_2 modifier, o_2 composer, int changed) {
         // input and six callbacks are passed to Intrinsics.checkNotNullParameter by name before the composer is touched.
         Intrinsics.checkNotNullParameter(input, "input");
@@ -369,7 +371,7 @@ public abstract class DownloadScreen {
                 cachedAction = new TabActions(input, onDownload, onNumDomainsChange, 2);
                 composer.e0(cachedAction);
             }
-            j5.c_2 onDone = (j5.c_2) cachedAction;
+            Function1 onDone = (Function1) cachedAction;
             composer.p(false);
             d0_2 keyboardActions = new d0_2(onDone, 61);
             // Any non-null num marks the field as in error. The same value is passed to a.a_2.J
@@ -624,7 +626,7 @@ public abstract class DownloadScreen {
                         cachedClick = new CallbackLambda(9, onDomainsClick, socialSite);
                         composer.e0(cachedClick);
                     }
-                    j5.a_2 onSiteClick = (j5.a_2) cachedClick;
+                    Function0 onSiteClick = (Function0) cachedClick;
                     composer.s();
                     // changed 0 makes siteItem check all three arguments itself.
                     siteItem(socialSite, siteModifier, onSiteClick, composer, 0);
@@ -737,7 +739,7 @@ public abstract class DownloadScreen {
      * Wraps one site in a clickable surface. The skip test checks bit 0 and the bits 0x2, 0x10 and
      * 0x80 of site, modifier and onClick; 146 = 0x92.
      */
-    public static final void siteItem(SocialSite site, r_2 modifier, j5.a_2 onClick, o_2 composer, int changed) {
+    public static final void siteItem(SocialSite site, r_2 modifier, Function0 onClick, o_2 composer, int changed) {
         composer.V(1504311369);
         int dirty = changed | (composer.g(site) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.z()) {

@@ -40,6 +40,7 @@ import com.evvedor.maxdownloader.data.RecentTab;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +70,7 @@ public class BrowserJobsTest {
     }
 
     private static void run(BrowserViewModel vm, String name, int id) {
-        new NoArgActionHandler(0, vm, BrowserViewModel.class, name, name + "()V", 0, id).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, name, name + "()V", 0, id).invoke();
     }
 
     private static List list(kotlinx.coroutines.flow.StateFlow flow) {
@@ -84,7 +85,7 @@ public class BrowserJobsTest {
         O.Y_2 menu = SnapshotStateKt.mutableStateOf(true), urlState = SnapshotStateKt.mutableStateOf(url), titleState = SnapshotStateKt.mutableStateOf(title);
         // The browser menu's Bookmark button on a page not yet bookmarked.
         new SearchAction(false, list(vm.bookmarks), new PairActionHandler(2, vm, BrowserViewModel.class, "addBookmark", "addBookmark(Ljava/lang/String;Ljava/lang/String;)V", 0, 2),
-                menu, urlState, null, titleState).b();
+                menu, urlState, null, titleState).invoke();
         await(() -> list(vm.bookmarks).size() == 1);
         // The list is published before the file is written: wait for the file before restarting.
         await(() -> new java.io.File(vm.getApplication().getFilesDir(), "bookmarks.json").length() > 0);
@@ -96,13 +97,13 @@ public class BrowserJobsTest {
         // Opened from the bookmarks sheet: the page loads and is recorded as a recent tab.
         WebView webView = new WebView(activity);
         ActionHandler showBookmarks = new ActionHandler(1, restarted, BrowserViewModel.class, "toggleBookmarksSheet", "toggleBookmarksSheet(Z)V", 0, 5);
-        j5.Function1 closeSheet = showBookmarks::a, opened = new SearchActions(restarted, 1)::a;
-        new BookmarkClickAction(new TabActions(closeSheet, webView, opened, 1), bookmark, 0).b();
+        Function1 closeSheet = showBookmarks::invoke, opened = new SearchActions(restarted, 1)::invoke;
+        new BookmarkClickAction(new TabActions(closeSheet, webView, opened, 1), bookmark, 0).invoke();
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         await(() -> !list(restarted.recentTabs).isEmpty() && url.equals(((RecentTab) list(restarted.recentTabs).get(0)).url));
         // On the bookmarked page the same button removes it.
         ActionHandler remove = new ActionHandler(1, restarted, BrowserViewModel.class, "removeBookmark", "removeBookmark(Ljava/lang/String;)V", 0, 4);
-        new SearchAction(true, list(restarted.bookmarks), null, menu, urlState, remove, titleState).b();
+        new SearchAction(true, list(restarted.bookmarks), null, menu, urlState, remove, titleState).invoke();
         await(() -> list(restarted.bookmarks).isEmpty());
         BrowserViewModel again = newVm();
         settle();
@@ -114,18 +115,18 @@ public class BrowserJobsTest {
         BrowserViewModel vm = newVm();
         settle();
         PairActionHandler setBrowserMeta = new PairActionHandler(2, vm, BrowserViewModel.class, "setBrowserMeta", "setBrowserMeta(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
-        setBrowserMeta.f("https://example.com/one", "One");
+        setBrowserMeta.invoke("https://example.com/one", "One");
         // Each page is recorded on the IO dispatcher: wait for the first before loading the second.
         await(() -> list(vm.recentTabs).size() == 1);
-        setBrowserMeta.f("https://example.com/two", "Two");
+        setBrowserMeta.invoke("https://example.com/two", "Two");
         await(() -> list(vm.recentTabs).size() == 2);
         assertEquals("https://example.com/two", ui(vm).browserUrl);
         RecentTab newest = (RecentTab) list(vm.recentTabs).get(0);
         assertEquals("Two", newest.title);
         // Opening a tab from the panel loads it in the browser tab.
-        new SearchActions(vm, 2).a(newest.url);
+        new SearchActions(vm, 2).invoke(newest.url);
         assertEquals(Tab.BROWSER, ui(vm).tab);
-        new SearchActions(vm, 0).a(newest);
+        new SearchActions(vm, 0).invoke(newest);
         await(() -> list(vm.recentTabs).size() == 1);
         BrowserViewModel restarted = newVm();
         await(() -> list(restarted.recentTabs).size() == 1);
@@ -147,7 +148,7 @@ public class BrowserJobsTest {
         BrowserViewModel restarted = newVm();
         await(() -> ui(restarted).settings.privateBrowsing);
         int before = list(restarted.recentTabs).size();
-        new PairActionHandler(2, restarted, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).f("https://example.com/secret", "Secret");
+        new PairActionHandler(2, restarted, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).invoke("https://example.com/secret", "Secret");
         settle();
         assertEquals("https://example.com/secret", ui(restarted).browserUrl);
         assertEquals(before, list(restarted.recentTabs).size());
@@ -159,9 +160,9 @@ public class BrowserJobsTest {
     public void themeStoredAndReadBackAfterRestart() {
         BrowserViewModel vm = newVm();
         ActionHandler setTheme = new ActionHandler(1, vm, BrowserViewModel.class, "setTheme", "setTheme(Lcom/evvedor/maxdownloader/data/ThemeMode;)V", 0, 14);
-        setTheme.a(ProviderType.SYSTEM);
+        setTheme.invoke(ProviderType.SYSTEM);
         await(() -> ui(vm).settings.theme == ProviderType.SYSTEM);
-        setTheme.a(ProviderType.DARK);
+        setTheme.invoke(ProviderType.DARK);
         await(() -> ui(vm).settings.theme == ProviderType.DARK);
         BrowserViewModel restarted = newVm();
         await(() -> ui(restarted).settings.theme == ProviderType.DARK);
@@ -238,21 +239,21 @@ public class BrowserJobsTest {
     public void backClosesPlayerThenGoesHomeThenHintsThenExits() {
         BrowserViewModel vm = newVm();
         LibraryItem item = new LibraryItem("id1", "Clip", "content://media/external/video/1", "video/mp4", MediaKind.VIDEO, 10L, 1L, null);
-        new ActionHandler(1, vm, BrowserViewModel.class, "playItem", "", 0, 11).a(item);
+        new ActionHandler(1, vm, BrowserViewModel.class, "playItem", "", 0, 11).invoke(item);
         vm.navigateTo(Tab.LIBRARY);
         O.StateImpl state = new O.StateImpl(ui(vm));
         O.StateImpl.Long timer = new O.StateImpl.Long(0L);
         BackPressHandler back = new BackPressHandler(vm, activity, state, new O.StateImpl(null), timer);
-        back.b();
+        back.invoke();
         assertNull(ui(vm).playerItem);
         state.setValue(ui(vm));
-        back.b();
+        back.invoke();
         assertEquals(Tab.HOME, ui(vm).tab);
         state.setValue(ui(vm));
-        back.b();
+        back.invoke();
         assertTrue(timer.h() > 0L);
         assertFalse(activity.isFinishing());
-        back.b();
+        back.invoke();
         assertTrue(activity.isFinishing());
         assertEquals(6, BackAction.values().length);
     }
@@ -261,13 +262,13 @@ public class BrowserJobsTest {
     public void libraryFilterPlayAndShareThroughTheChooser() {
         BrowserViewModel vm = newVm();
         LibraryItem item = new LibraryItem("id2", "Song", "content://media/external/audio/2", "audio/mpeg", MediaKind.AUDIO, 10L, 1L, null);
-        new ActionHandler(1, vm, BrowserViewModel.class, "setLibraryFilter", "", 0, 10).a(MediaKind.AUDIO);
+        new ActionHandler(1, vm, BrowserViewModel.class, "setLibraryFilter", "", 0, 10).invoke(MediaKind.AUDIO);
         assertEquals(MediaKind.AUDIO, ui(vm).libraryFilter);
-        new ActionHandler(1, vm, BrowserViewModel.class, "playItem", "", 0, 11).a(item);
+        new ActionHandler(1, vm, BrowserViewModel.class, "playItem", "", 0, 11).invoke(item);
         assertEquals(item, ui(vm).playerItem);
         run(vm, "closePlayer", 6);
         assertNull(ui(vm).playerItem);
-        new ActionHandler(1, vm, BrowserViewModel.class, "shareItem", "", 0, 12).a(item);
+        new ActionHandler(1, vm, BrowserViewModel.class, "shareItem", "", 0, 12).invoke(item);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -87,11 +87,11 @@ public class BrowserPageJobsTest {
     @Test
     public void siteTileAndSearchOpenTheBrowserTab() {
         BrowserViewModel vm = newVm(Robolectric.buildActivity(Activity.class).setup().get());
-        new SearchActions(vm, 2).a("https://example.com/");
+        new SearchActions(vm, 2).invoke("https://example.com/");
         assertEquals(Tab.BROWSER, ui(vm).tab);
         assertEquals("https://example.com/", ui(vm).browserUrl);
         vm.navigateTo(Tab.HOME);
-        new SearchActions(vm, 3).a("cats dogs");
+        new SearchActions(vm, 3).invoke("cats dogs");
         assertEquals(Tab.BROWSER, ui(vm).tab);
         // The search link is built by UrlNormalizer.normalize; openInBrowser's second pass (normalizeUrl) then drops the
         // query through its tracking-prefix list, whose hidden (blank) entries match every name.
@@ -106,7 +106,7 @@ public class BrowserPageJobsTest {
         MainActivity activity = start();
         BrowserViewModel vm = activity.navigator;
         // The browser tab composes its WebView once the onboarding is finished.
-        new NoArgActionHandler(0, vm, BrowserViewModel.class, "finishOnboarding", "finishOnboarding()V", 0, 5).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "finishOnboarding", "finishOnboarding()V", 0, 5).invoke();
         await(() -> ui(vm).settings.onboardingDone);
         vm.navigateTo(Tab.BROWSER);
         shadowOf(Looper.getMainLooper()).idle();
@@ -133,7 +133,7 @@ public class BrowserPageJobsTest {
         assertEquals(2, detected.size());
         assertEquals("https://cdn.example.com/v/movie_hd.mp4", ((MediaCandidate) detected.get(0)).url);
         // On a page that is no supported post, the sheet opens with what was detected.
-        new NoArgActionHandler(0, vm, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8).invoke();
         assertTrue(ui(vm).showMediaSheet);
         assertEquals(2, ui(vm).resolvedCandidates.size());
     }
@@ -142,8 +142,8 @@ public class BrowserPageJobsTest {
     public void detectedSheetOnAPostResolvesThePageLink() {
         BrowserViewModel vm = newVm(Robolectric.buildActivity(Activity.class).setup().get());
         new PairActionHandler(2, vm, BrowserViewModel.class, "setBrowserMeta", "setBrowserMeta(Ljava/lang/String;Ljava/lang/String;)V", 0, 1)
-                .f("https://instagram.com/p/Cabc12345/", "Post");
-        new NoArgActionHandler(0, vm, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8).b();
+                .invoke("https://instagram.com/p/Cabc12345/", "Post");
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8).invoke();
         await(() -> ui(vm).showMediaSheet);
         assertFalse(ui(vm).browserResolving);
         assertEquals("https://scontent.cdninstagram.com/v/t50/clip.mp4", ((MediaCandidate) ui(vm).resolvedCandidates.get(0)).url);
@@ -153,12 +153,12 @@ public class BrowserPageJobsTest {
     public void clearingBrowsingDataClearsAndSaysSo() {
         MainActivity activity = start();
         BrowserViewModel vm = activity.navigator;
-        new PairActionHandler(2, vm, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).f("https://example.com/one", "One");
+        new PairActionHandler(2, vm, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).invoke("https://example.com/one", "One");
         await(() -> list(vm.recentTabs).size() == 1);
         vm.lastUrl.sniff("https://cdn.example.com/v/movie_hd.mp4", "", Collections.emptyMap());
-        new NoArgActionHandler(0, vm, BrowserViewModel.class, "onDetectedMediaChanged", "onDetectedMediaChanged()V", 0, 7).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "onDetectedMediaChanged", "onDetectedMediaChanged()V", 0, 7).invoke();
         assertEquals(1, ui(vm).detectedMedia.size());
-        new g_2(vm, 8).b();
+        new g_2(vm, 8).invoke();
         String done = activity.getString(R.string.toast_clear_data_done);
         await(() -> done.equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(vm.lastUrl.sniffed.isEmpty());
@@ -171,7 +171,7 @@ public class BrowserPageJobsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BrowserViewModel vm = newVm(activity);
         for (int id : new int[] {14, 15, 19}) {
-            new NoArgActionHandler(0, vm, BrowserViewModel.class, "", "", 0, id).b();
+            new NoArgActionHandler(0, vm, BrowserViewModel.class, "", "", 0, id).invoke();
             Intent view = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals("https", view.getData().getScheme());
@@ -185,7 +185,7 @@ public class BrowserPageJobsTest {
         assertTrue(thumb.createNewFile());
         LibraryItem item = new LibraryItem("id5", "Clip", "content://media/external/video/media/5", "video/mp4", MediaKind.VIDEO, 10L, 1L, thumb.getPath());
         vm.appComponent.libraryRepository.items.setValue(Collections.singletonList(item));
-        new ActionHandler(1, vm, BrowserViewModel.class, "deleteItem", "", 0, 13).a(item);
+        new ActionHandler(1, vm, BrowserViewModel.class, "deleteItem", "", 0, 13).invoke(item);
         await(() -> list(vm.libraryItems).isEmpty());
         await(() -> !thumb.exists());
         assertTrue(shadowOf(vm.getApplication().getContentResolver()).getDeletedUris().contains(Uri.parse(item.uri)));
@@ -197,12 +197,12 @@ public class BrowserPageJobsTest {
         BrowserViewModel vm = activity.navigator;
         MediaCandidate candidate = new MediaCandidate("https://cdn.example.com/v/a.mp4", "a", "video/mp4", MediaKind.VIDEO, 0L, "https://example.com/post", "",
                 Collections.emptyMap(), "", "");
-        new ActionHandler(1, vm, BrowserViewModel.class, "download", "", 0, 15).a(candidate);
+        new ActionHandler(1, vm, BrowserViewModel.class, "download", "", 0, 15).invoke(candidate);
         PermissionDisclosure disclosure = ui(vm).permissionDisclosure;
         assertEquals(PermissionDisclosure.NOTIFICATIONS, disclosure);
         e.g_2 launcher = new e.g_2(activity.getActivityResultRegistry().register("permission-test",
                 new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> { }));
-        new ClickActions(vm, launcher, disclosure, 0).b();
+        new ClickActions(vm, launcher, disclosure, 0).invoke();
         assertNull(ui(vm).permissionDisclosure);
         List<String> asked = java.util.Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertTrue(asked.contains(Manifest.permission.POST_NOTIFICATIONS));
@@ -212,8 +212,8 @@ public class BrowserPageJobsTest {
     public void mediaButtonOnAPageWithoutMediaSaysSo() {
         MainActivity activity = start();
         BrowserViewModel vm = activity.navigator;
-        new PairActionHandler(2, vm, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).f("https://www.cookingshow.test/videos/pancakes", "Fluffy Pancakes in 5 Minutes");
-        new NoArgActionHandler(0, vm, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8).b();
+        new PairActionHandler(2, vm, BrowserViewModel.class, "setBrowserMeta", "", 0, 1).invoke("https://www.cookingshow.test/videos/pancakes", "Fluffy Pancakes in 5 Minutes");
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "openDetectedSheet", "openDetectedSheet()V", 0, 8).invoke();
         assertFalse(ui(vm).showMediaSheet);
         String text = activity.getString(R.string.toast_no_media);
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));

@@ -52,7 +52,7 @@ public class ScreenHoldersTest {
                 SnapshotStateKt.mutableStateOf(false), SnapshotStateKt.mutableStateOf(false), webView,
                 SnapshotStateKt.mutableStateOf(Collections.emptyList()), SnapshotStateKt.mutableStateOf(Collections.emptyList()),
                 SnapshotStateKt.mutableStateOf(false), SnapshotStateKt.mutableStateOf(null), SnapshotStateKt.mutableStateOf(false))
-                .d(new v.J(), c, 0));
+                .invoke(new v.J(), c, 0));
         composer.compose();
         return composer;
     }
@@ -69,7 +69,7 @@ public class ScreenHoldersTest {
 
         // Home: the text field's onValueChange is setPasteInput (ActionHandler id 3).
         for (Object kept : compose(activity, vm).kept) {
-            if (kept instanceof ActionHandler && ((ActionHandler) kept).caseId == 3) ((ActionHandler) kept).a("https://example.com/clip.mp4");
+            if (kept instanceof ActionHandler && ((ActionHandler) kept).caseId == 3) ((ActionHandler) kept).invoke("https://example.com/clip.mp4");
         }
         assertEquals("https://example.com/clip.mp4", ui(vm).pasteInput);
 
@@ -78,7 +78,7 @@ public class ScreenHoldersTest {
         assertEquals(Tab.DOWNLOADS, ui(vm).tab);
         for (Object kept : compose(activity, vm).kept) {
             if (kept instanceof g_2) {
-                ((g_2) kept).b();
+                ((g_2) kept).invoke();
                 break;
             }
         }

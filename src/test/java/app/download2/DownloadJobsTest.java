@@ -139,34 +139,34 @@ public class DownloadJobsTest {
 
     // The media sheet's callbacks, as MainScreenLambda builds them.
     private void download(String name) {
-        new ActionHandler(1, vm, BrowserViewModel.class, "downloadCandidate", "downloadCandidate(Lcom/evvedor/maxdownloader/data/MediaCandidate;)V", 0, 15).a(candidate(name));
+        new ActionHandler(1, vm, BrowserViewModel.class, "downloadCandidate", "downloadCandidate(Lcom/evvedor/maxdownloader/data/MediaCandidate;)V", 0, 15).invoke(candidate(name));
     }
 
     private void downloadAll(String... names) {
         MediaCandidate[] all = new MediaCandidate[names.length];
         for (int i = 0; i < names.length; i++) all[i] = candidate(names[i]);
-        new ActionHandler(1, vm, BrowserViewModel.class, "downloadAll", "downloadAll(Ljava/util/List;)V", 0, 16).a(Arrays.asList(all));
+        new ActionHandler(1, vm, BrowserViewModel.class, "downloadAll", "downloadAll(Ljava/util/List;)V", 0, 16).invoke(Arrays.asList(all));
     }
 
     // The downloads screen's callbacks, as MainScreenTabContent builds them.
     private void pause(String id) {
-        new ActionHandler(1, vm, BrowserViewModel.class, "pauseDownload", "pauseDownload(Ljava/lang/String;)V", 0, 6).a(id);
+        new ActionHandler(1, vm, BrowserViewModel.class, "pauseDownload", "pauseDownload(Ljava/lang/String;)V", 0, 6).invoke(id);
     }
 
     private void resume(String id) {
-        new ActionHandler(1, vm, BrowserViewModel.class, "resumeDownload", "resumeDownload(Ljava/lang/String;)V", 0, 7).a(id);
+        new ActionHandler(1, vm, BrowserViewModel.class, "resumeDownload", "resumeDownload(Ljava/lang/String;)V", 0, 7).invoke(id);
     }
 
     private void cancel(String id) {
-        new ActionHandler(1, vm, BrowserViewModel.class, "cancelDownload", "cancelDownload(Ljava/lang/String;)V", 0, 8).a(id);
+        new ActionHandler(1, vm, BrowserViewModel.class, "cancelDownload", "cancelDownload(Ljava/lang/String;)V", 0, 8).invoke(id);
     }
 
     private void retry(String id) {
-        new ActionHandler(1, vm, BrowserViewModel.class, "retryDownload", "retryDownload(Ljava/lang/String;)V", 0, 9).a(id);
+        new ActionHandler(1, vm, BrowserViewModel.class, "retryDownload", "retryDownload(Ljava/lang/String;)V", 0, 9).invoke(id);
     }
 
     private void clearFinished() {
-        new NoArgActionHandler(0, vm, BrowserViewModel.class, "clearFinishedDownloads", "clearFinishedDownloads()V", 0, 12).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "clearFinishedDownloads", "clearFinishedDownloads()V", 0, 12).invoke();
     }
 
     private List<DownloadTask> tasks() {

@@ -166,8 +166,8 @@ public class ResolveLinkTest {
     @Test
     public void directFileFromHomeScreenPaste() {
         // The home screen's paste field and resolve button, as MainScreenTabContent builds them.
-        new ActionHandler(1, vm, BrowserViewModel.class, "setPasteInput", "setPasteInput(Ljava/lang/String;)V", 0, 3).a("http://files.example.net/media/clip.mp4");
-        new NoArgActionHandler(0, vm, BrowserViewModel.class, "resolvePaste", "resolvePaste()V", 0, 11).b();
+        new ActionHandler(1, vm, BrowserViewModel.class, "setPasteInput", "setPasteInput(Ljava/lang/String;)V", 0, 3).invoke("http://files.example.net/media/clip.mp4");
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "resolvePaste", "resolvePaste()V", 0, 11).invoke();
         assertEquals(List.of("https://files.example.net/media/clip.mp4"), found(settled()));
     }
 
@@ -180,7 +180,7 @@ public class ResolveLinkTest {
     @Test
     public void blankInputChangesNothing() {
         MainActivity.handleIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "   "), vm);
-        new NoArgActionHandler(0, vm, BrowserViewModel.class, "resolvePaste", "resolvePaste()V", 0, 11).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, "resolvePaste", "resolvePaste()V", 0, 11).invoke();
         shadowOf(Looper.getMainLooper()).idle();
         UiState state = ui();
         assertEquals(Arrays.asList(Tab.HOME, "", false, null, List.of()),

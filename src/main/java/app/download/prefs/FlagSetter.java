@@ -4,10 +4,10 @@ import W4.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import c5.i_2;
-import j5.e_2;
+import kotlin.jvm.functions.Function2;
 import x1.b_2;
 
-public final class FlagSetter extends i_2 implements e_2 {
+public final class FlagSetter extends i_2 implements Function2<Object, Object, Object> {
    public Object receiver;
    public final boolean enabled;
 

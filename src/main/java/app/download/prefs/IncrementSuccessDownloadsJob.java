@@ -3,12 +3,12 @@ package app.download.prefs;
 import core.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.SuspendLambda;
 import kotlin.jvm.internal.Ref.IntRef;
 import preferences.MutablePreferences;
 
-public final class IncrementSuccessDownloadsJob extends SuspendLambda implements Function2 {
+public final class IncrementSuccessDownloadsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntRef $count;
     public Object prefs;
 

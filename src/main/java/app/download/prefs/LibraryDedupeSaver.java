@@ -12,7 +12,7 @@ import core.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.StateFlowImpl;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.SuspendLambda;
 import serialization.KSerializer;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Merges $items into the repository's list, keeps one item per itemId, sorts the result, publishes
  * it and then writes it out as JSON.
  */
-public final class LibraryDedupeSaver extends SuspendLambda implements Function2 {
+public final class LibraryDedupeSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $items;
     public final LibraryRepository repository;
 

@@ -12,7 +12,7 @@ import core.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.StateFlowImpl;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
@@ -25,7 +25,7 @@ import java.util.Iterator;
  * Removes the entry whose itemId equals $itemUrl. It deletes the entry's media through the content
  * resolver and its thumbnail file, then drops the entry from the list and saves the list.
  */
-public final class LibraryItemDeleter extends SuspendLambda implements Function2 {
+public final class LibraryItemDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LibraryRepository repository;
     public final String $itemUrl;

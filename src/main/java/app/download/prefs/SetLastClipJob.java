@@ -3,7 +3,7 @@ package app.download.prefs;
 import core.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.SuspendLambda;
 import preferences.MutablePreferences;
 
@@ -11,7 +11,7 @@ import preferences.MutablePreferences;
  * Saves $clip under LAST_CLIP_KEY; k builds a fresh copy bound to the given preferences for every
  * run.
  */
-public final class SetLastClipJob extends SuspendLambda implements Function2 {
+public final class SetLastClipJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $clip;
     public Object prefs;
     public SetLastClipJob(String str, Continuation continuation) {

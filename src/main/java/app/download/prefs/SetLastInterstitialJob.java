@@ -3,11 +3,11 @@ package app.download.prefs;
 import core.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.SuspendLambda;
 import preferences.MutablePreferences;
 
-public final class SetLastInterstitialJob extends SuspendLambda implements Function2 {
+public final class SetLastInterstitialJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $time;
     public Object prefs;
     public SetLastInterstitialJob(long current, Continuation continuation) {

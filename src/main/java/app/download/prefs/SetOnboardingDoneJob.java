@@ -3,14 +3,14 @@ package app.download.prefs;
 import core.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.SuspendLambda;
 import preferences.MutablePreferences;
 
 /**
  * Only ever writes TRUE, so nothing in this job can clear the onboarding flag.
  */
-public final class SetOnboardingDoneJob extends SuspendLambda implements Function2 {
+public final class SetOnboardingDoneJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
 
     public SetOnboardingDoneJob(int i, Continuation continuation) {

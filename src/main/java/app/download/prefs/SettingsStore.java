@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import p.F_2;
 import u1.O_2;
@@ -29,8 +30,8 @@ public abstract class SettingsStore {
          synchronized (delegate.c) {
             if (delegate.d == null) {
                Context applicationContext = context.getApplicationContext();
-               j5.c_2 produceMigrations = delegate.a;
-               List migrations = (List) produceMigrations.a(applicationContext);
+               Function1 produceMigrations = delegate.a;
+               List migrations = (List) produceMigrations.invoke(applicationContext);
                CoroutineScope scope = delegate.b;
                A0.t_2 produceFile = new A0.t_2(15, applicationContext, delegate);
                O_2 storage = new O_2(new F_2(8, produceFile));

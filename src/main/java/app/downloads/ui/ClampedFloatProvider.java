@@ -1,6 +1,6 @@
 package app.downloads.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mathutil.MathUtils;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import composite.CompositeKeys;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.canvas.Tab;
 

@@ -40,6 +40,9 @@ import java.util.Set;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import library.LibraryComposables;
 import library.LibraryItemAction;
@@ -58,7 +61,7 @@ import z0.z_2;
 
 // Composable content shared by two screens: variant 0 lists the download candidates,
 // any other variant renders a single library item row with its action buttons.
-public final class DownloadItemContent implements j5.e_2 {
+public final class DownloadItemContent implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -80,7 +83,7 @@ public final class DownloadItemContent implements j5.e_2 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -151,7 +154,7 @@ public final class DownloadItemContent implements j5.e_2 {
                                 rowClick = new CounterActionLambda(index, selectedIndex, 0);
                                 composer.e0(rowClick);
                             }
-                            j5.a_2 onRowClick = (j5.a_2) rowClick;
+                            Function0 onRowClick = (Function0) rowClick;
                             composer.p(false);
                             r_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(7, fillWidth,
                                     onRowClick, null, false), 12, 10);
@@ -185,7 +188,7 @@ public final class DownloadItemContent implements j5.e_2 {
                                 selectClick = new CounterActionLambda(index, selectedIndex, 1);
                                 composer.e0(selectClick);
                             }
-                            j5.a_2 onSelect = (j5.a_2) selectClick;
+                            Function0 onSelect = (Function0) selectClick;
                             composer.p(false);
                             long selectedColor = AppColors.accent;
                             long otherColor = h0.q_2.h;
@@ -415,7 +418,7 @@ public final class DownloadItemContent implements j5.e_2 {
                         // after the weighted column.
                         composer.p(true);
                         composer.U(-1633490746);
-                        j5.c_2 firstCallback = (j5.c_2) second;
+                        Function1 firstCallback = (Function1) second;
                         // Each button handler is remembered and rebuilt only when its callback or
                         // the item changes. The numbers 1 and 2 keep the two LibraryItemAction
                         // handlers apart.
@@ -425,18 +428,18 @@ public final class DownloadItemContent implements j5.e_2 {
                             firstClick = new LibraryItemAction(firstCallback, item, 1);
                             composer.e0(firstClick);
                         }
-                        j5.a_2 onFirstClick = (j5.a_2) firstClick;
+                        Function0 onFirstClick = (Function0) firstClick;
                         composer.p(false);
                         w1_2.e(onFirstClick, null, false, null, LibraryComposables.firstButtonContent, composer, 196608, 30);
                         composer.U(-1633490746);
-                        j5.c_2 secondCallback = (j5.c_2) third;
+                        Function1 secondCallback = (Function1) third;
                         boolean secondChanged = composer.g(secondCallback) | composer.g(item);
                         Object secondClick = composer.J();
                         if (secondChanged || secondClick == empty) {
                             secondClick = new LibraryItemAction(secondCallback, item, 2);
                             composer.e0(secondClick);
                         }
-                        j5.a_2 onSecondClick = (j5.a_2) secondClick;
+                        Function0 onSecondClick = (Function0) secondClick;
                         composer.p(false);
                         w1_2.e(onSecondClick, null, false, null, LibraryComposables.secondButtonContent, composer, 196608, 30);
                         composer.U(-1633490746);
@@ -449,7 +452,7 @@ public final class DownloadItemContent implements j5.e_2 {
                             thirdClick = new SelectLibraryItem(item, itemState);
                             composer.e0(thirdClick);
                         }
-                        j5.a_2 onThirdClick = (j5.a_2) thirdClick;
+                        Function0 onThirdClick = (Function0) thirdClick;
                         composer.p(false);
                         w1_2.e(onThirdClick, null, false, null, LibraryComposables.thirdButtonContent, composer, 196608, 30);
                         // Closes the outer row.

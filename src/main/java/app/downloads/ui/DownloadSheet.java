@@ -38,6 +38,9 @@ import app.download.prefs.MediaCandidate;
 import app.download.prefs.MediaKind;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import theme.AppColors;
@@ -50,16 +53,16 @@ import v.s_2;
 import z0.z_2;
 
 // Content of the bottom sheet that lists the download candidates and offers the download buttons.
-public final class DownloadSheet implements j5.f_2 {
+public final class DownloadSheet implements Function3 {
     public final List candidates;
     public final d0_2 selectedIndex;
-    public final j5.c_2 onDownload;
-    public final j5.c_2 onDownloadMany;
-    public final j5.a_2 onClose;
+    public final Function1 onDownload;
+    public final Function1 onDownloadMany;
+    public final Function0 onClose;
     public final Set checkingUrls;
     public final Set unknownUrls;
 
-    public DownloadSheet(List candidates, d0_2 selectedIndex, j5.c_2 onDownload, j5.c_2 onDownloadMany, j5.a_2 onClose, Set checkingUrls,
+    public DownloadSheet(List candidates, d0_2 selectedIndex, Function1 onDownload, Function1 onDownloadMany, Function0 onClose, Set checkingUrls,
             Set unknownUrls) {
         this.candidates = candidates;
         this.selectedIndex = selectedIndex;
@@ -71,7 +74,7 @@ public final class DownloadSheet implements j5.f_2 {
     }
 
     @Override
-    public final Object d(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         s_2 scope = (s_2) arg1;
         O.o_2 composer = (O.o_2) arg2;
         int changedFlags = ((Number) arg3).intValue();
@@ -218,9 +221,9 @@ public final class DownloadSheet implements j5.f_2 {
             // The download handler is rebuilt when the list, the selection state or either
             // callback changes; otherwise the remembered instance is reused.
             boolean candidatesChanged = composer.i(candidates) | composer.g(selectedIndex);
-            j5.c_2 onDownload = this.onDownload;
+            Function1 onDownload = this.onDownload;
             boolean downloadChanged = candidatesChanged | composer.g(onDownload);
-            j5.c_2 onDownloadMany = this.onDownloadMany;
+            Function1 onDownloadMany = this.onDownloadMany;
             boolean anyChanged = downloadChanged | composer.g(onDownloadMany);
             Object downloadClick = composer.J();
             T_2 empty = O.k_2.a;
@@ -228,7 +231,7 @@ public final class DownloadSheet implements j5.f_2 {
                 downloadClick = new LoadAction(candidates, onDownload, onDownloadMany, selectedIndex, 1);
                 composer.e0(downloadClick);
             }
-            j5.a_2 onDownloadClick = (j5.a_2) downloadClick;
+            Function0 onDownloadClick = (Function0) downloadClick;
             composer.p(false);
             E0_2.PrimaryButton(downloadLabel, onDownloadClick, null, false, composer, 0, 12);
             // This group is opened whether or not the link is shown and closed after the branch,
@@ -250,7 +253,7 @@ public final class DownloadSheet implements j5.f_2 {
                     allClick = new BoundAction(8, onDownloadMany, candidates);
                     composer.e0(allClick);
                 }
-                j5.a_2 onAllClick = (j5.a_2) allClick;
+                Function0 onAllClick = (Function0) allClick;
                 composer.p(false);
                 r_2 linkModifier = androidx.compose.foundation.a_2.e(7, alignEnd, onAllClick, null, false);
                 K_2 linkStyle = ((z2) composer.k(localTypography)).m;

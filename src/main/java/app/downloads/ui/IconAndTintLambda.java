@@ -1,6 +1,6 @@
 package app.downloads.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.canvas.Colors;
 import graphics.canvas.Tab;

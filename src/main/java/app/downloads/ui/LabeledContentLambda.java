@@ -2,8 +2,8 @@ package app.downloads.ui;
 
 import com.google.android.gms.internal.play_billing.E0_2;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

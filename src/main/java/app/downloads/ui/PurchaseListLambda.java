@@ -13,9 +13,9 @@ import composite.CompositeKeys;
 
 import draw.Clipping;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.canvas.Colors;
 import graphics.canvas.DefaultShapes;

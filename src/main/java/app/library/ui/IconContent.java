@@ -7,12 +7,13 @@ import app.ui.Components;
 
 import com.google.android.gms.internal.play_billing.E0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws text and every other kind an icon, each coloured from tint; kind 5 and above draw
  * the home icon.
  */
-public final class IconContent implements j5.e_2 {
+public final class IconContent implements Function2 {
     public final long tint;
     public final int kind;
 
@@ -22,7 +23,7 @@ public final class IconContent implements j5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         O.o_2 composer = (O.o_2) obj;
         int intValue = ((Number) obj2).intValue();

@@ -1,12 +1,13 @@
 package app.library.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for every kind; the argument must be a Number, and get still throws
  * IndexOutOfBoundsException when the index lies outside items.
  */
-public final class ItemAccessor extends k5.k_2 implements j5.c_2 {
+public final class ItemAccessor extends k5.k_2 implements Function1<Object, Object> {
     public final List items;
     public final int kind;
 
@@ -17,7 +18,7 @@ public final class ItemAccessor extends k5.k_2 implements j5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ((Number) obj).intValue();

@@ -14,19 +14,22 @@ import com.evvedor.maxdownloader.data.RecentTab;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import o.U_2;
 
 /**
  * Row content for a lazy list; kind 0 draws Bookmark rows and any other kind RecentTab rows, so
  * items must match the kind.
  */
-public final class ItemContent extends k5.k_2 implements j5.g_2 {
+public final class ItemContent extends k5.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final j5.c_2 onClick;
-    public final j5.c_2 onLongClick;
+    public final Function1<Object, Object> onClick;
+    public final Function1 onLongClick;
     public final int kind;
 
-    public ItemContent(List list, j5.c_2 function1, j5.c_2 function12, int i) {
+    public ItemContent(List list, Function1 function1, Function1 function12, int i) {
         super(4);
         this.kind = i;
         this.items = list;
@@ -35,7 +38,7 @@ public final class ItemContent extends k5.k_2 implements j5.g_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         x.b_2 itemScope = (x.b_2) obj;
         int intValue = ((Number) obj2).intValue();
@@ -63,7 +66,7 @@ public final class ItemContent extends k5.k_2 implements j5.g_2 {
                     a0.r_2 modifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
                     long j = ((L.H_2) composer.k(L.J.a)).G;
                     composer.U(-1633490746);
-                    j5.c_2 onClick = this.onClick;
+                    Function1 onClick = this.onClick;
                     // The click action is rebuilt only when onClick or the bookmark changed or
                     // nothing is cached; otherwise the cached instance is reused.
                     boolean changed = composer.g(onClick) | composer.g(bookmark);
@@ -73,7 +76,7 @@ public final class ItemContent extends k5.k_2 implements j5.g_2 {
                         composer.e0(cached);
                     }
                     composer.p(false);
-                    o2_2.b((j5.a_2) cached, modifier, false, cornerShape, j, 0L, 0.0f, null, null, W.j_2.d(1346366049, new ComposeLambda(1, this.onLongClick, bookmark), composer), composer, 48, 996);
+                    o2_2.b((Function0) cached, modifier, false, cornerShape, j, 0L, 0.0f, null, null, W.j_2.d(1346366049, new ComposeLambda(1, this.onLongClick, bookmark), composer), composer, 48, 996);
                     // Each U call in this branch is matched by one p(false); this one closes
                     // U(-2106695019).
                     composer.p(false);

@@ -4,13 +4,14 @@ import com.evvedor.maxdownloader.data.Bookmark;
 import com.evvedor.maxdownloader.data.DownloadTask;
 import com.evvedor.maxdownloader.data.LibraryItem;
 import com.evvedor.maxdownloader.data.RecentTab;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an item to its list key; kind fixes the expected element type, and kinds 2 and 3 both read
  * DownloadTask.id.
  */
-public final class ItemKeySelector implements j5.c_2 {
+public final class ItemKeySelector implements Function1 {
     public final int kind;
 
     public ItemKeySelector(int i) {
@@ -18,7 +19,7 @@ public final class ItemKeySelector implements j5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 Bookmark bookmark = (Bookmark) obj;

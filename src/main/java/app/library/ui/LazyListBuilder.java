@@ -4,19 +4,20 @@ import A0.k0_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * items must hold Bookmarks for kind 0 and RecentTabs for any other kind, because ItemKeySelector
  * and ItemContent cast each element with the same kind.
  */
-public final class LazyListBuilder implements j5.c_2 {
+public final class LazyListBuilder implements Function1 {
     public final List items;
-    public final j5.c_2 onItemClick;
-    public final j5.c_2 onItemLongClick;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
     public final int kind;
 
-    public LazyListBuilder(List list, j5.c_2 function1, j5.c_2 function12, int i) {
+    public LazyListBuilder(List list, Function1 function1, Function1 function12, int i) {
         this.kind = i;
         this.items = list;
         this.onItemClick = function1;
@@ -24,7 +25,7 @@ public final class LazyListBuilder implements j5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         x.f_2 listScope = (x.f_2) obj;
         switch (i) {

@@ -11,13 +11,15 @@ import app.download.prefs.MediaCandidate;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * kind picks the branch and the casts: 0 expects a WebView, a MainFrameError and a Y_2; any other
- * value expects a List and two j5.c_2 callbacks, with state a d0_2.
+ * value expects a List and two Function1 callbacks, with state a d0_2.
  */
-public final class LoadAction implements j5.a_2 {
+public final class LoadAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +35,7 @@ public final class LoadAction implements j5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.kind;
         Object target = this.first;
         Object source = this.second;
@@ -55,9 +57,9 @@ public final class LoadAction implements j5.a_2 {
                 MediaCandidate found = (MediaCandidate) CollectionsKt.getOrNull(mediaList, mediaIndex);
                 // A null from f0 sends the whole list to third instead of one candidate to second.
                 if (found != null) {
-                    ((j5.c_2) source).a(found);
+                    ((Function1) source).invoke(found);
                 } else {
-                    ((j5.c_2) this.third).a(mediaList);
+                    ((Function1) this.third).invoke(mediaList);
                 }
                 return Unit.INSTANCE;
         }

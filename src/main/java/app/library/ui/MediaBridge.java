@@ -6,6 +6,7 @@ import android.webkit.JavascriptInterface;
 
 import java.util.ListIterator;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
@@ -14,9 +15,9 @@ import org.json.JSONArray;
  */
 public final class MediaBridge {
     public final MediaSniffer collector;
-    public final j5.a_2 onDone;
+    public final Function0 onDone;
 
-    public MediaBridge(MediaSniffer collector, j5.a_2 onDone) {
+    public MediaBridge(MediaSniffer collector, Function0 onDone) {
         this.collector = collector;
         this.onDone = onDone;
     }
@@ -29,7 +30,7 @@ public final class MediaBridge {
     public final void onMedia(String str) {
         Intrinsics.checkNotNullParameter(str, "json");
         MediaSniffer mediaSniffer = this.collector;
-        j5.a_2 consumer = this.onDone;
+        Function0 consumer = this.onDone;
         try {
             JSONArray jSONArray = new JSONArray(str);
             Y4.b_2 urls = new Y4.b_2(10);
@@ -50,7 +51,7 @@ public final class MediaBridge {
                 // headers.
                 mediaSniffer.sniff((String) iterator.next(), "", X4.w_2.p);
             }
-            consumer.b();
+            consumer.invoke();
         } catch (Throwable th) {
             // Malformed payloads are ignored
             W4.a_2.b(th);

@@ -5,14 +5,15 @@ import O.c0_2;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function2;
 
 public final class MediaChromeClient extends WebChromeClient {
     public final c0_2 progress;
-    public final j5.e_2 onTitleInfo;
+    public final Function2 onTitleInfo;
     public final Y_2 title;
     public final Y_2 url;
 
-    public MediaChromeClient(c0_2 progress, j5.e_2 onTitleInfo, Y_2 title, Y_2 url) {
+    public MediaChromeClient(c0_2 progress, Function2 onTitleInfo, Y_2 title, Y_2 url) {
         this.progress = progress;
         this.onTitleInfo = onTitleInfo;
         this.title = title;
@@ -35,6 +36,6 @@ public final class MediaChromeClient extends WebChromeClient {
             str = "";
         }
         this.title.setValue(str);
-        this.onTitleInfo.f((String) this.url.getValue(), (String) this.title.getValue());
+        this.onTitleInfo.invoke((String) this.url.getValue(), (String) this.title.getValue());
     }
 }

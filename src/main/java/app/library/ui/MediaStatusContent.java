@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.evvedor.maxdownloader.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import v.O_2;
@@ -19,7 +20,7 @@ import v.P_2;
 /**
  * Status row above the media list: an optional progress spinner, a status text and a hint.
  */
-public final class MediaStatusContent implements j5.e_2 {
+public final class MediaStatusContent implements Function2 {
     /**
      * While true, the spinner is drawn and the refreshing text wins over any count or label.
      */
@@ -38,7 +39,7 @@ public final class MediaStatusContent implements j5.e_2 {
      * then the pull hint. Both paths return Unit.INSTANCE.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 downloadState = (O.o_2) obj;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) obj2).intValue() & 3) == 2 && downloadState.z()) {

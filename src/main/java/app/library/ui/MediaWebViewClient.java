@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -39,15 +41,15 @@ import kotlin.text.StringsKt;
  */
 public final class MediaWebViewClient extends WebViewClient {
     public final MediaSniffer sniffer;
-    public final j5.a_2 onResourceLoaded;
+    public final Function0 onResourceLoaded;
     public final c0_2 progress;
     public final Y_2 currentUrl;
     public final Y_2 urlState;
-    public final j5.e_2 navigationCallback;
+    public final Function2 navigationCallback;
     public final Y_2 canGoBack;
     public final Y_2 canGoForward;
     public final Y_2 pageTitle;
-    public final j5.e_2 onPageInfo;
+    public final Function2 onPageInfo;
     public final StateSetterLambda errorChannel;
     /**
      * volatile because it is written from page callbacks and read back in onReceivedError as the
@@ -60,7 +62,7 @@ public final class MediaWebViewClient extends WebViewClient {
      */
     public String failedUrl;
 
-    public MediaWebViewClient(MediaSniffer sniffer, j5.a_2 onResourceLoaded, c0_2 progress, Y_2 currentUrl, Y_2 urlState, j5.e_2 navigationCallback, Y_2 canGoBack, Y_2 canGoForward, Y_2 pageTitle, j5.e_2 onPageInfo, StateSetterLambda errorChannel) {
+    public MediaWebViewClient(MediaSniffer sniffer, Function0 onResourceLoaded, c0_2 progress, Y_2 currentUrl, Y_2 urlState, Function2 navigationCallback, Y_2 canGoBack, Y_2 canGoForward, Y_2 pageTitle, Function2 onPageInfo, StateSetterLambda errorChannel) {
         this.sniffer = sniffer;
         this.onResourceLoaded = onResourceLoaded;
         this.progress = progress;
@@ -251,12 +253,12 @@ public final class MediaWebViewClient extends WebViewClient {
             MediaSniffer mediaSniffer = this.sniffer;
             mediaSniffer.getClass();
             mediaSniffer.pageUrl = str;
-            j5.e_2 pageInfo = this.onPageInfo;
+            Function2 pageInfo = this.onPageInfo;
             String str2;
             if (webView == null || (str2 = webView.getTitle()) == null) {
                 str2 = "";
             }
-            pageInfo.f(str, str2);
+            pageInfo.invoke(str, str2);
         }
     }
 
@@ -269,7 +271,7 @@ public final class MediaWebViewClient extends WebViewClient {
         if (str != null && !StringsKt.isBlank(str)) {
             mediaSniffer.sniff(str, "", X4.w_2.p);
         }
-        this.onResourceLoaded.b();
+        this.onResourceLoaded.invoke();
     }
 
     @Override
@@ -284,20 +286,20 @@ public final class MediaWebViewClient extends WebViewClient {
         // sees the same values as the state.
         this.canGoBack.setValue(Boolean.valueOf(webView != null && webView.canGoBack()));
         this.canGoForward.setValue(Boolean.valueOf(webView != null && webView.canGoForward()));
-        j5.e_2 callback = this.navigationCallback;
+        Function2 callback = this.navigationCallback;
         Object value = this.canGoBack.getValue();
         Intrinsics.checkNotNull(value);
         boolean backEnabled = ((Boolean) value).booleanValue();
         Object value2 = this.canGoForward.getValue();
         Intrinsics.checkNotNull(value2);
-        callback.f(Boolean.valueOf(backEnabled), Boolean.valueOf(((Boolean) value2).booleanValue()));
+        callback.invoke(Boolean.valueOf(backEnabled), Boolean.valueOf(((Boolean) value2).booleanValue()));
         if (webView == null || (str2 = webView.getTitle()) == null) {
             str2 = "";
         }
         this.pageTitle.setValue(str2);
         if (str != null) {
             this.currentUrl.setValue(str);
-            this.onPageInfo.f(str, (String) this.pageTitle.getValue());
+            this.onPageInfo.invoke(str, (String) this.pageTitle.getValue());
         }
         // The script runs after every finished page. Its flag on window keeps fetch and XHR from
         // being wrapped twice within one document. Results go to window.MaxDlBridge.onMedia as a
@@ -317,7 +319,7 @@ public final class MediaWebViewClient extends WebViewClient {
         // Sniffed results belong to one page, so they are cleared here and onResourceLoaded is
         // notified.
         this.sniffer.sniffed.clear();
-        this.onResourceLoaded.b();
+        this.onResourceLoaded.invoke();
         if (str != null) {
             this.currentUrl.setValue(str);
             this.urlState.setValue(str);
@@ -431,7 +433,7 @@ public final class MediaWebViewClient extends WebViewClient {
                 mediaSniffer.sniff(string2, "", headers);
             }
         }
-        this.onResourceLoaded.b();
+        this.onResourceLoaded.invoke();
         return super.shouldInterceptRequest(webView, webResourceRequest);
     }
 

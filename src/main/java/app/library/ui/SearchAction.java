@@ -10,6 +10,9 @@ import com.evvedor.maxdownloader.data.Bookmark;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -17,16 +20,16 @@ import kotlin.text.StringsKt;
  * With exactMatch the current url selects an existing bookmark; without it, searchFunction
  * receives a title and the url.
  */
-public final class SearchAction implements j5.a_2 {
+public final class SearchAction implements Function0 {
     public final boolean exactMatch;
     public final List bookmarks;
-    public final j5.e_2 searchFunction;
+    public final Function2 searchFunction;
     public final Y_2 queryState;
     public final Y_2 urlState;
-    public final j5.c_2 onFound;
+    public final Function1 onFound;
     public final Y_2 titleState;
 
-    public SearchAction(boolean z, List list, j5.e_2 function2, Y_2 queryState, Y_2 urlState, j5.c_2 function1, Y_2 titleState) {
+    public SearchAction(boolean z, List list, Function2 function2, Y_2 queryState, Y_2 urlState, Function1 function1, Y_2 titleState) {
         this.exactMatch = z;
         this.bookmarks = list;
         this.searchFunction = function2;
@@ -37,7 +40,7 @@ public final class SearchAction implements j5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The query flag is cleared first, on both paths and even when no bookmark matches.
         MathUtils.setFlag(this.queryState, false);
         boolean z = this.exactMatch;
@@ -60,7 +63,7 @@ public final class SearchAction implements j5.a_2 {
             // With no match, onFound is not called.
             Bookmark bookmark = (Bookmark) obj;
             if (bookmark != null) {
-                this.onFound.a(bookmark.id);
+                this.onFound.invoke(bookmark.id);
             }
         } else {
             // When v0 accepts the title, the url is passed as the title too.
@@ -68,7 +71,7 @@ public final class SearchAction implements j5.a_2 {
             if (StringsKt.isBlank(title)) {
                 title = (String) urlHolder.getValue();
             }
-            this.searchFunction.f(title, (String) urlHolder.getValue());
+            this.searchFunction.invoke(title, (String) urlHolder.getValue());
         }
         return Unit.INSTANCE;
     }

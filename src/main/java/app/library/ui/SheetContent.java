@@ -14,6 +14,9 @@ import com.evvedor.maxdownloader.data.RecentTab;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import v.Q_2;
 
@@ -22,20 +25,20 @@ import v.Q_2;
  * the RecentTab constructor, fills a SwipeToDismissBox. value holds the List or the RecentTab
  * accordingly.
  */
-public final class SheetContent implements j5.f_2 {
-    public final j5.c_2 onDismiss;
+public final class SheetContent implements Function3 {
+    public final Function1 onDismiss;
     public final Object value;
-    public final j5.c_2 onSelect;
+    public final Function1 onSelect;
     public final int kind;
 
-    public SheetContent(List list, j5.c_2 function1, j5.c_2 function12) {
+    public SheetContent(List list, Function1 function1, Function1 function12) {
         this.kind = 0;
         this.value = list;
         this.onDismiss = function1;
         this.onSelect = function12;
     }
 
-    public SheetContent(j5.c_2 function1, RecentTab recentTab, j5.c_2 function12) {
+    public SheetContent(Function1 function1, RecentTab recentTab, Function1 function12) {
         this.kind = 1;
         this.onDismiss = function1;
         this.value = recentTab;
@@ -43,7 +46,7 @@ public final class SheetContent implements j5.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -99,9 +102,9 @@ public final class SheetContent implements j5.f_2 {
                     boolean i2 = composer.i(list);
                     // In this branch onDismiss becomes LazyListBuilder's item click callback and
                     // onSelect its long-click callback.
-                    j5.c_2 function1 = this.onDismiss;
+                    Function1 function1 = this.onDismiss;
                     boolean g = i2 | composer.g(function1);
-                    j5.c_2 function12 = this.onSelect;
+                    Function1 function12 = this.onSelect;
                     boolean g2 = g | composer.g(function12);
                     Object cached = composer.J();
                     // The builder is rebuilt when the list or either callback changed, or when
@@ -111,7 +114,7 @@ public final class SheetContent implements j5.f_2 {
                         composer.e0(cached);
                     }
                     composer.p(false);
-                    y1.n_2.a(0, 511, composer, null, null, (j5.c_2) cached, null, null, null, null, null, false);
+                    y1.n_2.a(0, 511, composer, null, null, (Function1) cached, null, null, null, null, null, false);
                     composer.p(false);
                 }
                 composer.p(true);
@@ -132,12 +135,12 @@ public final class SheetContent implements j5.f_2 {
                 Object cached2 = composer2.J();
                 if (g3 || cached2 == O.k_2.a) {
                     RecentTab recentTab = (RecentTab) this.value;
-                    j5.c_2 function13 = this.onDismiss;
+                    Function1 function13 = this.onDismiss;
                     cached2 = new library.RecentTabClickAction(function13, recentTab, 0);
                     composer2.e0(cached2);
                 }
                 composer2.p(false);
-                o2_2.b((j5.a_2) cached2, null, false, null, ((L.H_2) composer2.k(L.J.a)).p, 0L, 0.0f, null, null, W.j_2.d(468505640, new ComposeLambda(3, (RecentTab) this.value, this.onSelect), composer2), composer2, 0, 1006);
+                o2_2.b((Function0) cached2, null, false, null, ((L.H_2) composer2.k(L.J.a)).p, 0L, 0.0f, null, null, W.j_2.d(468505640, new ComposeLambda(3, (RecentTab) this.value, this.onSelect), composer2), composer2, 0, 1006);
                 return unit;
         }
     }

@@ -4,12 +4,13 @@ import O.Y_2;
 
 import app.ui.MathUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind fixes the write: 0 and 1 go through MathUtils.setFlag with true and false, 2 and 5 store
  * TRUE, 3 and 4 FALSE, and 6 or any other kind null.
  */
-public final class StateSetter implements j5.a_2 {
+public final class StateSetter implements Function0 {
     public final Y_2 state;
     public final int kind;
 
@@ -19,7 +20,7 @@ public final class StateSetter implements j5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Boolean bool = Boolean.TRUE;
         switch (this.kind) {
             case 0:

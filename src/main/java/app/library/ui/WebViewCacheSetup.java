@@ -1,13 +1,14 @@
 package app.library.ui;
 
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call to a reapplies the cache mode from the final disableCache, so a different setting
  * needs a new instance.
  */
-public final class WebViewCacheSetup implements j5.c_2 {
+public final class WebViewCacheSetup implements Function1 {
     public final WebView webView;
     public final boolean disableCache;
 
@@ -17,7 +18,7 @@ public final class WebViewCacheSetup implements j5.c_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         O.F_2 scope = (O.F_2) o;
         Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
         WebView wv = webView;

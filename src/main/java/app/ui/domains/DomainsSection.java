@@ -7,10 +7,12 @@ import com.evvedor.maxdownloader.data.RecentTab;
 import java.util.List;
 
 import app.ui.Components;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Home's recent tabs: a clear and a show-all button, then one row per tab (tap opens it, its button removes it). */
 public final class DomainsSection {
-    public static void domainList(List tabs, j5.c_2 onOpen, j5.c_2 onRemove, j5.a_2 onClear, j5.a_2 onShowAll, a0.r_2 modifier, int defaults,
+    public static void domainList(List tabs, Function1 onOpen, Function1 onRemove, Function0 onClear, Function0 onShowAll, a0.r_2 modifier, int defaults,
             o_2 composer, int changed) {
         composer.V(-1551021366);
         Components.node(composer, () -> {

@@ -30,6 +30,9 @@ import com.evvedor.maxdownloader.data.DownloadTask;
 
 import app.download.prefs.DownloadState;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 
@@ -45,14 +48,14 @@ import z0.z_2;
  * Row for one download task: thumbnail, title, progress, a status line and at most one action
  * button. hasError is passed with progress to E0_2.ProgressBar and also decides the status text.
  */
-public final class DownloadItemRow implements j5.e_2 {
+public final class DownloadItemRow implements Function2 {
     public final DownloadTask task;
-    public final j5.c_2 pauseAction;
-    public final j5.c_2 primaryAction;
-    public final j5.c_2 retryAction;
+    public final Function1 pauseAction;
+    public final Function1 primaryAction;
+    public final Function1 retryAction;
     public final boolean hasError;
 
-    public DownloadItemRow(DownloadTask task, j5.c_2 pauseAction, j5.c_2 primaryAction, j5.c_2 retryAction, boolean hasError) {
+    public DownloadItemRow(DownloadTask task, Function1 pauseAction, Function1 primaryAction, Function1 retryAction, boolean hasError) {
         this.task = task;
         this.pauseAction = pauseAction;
         this.primaryAction = primaryAction;
@@ -61,7 +64,7 @@ public final class DownloadItemRow implements j5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         o_2 composer = (o_2) obj;
         // The body is skipped only when the low two bits of the flags equal 2 and composer.z() is
         // true. Any other flag value draws the whole row again.
@@ -220,7 +223,7 @@ public final class DownloadItemRow implements j5.e_2 {
             if (ordinal == 1) {
                 composer.U(-829263516);
                 composer.U(-1633490746);
-                j5.c_2 pauseAction = this.pauseAction;
+                Function1 pauseAction = this.pauseAction;
                 boolean changed = composer.g(pauseAction) | composer.g(task);
                 Object onClick = composer.J();
                 // onClick is rebuilt only when the action or the task changed, or when the stored
@@ -231,35 +234,35 @@ public final class DownloadItemRow implements j5.e_2 {
                     onClick = new TaskActionCallback(0, task, pauseAction);
                     composer.e0(onClick);
                 }
-                j5.a_2 callback = (j5.a_2) onClick;
+                Function0 callback = (Function0) onClick;
                 composer.p(false);
                 w1_2.e(callback, null, false, null, DownloadRowContents.pauseActionIcon, composer, 196608, 30);
                 composer.p(false);
             } else if (ordinal == 0 || ordinal == 2) {
                 composer.U(-828977975);
                 composer.U(-1633490746);
-                j5.c_2 primaryAction = this.primaryAction;
+                Function1 primaryAction = this.primaryAction;
                 boolean changed = composer.g(primaryAction) | composer.g(task);
                 Object onClick = composer.J();
                 if (changed || onClick == emptyValue) {
                     onClick = new TaskActionCallback(1, task, primaryAction);
                     composer.e0(onClick);
                 }
-                j5.a_2 callback = (j5.a_2) onClick;
+                Function0 callback = (Function0) onClick;
                 composer.p(false);
                 w1_2.e(callback, null, false, null, DownloadRowContents.primaryActionIcon, composer, 196608, 30);
                 composer.p(false);
             } else if (ordinal == 4) {
                 composer.U(-828451936);
                 composer.U(-1633490746);
-                j5.c_2 retryAction = this.retryAction;
+                Function1 retryAction = this.retryAction;
                 boolean changed = composer.g(retryAction) | composer.g(task);
                 Object onClick = composer.J();
                 if (changed || onClick == emptyValue) {
                     onClick = new TaskActionCallback(2, task, retryAction);
                     composer.e0(onClick);
                 }
-                j5.a_2 callback = (j5.a_2) onClick;
+                Function0 callback = (Function0) onClick;
                 composer.p(false);
                 w1_2.e(callback, null, false, null, DownloadRowContents.retryActionIcon, composer, 196608, 30);
                 composer.p(false);

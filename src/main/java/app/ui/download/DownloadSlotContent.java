@@ -15,6 +15,7 @@ import O.o_2;
 
 import O0.t_2;
 
+import kotlin.Function;
 import kotlin.Unit;
 
 import a0.r_2;
@@ -30,6 +31,9 @@ import app.browser.ClickActions;
 import P4.LibraryItemContents;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import theme.AppColors;
@@ -46,13 +50,13 @@ import z0.z_2;
 
 /**
  * One composable body chosen by kind. The fields are cast differently for each kind, so the caller
- * must supply matching types. Kind 0: a j5.c_2 action, a DownloadTask content and a String label.
- * Kind 1: j5.a_2 action and content, and a String label. Kind 2: a j5.c_2 action, a LibraryItem
- * content and a Y_2 label. Default: a W.d_2 action, a j5.e_2 content or null, and a String label.
+ * must supply matching types. Kind 0: a Function1 action, a DownloadTask content and a String label.
+ * Kind 1: Function0 action and content, and a String label. Kind 2: a Function1 action, a LibraryItem
+ * content and a Y_2 label. Default: a W.d_2 action, a Function2 content or null, and a String label.
  */
-public final class DownloadSlotContent implements j5.e_2 {
+public final class DownloadSlotContent implements Function2 {
     public final int kind;
-    public final W4.e_2 action;
+    public final Function action;
     public final Object content;
     public final Object label;
 
@@ -60,7 +64,7 @@ public final class DownloadSlotContent implements j5.e_2 {
      * This constructor always sets kind 3, which reaches the default branch. action becomes the
      * leading slot, content the optional trailing slot and label the title.
      */
-    public DownloadSlotContent(W.d_2 action, String label, j5.e_2 content) {
+    public DownloadSlotContent(W.d_2 action, String label, Function2 content) {
         this.kind = 3;
         this.action = action;
         this.label = label;
@@ -68,7 +72,7 @@ public final class DownloadSlotContent implements j5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Only 0, 1 and 2 have their own branches. Every other kind, 3 included, falls through to
         // default.
         switch (this.kind) {
@@ -198,17 +202,17 @@ public final class DownloadSlotContent implements j5.e_2 {
                                 65530);
                         composer.p(true);
                         composer.U(-1633490746);
-                        // For kind 0, action must be a j5.c_2. The callback is rebuilt only when
+                        // For kind 0, action must be a Function1. The callback is rebuilt only when
                         // the action or the task changed, or when nothing is stored yet. The first
                         // argument 3 sets this apart from the 0, 1 and 2 used in DownloadItemRow.
-                        j5.c_2 taskAction = (j5.c_2) this.action;
+                        Function1 taskAction = (Function1) this.action;
                         boolean changed = composer.g(taskAction) | composer.g(task);
                         Object onClick = composer.J();
                         if (changed || onClick == O.k_2.a) {
                             onClick = new TaskActionCallback(3, task, taskAction);
                             composer.e0(onClick);
                         }
-                        j5.a_2 callback = (j5.a_2) onClick;
+                        Function0 callback = (Function0) onClick;
                         composer.p(false);
                         w1_2.e(callback, null, false, null, DownloadRowContents.completedActionIcon, composer, 196608, 30);
                         composer.p(true);
@@ -268,7 +272,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                         }
                         O.b_2.t(composer, setModifier, columnModifier);
                         // In kind 1, label is the subtitle under this title. action runs from the
-                        // first option and content from the second, and both must be j5.a_2.
+                        // first option and content from the second, and both must be Function0.
                         String title = a.a_2.J(2131755044, composer);
                         P0_2 localTypography = A2_2.a;
                         y2_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((z2) composer.k(localTypography)).i, composer, 0, 0, 65534);
@@ -278,13 +282,13 @@ public final class DownloadSlotContent implements j5.e_2 {
                         String firstOption = a.a_2.J(2131755045, composer);
                         // Both options get the same 8 padding. Only the first uses the accent
                         // color and the t_2.w weight, which marks it apart from the second.
-                        r_2 firstClickable = androidx.compose.foundation.a_2.e(7, modifier, (j5.a_2) this.action, null, false);
+                        r_2 firstClickable = androidx.compose.foundation.a_2.e(7, modifier, (Function0) this.action, null, false);
                         float optionPadding = 8;
                         y2_2.b(firstOption, androidx.compose.foundation.layout.b_2.g(firstClickable, optionPadding), AppColors.accentColor, 0L, t_2.w, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 196992, 0, 131032);
                         y2_2.b(a.a_2.J(2131755043, composer),
                                 androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(7, modifier,
-                                (j5.a_2) this.content, null, false), optionPadding), ((L.H_2) composer.k(J.a)).s, 0L, null, 0L, null, 0L, 0,
+                                (Function0) this.content, null, false), optionPadding), ((L.H_2) composer.k(J.a)).s, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131064);
                         composer.p(true);
                     }
@@ -301,7 +305,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                         // In kind 2, the callback is rebuilt only when itemAction or item changes.
                         // label is passed into ClickActions but is not checked, so a new label
                         // alone keeps the old callback.
-                        j5.c_2 itemAction = (j5.c_2) this.action;
+                        Function1 itemAction = (Function1) this.action;
                         boolean actionChanged = composer.g(itemAction);
                         LibraryItem item = (LibraryItem) this.content;
                         boolean changed = actionChanged | composer.g(item);
@@ -310,7 +314,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                             onClick = new ClickActions(itemAction, item, (Y_2) label, 4);
                             composer.e0(onClick);
                         }
-                        j5.a_2 callback = (j5.a_2) onClick;
+                        Function0 callback = (Function0) onClick;
                         composer.p(false);
                         w1_2.i(callback, null, false, null, null, null, LibraryItemContents.actionButtonContent, composer, 805306368, 510);
                     }
@@ -346,7 +350,7 @@ public final class DownloadSlotContent implements j5.e_2 {
                         }
                         O.b_2.t(composer, z0.i_2.c, rowModifier);
                         Integer changedFlags = 0;
-                        ((W.d_2) this.action).f(composer, changedFlags);
+                        ((W.d_2) this.action).invoke(composer, changedFlags);
                         if (!(1.0F > 0.0)) {
                             w.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -357,10 +361,10 @@ public final class DownloadSlotContent implements j5.e_2 {
                         K_2 titleStyle = ((z2) composer.k(A2_2.a)).j;
                         y2_2.b((String) label, titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
                         composer.U(935731967);
-                        j5.e_2 trailing = (j5.e_2) this.content;
+                        Function2 trailing = (Function2) this.content;
                         // content may be null. In that case the row ends after the title.
                         if (trailing != null) {
-                            trailing.f(composer, 0);
+                            trailing.invoke(composer, 0);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -374,7 +378,7 @@ public final class DownloadSlotContent implements j5.e_2 {
      * Generic constructor. Nothing here checks that the action, content and label types match
      * kind; a mismatch only fails at the casts inside f.
      */
-    public DownloadSlotContent(W4.e_2 action, Object content, Object label, int kind) {
+    public DownloadSlotContent(Function action, Object content, Object label, int kind) {
         this.kind = kind;
         this.action = action;
         this.content = content;

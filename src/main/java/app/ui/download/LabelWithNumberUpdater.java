@@ -1,9 +1,10 @@
 package app.ui.download;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of DownloadScreen.labelWithNumber. */
-public final class LabelWithNumberUpdater implements j5.e_2 {
+public final class LabelWithNumberUpdater implements Function2 {
     final int number;
     final String label;
     final int changed;
@@ -15,7 +16,7 @@ public final class LabelWithNumberUpdater implements j5.e_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         ui.downloader.DownloadScreen.labelWithNumber(number, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), (O.o_2) composer, label);
         return Unit.INSTANCE;
     }

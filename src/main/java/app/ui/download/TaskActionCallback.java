@@ -2,22 +2,24 @@ package app.ui.download;
 
 import com.evvedor.maxdownloader.data.DownloadTask;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A download row's button (kind 0 pause, 1 resume or cancel, 2 retry, 3 a finished row's action): hands the task's id on. */
-public final class TaskActionCallback implements j5.a_2 {
+public final class TaskActionCallback implements Function0 {
     public final int kind;
     public final DownloadTask task;
-    public final j5.c_2 action;
+    public final Function1 action;
 
-    public TaskActionCallback(int kind, DownloadTask task, j5.c_2 action) {
+    public TaskActionCallback(int kind, DownloadTask task, Function1 action) {
         this.kind = kind;
         this.task = task;
         this.action = action;
     }
 
     @Override
-    public Object b() {
-        action.a(task.id);
+    public Object invoke() {
+        action.invoke(task.id);
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ fun O.o_2.AppRoot(onNavigatorReady: (BrowserViewModel) -> Unit) {
     val vm = ViewModelProvider(activity, factory)[BrowserViewModel::class.java]
     onNavigatorReady(vm)
     val settings = (SnapshotStateKt.collectAsState(vm.currentState, this).value as UiState).settings
-    val content = W.j_2.d(-1069371397, j5.e_2 { composer, _ -> screen.BrowserScreenKt.BrowserScreen(vm, composer as O.o_2, 0); Unit }, this)
-    ComposeLambda(5, U4.AppColorSchemes.colorScheme(settings.theme, activity), content).f(this, 0)
+    val content = W.j_2.d(-1069371397, { composer: Any?, _: Any? -> screen.BrowserScreenKt.BrowserScreen(vm, composer as O.o_2, 0); Unit }, this)
+    ComposeLambda(5, U4.AppColorSchemes.colorScheme(settings.theme, activity), content).invoke(this, 0)
 }

@@ -54,7 +54,7 @@ public class AdsAndPurchaseJobsTest {
 
     // The callback MainScreenTabContent builds for the settings screen.
     private static void settings(BrowserViewModel vm, String name, int action) {
-        new NoArgActionHandler(0, vm, BrowserViewModel.class, name, name + "()V", 0, action).b();
+        new NoArgActionHandler(0, vm, BrowserViewModel.class, name, name + "()V", 0, action).invoke();
     }
 
     @Test

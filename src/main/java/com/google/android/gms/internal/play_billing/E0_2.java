@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 
 /**
@@ -112,15 +114,15 @@ public final class E0_2 {
      * The bottom bar, shown while expanded: back (enabled on other tabs and when the page can go back), forward, the recent
      * tabs with their count, downloads with the running count, library and home.
      */
-    public static void BottomBar(boolean backEnabled, boolean forwardEnabled, int activeDownloads, int recentCount, boolean expanded, j5.a_2 onBack,
-            j5.a_2 onForward, j5.a_2 onDownloads, j5.a_2 onRecents, j5.a_2 onLibrary, j5.a_2 onHome, a0.r_2 modifier, runtime.DownloadState c,
+    public static void BottomBar(boolean backEnabled, boolean forwardEnabled, int activeDownloads, int recentCount, boolean expanded, Function0 onBack,
+            Function0 onForward, Function0 onDownloads, Function0 onRecents, Function0 onLibrary, Function0 onHome, a0.r_2 modifier, runtime.DownloadState c,
             int changed) {
         O.o_2 composer = (O.o_2) c;
         composer.U(-1455010226);
         if (expanded) {
             L.H_2 colors = (L.H_2) composer.k(L.J.a);
-            app.downloads.ui.PurchaseListLambda bar = new app.downloads.ui.PurchaseListLambda(onBack::b, backEnabled, onForward::b, forwardEnabled,
-                    onRecents::b, onLibrary::b, onHome::b, colors.s, recentCount, onDownloads::b, activeDownloads);
+            app.downloads.ui.PurchaseListLambda bar = new app.downloads.ui.PurchaseListLambda(onBack::invoke, backEnabled, onForward::invoke, forwardEnabled,
+                    onRecents::invoke, onLibrary::invoke, onHome::invoke, colors.s, recentCount, onDownloads::invoke, activeDownloads);
             L.o2_2.a(modifier, null, colors.p, 0L, 0.0F, 0.0F, W.j_2.d(-592473003, bar, composer), composer, 12582912, 122);
         }
         composer.p(false);
@@ -132,24 +134,24 @@ public final class E0_2 {
     }
 
     /** A text button labelled from a string resource. */
-    public static void ResourceTextButton(int labelId, j5.a_2 onClick, a0.r_2 modifier, boolean enabled, runtime.DownloadState c, int changed) {
+    public static void ResourceTextButton(int labelId, Function0 onClick, a0.r_2 modifier, boolean enabled, runtime.DownloadState c, int changed) {
         TextButton(a.a_2.J(labelId, c), onClick, modifier, enabled, c, changed);
     }
 
     /** A text button. */
-    public static void TextButton(String label, j5.a_2 onClick, a0.r_2 modifier, boolean enabled, runtime.DownloadState c, int changed) {
+    public static void TextButton(String label, Function0 onClick, a0.r_2 modifier, boolean enabled, runtime.DownloadState c, int changed) {
         O.o_2 composer = (O.o_2) c;
         L.w1_2.i(onClick, modifier, enabled, null, null, null, W.j_2.d(-1941330154, app.ui.Components.text(label), composer),
                 composer, 805306368, 504);
     }
 
     /** The primary button (enabled unless told otherwise: defaults bit 8). */
-    public static void PrimaryButton(String label, j5.a_2 onClick, a0.r_2 modifier, boolean enabled, runtime.DownloadState c, int changed, int defaults) {
+    public static void PrimaryButton(String label, Function0 onClick, a0.r_2 modifier, boolean enabled, runtime.DownloadState c, int changed, int defaults) {
         TextButton(label, onClick, modifier, (defaults & 8) != 0 || enabled, c, changed);
     }
 
     /** The media sheet: the resolved candidates, one of them selected, with the sizes being checked or unknown. */
-    public static void MediaSheet(List resolved, j5.c_2 onDownload, j5.c_2 onDownloadAll, j5.a_2 onDismiss, java.util.Set checking, java.util.Set unknown,
+    public static void MediaSheet(List resolved, Function1 onDownload, Function1 onDownloadAll, Function0 onDismiss, java.util.Set checking, java.util.Set unknown,
             O.o_2 composer, int changed) {
         composer.U(1171297425);
         boolean resolvedChanged = composer.g(resolved);
@@ -160,7 +162,7 @@ public final class E0_2 {
         }
         O.d0_2 selectedIndex = (O.d0_2) selectedIndexCached;
         new app.downloads.ui.DownloadSheet(resolved, selectedIndex, onDownload, onDownloadAll, onDismiss, checking, unknown)
-                .d(new v.s_2() {}, composer, 0);
+                .invoke(new v.s_2() {}, composer, 0);
         composer.p(false);
     }
 
