@@ -9,6 +9,6 @@ public final class k_2 {
     }
 
     public void l(Object result) {
-        p.resumeWith(result instanceof W4.k_2 ? kotlin.ResultKt.createFailure(((W4.k_2) result).p) : result);
+        p.resumeWith(result);
     }
 }

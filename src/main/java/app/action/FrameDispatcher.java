@@ -1,6 +1,7 @@
 package app.action;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 public final class FrameDispatcher implements Choreographer.FrameCallback {
@@ -21,7 +22,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
 		try {
 			result = action.invoke(frameTimeNanos);
 		} catch (Throwable e) {
-			result = W4.a_2.b(e);
+			result = ResultKt.createFailure(e);
 		}
 		continuation.l(result);
 	}

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
@@ -51,7 +52,7 @@ public final class AddBookmarkCoroutine extends c5.i_2 implements Function2<Obje
     /** Returns the bookmark already saved for the url, or saves and returns a new one. */
     @Override
     public final Object o(Object obj) {
-        W4.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         BookmarkStore bookmarkStore = this.store;
         Iterator iterator = ((Iterable) bookmarkStore.bookmarks.getValue()).iterator();
         String url;

@@ -6,6 +6,8 @@ import com.evvedor.maxdownloader.data.Bookmark;
 
 import java.util.List;
 
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -47,7 +49,7 @@ public final class LoadBookmarksCoroutine extends c5.i_2 implements Function2<Ob
     @Override
     public final Object o(Object obj) {
         Object createFailure;
-        W4.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         BookmarkStore bookmarkStore = this.store;
         // Any throwable while reading or parsing is caught here, so a corrupt file gives the same
@@ -61,11 +63,11 @@ public final class LoadBookmarksCoroutine extends c5.i_2 implements Function2<Ob
                 createFailure = (List) json.a(FilesKt.readText(bookmarkStore.getFile(), Charsets.UTF_8), serializer);
             }
         } catch (Throwable th) {
-            createFailure = W4.a_2.b(th);
+            createFailure = ResultKt.createFailure(th);
         }
         Object loaded = v_2.p;
         // Anything other than the failure value from the catch is treated as the parsed list.
-        if (!(createFailure instanceof W4.k_2)) {
+        if (!(createFailure instanceof Failure)) {
             loaded = createFailure;
         }
         S_2 mutableStateFlow = bookmarkStore.bookmarks;

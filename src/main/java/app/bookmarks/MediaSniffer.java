@@ -15,6 +15,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -239,9 +241,9 @@ public final class MediaSniffer {
                 try {
                     result = cm.getCookie((String) host);
                 } catch (Throwable th) {
-                    result = W4.a_2.b(th);
+                    result = ResultKt.createFailure(th);
                 }
-                String cookie = result instanceof W4.k_2 ? null : (String) result;
+                String cookie = result instanceof Failure ? null : (String) result;
                 if (cookie != null) {
                     cookies.add(cookie);
                 }

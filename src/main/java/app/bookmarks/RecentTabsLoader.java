@@ -7,6 +7,8 @@ import com.evvedor.maxdownloader.data.RecentTab;
 import java.io.File;
 import java.util.List;
 
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -46,7 +48,7 @@ public final class RecentTabsLoader extends c5.i_2 implements Function2<Object, 
      */
     @Override
     public final Object o(Object $result) {
-        W4.a_2.e($result);
+        ResultKt.throwOnFailure($result);
         if (this.this$0.loaded) {
             return Unit.INSTANCE;
         }
@@ -63,9 +65,9 @@ public final class RecentTabsLoader extends c5.i_2 implements Function2<Object, 
                 fromDisk = (List) json.a(FilesKt.readText(new File(store.app.getFilesDir(), "recent_tabs.json"), Charsets.UTF_8), serializer);
             }
         } catch (Throwable th) {
-            fromDisk = W4.a_2.b(th);
+            fromDisk = ResultKt.createFailure(th);
         }
-        List disk = (List) (fromDisk instanceof W4.k_2 ? v_2.p : fromDisk);
+        List disk = (List) (fromDisk instanceof Failure ? v_2.p : fromDisk);
         RecentTabsStore target = this.this$0;
         synchronized (target.lock) {
             if (!target.loaded) {

@@ -5,6 +5,7 @@ import com.evvedor.maxdownloader.data.Bookmark;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
@@ -42,7 +43,7 @@ public final class RemoveBookmarkCoroutine extends c5.i_2 implements Function2<O
 
     @Override
     public final Object o(Object obj) {
-        W4.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         BookmarkStore bookmarkStore = this.store;
         Iterable iterable = (Iterable) bookmarkStore.bookmarks.getValue();
         ArrayList arrayList = new ArrayList();

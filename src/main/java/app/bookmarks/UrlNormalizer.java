@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -30,9 +32,9 @@ public abstract class UrlNormalizer {
                 try {
                     hostResult = new URI(input).getHost();
                 } catch (Throwable th) {
-                    hostResult = W4.a_2.b(th);
+                    hostResult = ResultKt.createFailure(th);
                 }
-                String host = (String) (hostResult instanceof W4.k_2 ? null : hostResult);
+                String host = (String) (hostResult instanceof Failure ? null : hostResult);
                 if (host != null) {
                     String lowerCase = host.toLowerCase(Locale.ROOT);
                     for (String domain : socialDomains) {

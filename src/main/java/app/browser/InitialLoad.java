@@ -1,6 +1,6 @@
 package app.browser;
 
-import W4.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class InitialLoad extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object o(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         BrowserViewModel browserViewModel = this.viewModel;
         BuildersKt.r(ViewModelKt.getViewModelScope(browserViewModel), null, new ClipboardUrlCheck(browserViewModel, null), 3);
         return Unit.INSTANCE;

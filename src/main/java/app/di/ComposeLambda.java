@@ -18,6 +18,8 @@ import O.o_2;
 
 import U5.l_2;
 
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import a0.i_2;
@@ -325,9 +327,9 @@ public final class ComposeLambda implements Function2 {
                     try {
                         parsed = new URI(StringsKt.trim(url).toString());
                     } catch (Throwable th) {
-                        parsed = W4.a_2.b(th);
+                        parsed = ResultKt.createFailure(th);
                     }
-                    boolean failed = parsed instanceof W4.k_2;
+                    boolean failed = parsed instanceof Failure;
                     URI uri = (URI) (failed ? null : parsed);
                     String host = uri != null ? uri.getHost() : null;
                     // Lowercasing with Locale.ROOT keeps the domain match independent of the
@@ -401,9 +403,9 @@ public final class ComposeLambda implements Function2 {
                         try {
                             hostResult = new URI(fullUrl).getHost();
                         } catch (Throwable th) {
-                            hostResult = W4.a_2.b(th);
+                            hostResult = ResultKt.createFailure(th);
                         }
-                        String fallbackHost = (String) (!(hostResult instanceof W4.k_2) ? hostResult : null);
+                        String fallbackHost = (String) (!(hostResult instanceof Failure) ? hostResult : null);
                         title = StringsKt.removePrefix(fallbackHost != null ? fallbackHost : "", "www.");
                         if (StringsKt.isBlank(title)) {
                             title = fullUrl;

@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +56,7 @@ public final class ResolveCoroutine extends c5.i_2 implements Function2<Object, 
 
     @Override
     public final Object o(Object $result) {
-        W4.a_2.e($result);
+        ResultKt.throwOnFailure($result);
         String tiktokUrl = this.url;
         MediaFetcher mediaFetcher = this.resolver;
 
@@ -109,11 +111,11 @@ public final class ResolveCoroutine extends c5.i_2 implements Function2<Object, 
                     try {
                         obj = (ApiResponse) mediaFetcher.lazyCache.a(str3, (KSerializer) ApiResponse.Companion.serializer());
                     } catch (Throwable err) {
-                        obj = W4.a_2.b(err);
+                        obj = ResultKt.createFailure(err);
                     }
                     // A body that fails to parse is treated like no reply. It becomes the
                     // rate-limited failure on HTTP 429 and the TikTok failure otherwise.
-                    ApiResponse apiResponse = (ApiResponse) (obj instanceof W4.k_2 ? null : obj);
+                    ApiResponse apiResponse = (ApiResponse) (obj instanceof Failure ? null : obj);
                     int code = response.s;
                     if (apiResponse == null) {
                         outcome = new FailureResult(code == 429 ? R.string.err_rate_limited : R.string.err_tiktok_failed);
@@ -170,9 +172,9 @@ public final class ResolveCoroutine extends c5.i_2 implements Function2<Object, 
             try {
                 instagram = mediaFetcher.posts.extract(url);
             } catch (Throwable err) {
-                instagram = W4.a_2.b(err);
+                instagram = ResultKt.createFailure(err);
             }
-            ResolveResult resolveResult = (ResolveResult) (!(instagram instanceof W4.k_2) ? instagram : null);
+            ResolveResult resolveResult = (ResolveResult) (!(instagram instanceof Failure) ? instagram : null);
             // A thrown or null result from this extractor becomes a browser fallback, not an
             // error.
             if (resolveResult == null) {
@@ -191,9 +193,9 @@ public final class ResolveCoroutine extends c5.i_2 implements Function2<Object, 
                 try {
                     generic = mediaFetcher.api.resolve(url);
                 } catch (Throwable err) {
-                    generic = W4.a_2.b(err);
+                    generic = ResultKt.createFailure(err);
                 }
-                ResolveResult rr9 = (ResolveResult) (generic instanceof W4.k_2 ? null : generic);
+                ResolveResult rr9 = (ResolveResult) (generic instanceof Failure ? null : generic);
                 if (rr9 != null) {
                     String resolvedUrl = rr9.resolvedUrl;
                     if (resolvedUrl != null) {
@@ -220,9 +222,9 @@ public final class ResolveCoroutine extends c5.i_2 implements Function2<Object, 
             try {
                 snapchat = mediaFetcher.files.resolve(url);
             } catch (Throwable err) {
-                snapchat = W4.a_2.b(err);
+                snapchat = ResultKt.createFailure(err);
             }
-            ResolveResult snapResult = (ResolveResult) (!(snapchat instanceof W4.k_2) ? snapchat : null);
+            ResolveResult snapResult = (ResolveResult) (!(snapchat instanceof Failure) ? snapchat : null);
             if (snapResult == null) {
                 return new OpenBrowserResult(url, R.string.browser_hint);
             }
@@ -233,9 +235,9 @@ public final class ResolveCoroutine extends c5.i_2 implements Function2<Object, 
         try {
             tweet = mediaFetcher.tweets.resolve(url);
         } catch (Throwable err) {
-            tweet = W4.a_2.b(err);
+            tweet = ResultKt.createFailure(err);
         }
-        ResolveResult tweetResult = (ResolveResult) (!(tweet instanceof W4.k_2) ? tweet : null);
+        ResolveResult tweetResult = (ResolveResult) (!(tweet instanceof Failure) ? tweet : null);
         if (tweetResult == null) {
             return new OpenBrowserResult(url, R.string.browser_hint);
         }

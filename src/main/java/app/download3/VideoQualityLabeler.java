@@ -3,6 +3,8 @@ package app.download3;
 import app.download.prefs.MediaCandidate;
 import app.download.prefs.MediaKind;
 import java.net.URLDecoder;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -59,11 +61,11 @@ public abstract class VideoQualityLabeler {
                             parsed = tag != null ? (String) ((s5.i_2) tag.a()).get(1) : null;
                         }
                     } catch (Throwable e) {
-                        parsed = W4.a_2.b(e);
+                        parsed = ResultKt.createFailure(e);
                     }
                     // A decode or parse failure leaves the tag null, so this step yields an empty
                     // label.
-                    vencodeTag = (String) (!(parsed instanceof W4.k_2) ? parsed : null);
+                    vencodeTag = (String) (!(parsed instanceof Failure) ? parsed : null);
                 }
                 if (vencodeTag != null) {
                     s5.j_2 h = (s5.j_2) r5.k_2.W(s5.l_2.c(heightPattern, vencodeTag));

@@ -1,7 +1,7 @@
 package app.download3;
 
-import results.Failure;
-import results.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -8,6 +8,8 @@ import androidx.lifecycle.v_2;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocalLifecycleOwnerHolder {
@@ -44,10 +46,10 @@ public abstract class LocalLifecycleOwnerHolder {
                 break;
             }
         } catch (Throwable throwable) {
-            result = W4.a_2.b(throwable);
+            result = ResultKt.createFailure(throwable);
         }
-        // A W4.k_2 result counts as not found, so every failure path ends in the fallback.
-        m0_2 local = (m0_2) (result instanceof W4.k_2 ? null : result);
+        // A Failure result counts as not found, so every failure path ends in the fallback.
+        m0_2 local = (m0_2) (result instanceof Failure ? null : result);
         if (local == null) {
             local = new P0_2(new ProviderFactory(0));
         }

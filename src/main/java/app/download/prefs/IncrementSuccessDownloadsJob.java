@@ -1,6 +1,6 @@
 package app.download.prefs;
 
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

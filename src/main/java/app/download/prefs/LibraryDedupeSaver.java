@@ -8,7 +8,7 @@ import com.evvedor.maxdownloader.data.LibraryRepository;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.StateFlowImpl;

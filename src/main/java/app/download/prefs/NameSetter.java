@@ -1,6 +1,6 @@
 package app.download.prefs;
 
-import W4.a_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import c5.i_2;
@@ -27,7 +27,7 @@ public final class NameSetter extends i_2 implements Function2<Object, Object, O
    }
 
    public final Object o(Object result) {
-      a_2.e(result);
+      ResultKt.throwOnFailure(result);
       ((b_2) this.receiver).d(PreferenceKeys.THEME_KEY, this.owner.name());
       return Unit.INSTANCE;
    }

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -96,11 +98,11 @@ public abstract class UrlNormalizer {
             object = null;
          }
       } catch (Throwable throwable) {
-         object = W4.a_2.b(throwable);
+         object = ResultKt.createFailure(throwable);
       }
 
       String result;
-      if (object instanceof W4.k_2) {
+      if (object instanceof Failure) {
          result = null;
       } else {
          result = (String) object;
@@ -216,7 +218,7 @@ public abstract class UrlNormalizer {
 
       try {
          Object uriResult = new java.net.URI(url);
-         Object uriObj = (uriResult instanceof W4.k_2) ? null : uriResult;
+         Object uriObj = (uriResult instanceof Failure) ? null : uriResult;
          uri = (java.net.URI) uriObj;
       } catch (Throwable t) {
       }

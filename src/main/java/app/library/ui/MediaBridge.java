@@ -6,6 +6,7 @@ import android.webkit.JavascriptInterface;
 
 import java.util.ListIterator;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
@@ -54,7 +55,7 @@ public final class MediaBridge {
             consumer.invoke();
         } catch (Throwable th) {
             // Malformed payloads are ignored
-            W4.a_2.b(th);
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -151,10 +153,10 @@ public final class MediaWebViewClient extends WebViewClient {
                             try {
                                 decoded = URLDecoder.decode(fallbackUrl, "UTF-8");
                             } catch (Throwable th) {
-                                decoded = W4.a_2.b(th);
+                                decoded = ResultKt.createFailure(th);
                             }
                             // Fall back to the raw value when decoding failed
-                            target = (String) (!(decoded instanceof W4.k_2) ? decoded : fallbackUrl);
+                            target = (String) (!(decoded instanceof Failure) ? decoded : fallbackUrl);
                             Intrinsics.checkNotNull(target);
                             if (StringsKt.startsWith(target, "https://", true)) {
                                 break resolved;
