@@ -20,6 +20,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
 /**
@@ -125,30 +126,30 @@ public final class TaskLambda implements Function1 {
                 return entry3.getKey() + "=" + entry3.getValue();
             case 17:
                 // decimal character reference: replaced by its character, or kept as matched
-                s5.j_2 matchResult = (s5.j_2) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "m");
-                Integer codePoint = StringsKt.toIntOrNull((String) ((s5.i_2) matchResult.a()).get(1));
+                Integer codePoint = StringsKt.toIntOrNull((String) matchResult.getGroupValues().get(1));
                 String decoded;
-                return (codePoint == null || !Character.isValidCodePoint(codePoint) || (decoded = new String(Character.toChars(codePoint))) == null) ? matchResult.c() : decoded;
+                return (codePoint == null || !Character.isValidCodePoint(codePoint) || (decoded = new String(Character.toChars(codePoint))) == null) ? matchResult.getValue() : decoded;
             case 18:
                 // hexadecimal character reference: replaced by its character, or kept as matched
-                s5.j_2 matchResult2 = (s5.j_2) obj;
+                MatchResult matchResult2 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult2, "m");
-                Integer codePoint2 = StringsKt.toIntOrNull((String) ((s5.i_2) matchResult2.a()).get(1), 16);
+                Integer codePoint2 = StringsKt.toIntOrNull((String) matchResult2.getGroupValues().get(1), 16);
                 String decoded2;
-                return (codePoint2 == null || !Character.isValidCodePoint(codePoint2) || (decoded2 = new String(Character.toChars(codePoint2))) == null) ? matchResult2.c() : decoded2;
+                return (codePoint2 == null || !Character.isValidCodePoint(codePoint2) || (decoded2 = new String(Character.toChars(codePoint2))) == null) ? matchResult2.getValue() : decoded2;
             case 19:
-                s5.j_2 matchResult3 = (s5.j_2) obj;
+                MatchResult matchResult3 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult3, "it");
                 // read only to make sure the extractor class is initialized
                 List items = FacebookVideoExtractor.hdKeys;
-                return E0_2.unescapeHtml((String) ((s5.i_2) matchResult3.a()).get(1));
+                return E0_2.unescapeHtml((String) matchResult3.getGroupValues().get(1));
             case 20:
-                s5.j_2 matchResult4 = (s5.j_2) obj;
+                MatchResult matchResult4 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult4, "it");
                 // read only to make sure the extractor class is initialized
                 List items2 = FacebookVideoExtractor.hdKeys;
-                return E0_2.unescapeJson((String) ((s5.i_2) matchResult4.a()).get(1));
+                return E0_2.unescapeJson((String) matchResult4.getGroupValues().get(1));
             case 21:
                 J5.h_2 jsonConfigBuilder6 = (J5.h_2) obj;
                 Intrinsics.checkNotNullParameter(jsonConfigBuilder6, "$this$Json");

@@ -10,11 +10,12 @@ import java.util.regex.Pattern;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class UrlNormalizer {
-    public static final s5.l_2 hostRegex = new s5.l_2("^(localhost|(\\d{1,3}\\.){3}\\d{1,3}|([a-z0-9]([a-z0-9-]*[a-z0-9])?\\.)+[a-z]{2,24})(:\\d{1,5})?([/?#].*)?$", Pattern.CASE_INSENSITIVE);
-    public static final s5.l_2 schemeRegex = new s5.l_2("^[a-zA-Z][a-zA-Z0-9+.-]*://");
+    public static final Regex hostRegex = new Regex(Pattern.compile("^(localhost|(\\d{1,3}\\.){3}\\d{1,3}|([a-z0-9]([a-z0-9-]*[a-z0-9])?\\.)+[a-z]{2,24})(:\\d{1,5})?([/?#].*)?$", Pattern.CASE_INSENSITIVE));
+    public static final Regex schemeRegex = new Regex("^[a-zA-Z][a-zA-Z0-9+.-]*://");
     public static final List<String> socialDomains = CollectionsKt.listOf(new String[]{"facebook.com", "fb.watch", "fb.com", "instagram.com", "instagr.am", "tiktok.com", "x.com", "twitter.com", "snapchat.com", "youtube.com", "youtu.be"});
 
     // Turns typed input into a URL to load, or into a search URL when it is not one.
@@ -27,7 +28,7 @@ public abstract class UrlNormalizer {
             if (StringsKt.startsWith(input, "about:", true)) {
                 return input;
             }
-            if (schemeRegex.a(input) && !StringsKt.contains(input, ' ', false)) {
+            if (schemeRegex.containsMatchIn(input) && !StringsKt.contains(input, ' ', false)) {
                 Object hostResult;
                 try {
                     hostResult = new URI(input).getHost();
@@ -48,7 +49,7 @@ public abstract class UrlNormalizer {
                 }
                 return input;
             }
-            if (!StringsKt.contains(input, ' ', false) && hostRegex.p.matcher(input).matches()) {
+            if (!StringsKt.contains(input, ' ', false) && hostRegex.toPattern().matcher(input).matches()) {
                 String str2 = app.download.prefs.UrlNormalizer.normalizeUrl(input);
                 return str2 == null ? "https://".concat(input) : str2;
             }

@@ -20,7 +20,7 @@ internal suspend fun BrowserViewModel.checkClipboardUrl() {
     }
     // Offer the link only if it points to a media file or to one of the known hosts
     val urlPath = link.substringBefore('?')
-    val isHttpMedia = app.download.prefs.MediaUrls.MEDIA_EXTENSION_REGEX.a(urlPath)
+    val isHttpMedia = app.download.prefs.MediaUrls.MEDIA_EXTENSION_REGEX.containsMatchIn(urlPath)
     if (!isHttpMedia) {
         // A link that fails to parse or has no host ends the check without an offer.
         val host = runCatching { URI(link).host?.lowercase(Locale.ROOT) }.getOrNull()

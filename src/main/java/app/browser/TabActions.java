@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import s5.Regex;
+import kotlin.text.Regex;
 
 /**
  * One Function1 serving three callbacks, chosen by kind. What first, second and third hold depends
@@ -91,7 +91,7 @@ public final class TabActions implements Function1 {
                         if (!StringsKt.contains(string, ' ', false)) {
                             Regex hostRegex = UrlNormalizer.hostRegex;
                             // matches() needs the whole string to match, not just a part of it.
-                            if (hostRegex.p.matcher(string).matches()) {
+                            if (hostRegex.toPattern().matcher(string).matches()) {
                                 ((Function0) tMutableState).invoke();
                                 return Unit.INSTANCE;
                             }

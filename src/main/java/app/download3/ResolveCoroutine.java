@@ -67,7 +67,7 @@ public final class ResolveCoroutine extends c5.i_2 implements Function2<Object, 
 
         // A link that already names a media file skips every site resolver and comes back as a
         // direct download.
-        boolean direct = MediaUrls.MEDIA_EXTENSION_REGEX.a(StringsKt.substringBefore(url, '?', url));
+        boolean direct = MediaUrls.MEDIA_EXTENSION_REGEX.containsMatchIn(StringsKt.substringBefore(url, '?', url));
         String str = "";
         if (direct) {
             MediaKind mediaKindOf = MediaUrls.mediaKindOf(url, "");

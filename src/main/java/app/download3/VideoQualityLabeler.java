@@ -6,6 +6,9 @@ import java.net.URLDecoder;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import java.util.regex.Pattern;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -17,13 +20,13 @@ public abstract class VideoQualityLabeler {
      * The lookarounds stop longer numbers from matching in part: "1920x1080" matches, "12345x720"
      * does not.
      */
-    public static final s5.l_2 dimensionsPattern = new s5.l_2("(?<![0-9])(\\d{3,4})x(\\d{3,4})(?![0-9])");
+    public static final Regex dimensionsPattern = new Regex("(?<![0-9])(\\d{3,4})x(\\d{3,4})(?![0-9])");
     /**
      * "720p" matches, but "h720p" and "720px" do not.
      */
-    public static final s5.l_2 pSuffixPattern = new s5.l_2("(?<![0-9a-z])(144|240|360|480|540|720|1080|1440|2160)p(?![a-z])", 0);
-    public static final s5.l_2 vencodeTagPattern = new s5.l_2("\"vencode_tag\"\\s*:\\s*\"([^\"]+)\"");
-    public static final s5.l_2 heightPattern = new s5.l_2("(?<![0-9])(240|360|480|540|640|720|1080|1440|2160)(?![0-9])");
+    public static final Regex pSuffixPattern = new Regex(Pattern.compile("(?<![0-9a-z])(144|240|360|480|540|720|1080|1440|2160)p(?![a-z])", 0));
+    public static final Regex vencodeTagPattern = new Regex("\"vencode_tag\"\\s*:\\s*\"([^\"]+)\"");
+    public static final Regex heightPattern = new Regex("(?<![0-9])(240|360|480|540|640|720|1080|1440|2160)(?![0-9])");
 
     public static MediaCandidate label(MediaCandidate c) {
         Intrinsics.checkNotNullParameter(c, "c");
@@ -32,18 +35,18 @@ public abstract class VideoQualityLabeler {
         }
         String url = c.url;
         String query = StringsKt.substringBefore(url, '?', url);
-        s5.j_2 dim = (s5.j_2) r5.k_2.W(s5.l_2.c(dimensionsPattern, query));
+        MatchResult dim = (MatchResult) r5.k_2.W(dimensionsPattern.findAll(query, 0));
         String quality;
         if (dim != null) {
-            int w = Integer.parseInt((String) ((s5.i_2) dim.a()).get(1));
-            int h = Integer.parseInt((String) ((s5.i_2) dim.a()).get(2));
+            int w = Integer.parseInt((String) dim.getGroupValues().get(1));
+            int h = Integer.parseInt((String) dim.getGroupValues().get(2));
             // The shorter side gives the label, so 1920x1080 and 1080x1920 both become "1080p". A
             // zero side such as "000x720" gives an empty label.
             quality = (w > 0 && h > 0) ? Math.min(w, h) + "p" : "";
         } else {
-            s5.j_2 meta = pSuffixPattern.b(query);
+            MatchResult meta = pSuffixPattern.find(query, 0);
             if (meta != null) {
-                quality = ((String) ((s5.i_2) meta.a()).get(1)) + "p";
+                quality = ((String) meta.getGroupValues().get(1)) + "p";
             } else {
                 // Fall back to the vencode_tag carried in the encoded "efg" query parameter.
                 String queryPart = StringsKt.substringAfter(url, '?', "");
@@ -57,8 +60,8 @@ public abstract class VideoQualityLabeler {
                         if (payload == null) {
                             parsed = null;
                         } else {
-                            s5.j_2 tag = vencodeTagPattern.b(payload.h());
-                            parsed = tag != null ? (String) ((s5.i_2) tag.a()).get(1) : null;
+                            MatchResult tag = vencodeTagPattern.find(payload.h(), 0);
+                            parsed = tag != null ? (String) tag.getGroupValues().get(1) : null;
                         }
                     } catch (Throwable e) {
                         parsed = ResultKt.createFailure(e);
@@ -68,8 +71,8 @@ public abstract class VideoQualityLabeler {
                     vencodeTag = (String) (!(parsed instanceof Failure) ? parsed : null);
                 }
                 if (vencodeTag != null) {
-                    s5.j_2 h = (s5.j_2) r5.k_2.W(s5.l_2.c(heightPattern, vencodeTag));
-                    quality = (h != null) ? h.c() + "p" : "";
+                    MatchResult h = (MatchResult) r5.k_2.W(heightPattern.findAll(vencodeTag, 0));
+                    quality = (h != null) ? h.getValue() + "p" : "";
                 } else {
                     quality = "";
                 }

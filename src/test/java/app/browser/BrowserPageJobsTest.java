@@ -98,7 +98,7 @@ public class BrowserPageJobsTest {
         assertTrue(ui(vm).browserUrl.startsWith("https://www.google.com/search"));
         assertEquals("https://www.google.com/search?q=cats+dogs", app.bookmarks.UrlNormalizer.normalize("cats dogs"));
         // A typed domain with a capital letter (as a keyboard capitalizes it) counts as an address, not a search.
-        assertTrue(app.bookmarks.UrlNormalizer.hostRegex.p.matcher("Example.com/page").matches());
+        assertTrue(app.bookmarks.UrlNormalizer.hostRegex.toPattern().matcher("Example.com/page").matches());
     }
 
     @Test

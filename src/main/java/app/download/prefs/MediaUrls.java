@@ -3,7 +3,7 @@ package app.download.prefs;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import text.Regex;
+import kotlin.text.Regex;
 
 import java.util.List;
 import java.util.Locale;
@@ -21,7 +21,7 @@ public final class MediaUrls {
 
     static {
         Intrinsics.checkNotNullExpressionValue(Pattern.compile("https?://[^\\s<>\"']+", 66), "compile(...)");
-        MEDIA_EXTENSION_REGEX = new Regex("\\.(mp4|webm|mkv|mov|m4v|mp3|m4a|aac|wav|ogg|flac|jpg|jpeg|png|gif|webp)(\\?|#|$)", 0);
+        MEDIA_EXTENSION_REGEX = new Regex(Pattern.compile("\\.(mp4|webm|mkv|mov|m4v|mp3|m4a|aac|wav|ogg|flac|jpg|jpeg|png|gif|webp)(\\?|#|$)", 0));
         SOCIAL_HOSTS = CollectionsKt.listOf(new String[]{"tiktok.com", "vm.tiktok.com", "vt.tiktok.com", "m.tiktok.com", "instagram.com", "instagr.am", "facebook.com", "m.facebook.com", "fb.watch", "fb.com", "fb.gg", "twitter.com", "x.com", "t.co", "youtube.com", "youtu.be", "m.youtube.com", "vimeo.com", "dailymotion.com", "reddit.com", "redd.it", "snapchat.com", "pinterest.com", "linkedin.com"});
     }
 

@@ -11,13 +11,16 @@ import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import java.util.regex.Pattern;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class UrlNormalizer {
    public static final Set<String> facebookDropParams;
    public static final Set<String> facebookHosts;
-   public static final s5.l_2 fallbackUrlPattern;
-   public static final s5.l_2 httpUrlPattern;
+   public static final Regex fallbackUrlPattern;
+   public static final Regex httpUrlPattern;
    public static final char[] getHttpUrlPattern;
    public static final List<String> getTrackingPrefixes;
    public static final Set<String> snapchatDropParams;
@@ -25,8 +28,8 @@ public abstract class UrlNormalizer {
    public static final Set<String> youtubeDropParams;
 
    static {
-      httpUrlPattern = new s5.l_2("https?://[^\\s<>\"'`]+", 0);
-      fallbackUrlPattern = new s5.l_2("", 0);
+      httpUrlPattern = new Regex(Pattern.compile("https?://[^\\s<>\"'`]+", 0));
+      fallbackUrlPattern = new Regex(Pattern.compile("", 0));
       getHttpUrlPattern = new char[]{};
 
       facebookHosts = r0.c_2.P(
@@ -173,17 +176,17 @@ public abstract class UrlNormalizer {
 
       String trimmed = StringsKt.trim(input).toString();
 
-      s5.j_2 match = httpUrlPattern.b(trimmed);
+      MatchResult match = httpUrlPattern.find(trimmed, 0);
       String rawUrl;
 
       if (match != null) {
-         rawUrl = match.c();
+         rawUrl = match.getValue();
       } else {
-         match = fallbackUrlPattern.b(trimmed);
+         match = fallbackUrlPattern.find(trimmed, 0);
 
          if (match == null) return null;
 
-         Object group = ((s5.i_2) match.a()).get(1);
+         Object group = match.getGroupValues().get(1);
 
          rawUrl = (String) group;
       }

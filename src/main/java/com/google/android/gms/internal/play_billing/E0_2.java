@@ -11,15 +11,17 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * The app's HTML and JSON text helpers used by the extractors (the minifier put them in this class).
  */
 public final class E0_2 {
-    private static final s5.Regex DECIMAL_REF = new s5.Regex("&#(\\d+);");
-    private static final s5.Regex HEX_REF = new s5.Regex("&#[xX]([0-9a-fA-F]+);");
-    private static final s5.Regex TITLE = new s5.Regex("<title[^>]*>(.*?)</title>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
-    private static final s5.Regex EMBEDDED_URL = new s5.Regex("https?:\\\\?/\\\\?/[^\\s\"'<>]+");
+    private static final Regex DECIMAL_REF = new Regex("&#(\\d+);");
+    private static final Regex HEX_REF = new Regex("&#[xX]([0-9a-fA-F]+);");
+    private static final Regex TITLE = new Regex(Pattern.compile("<title[^>]*>(.*?)</title>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL));
+    private static final Regex EMBEDDED_URL = new Regex("https?:\\\\?/\\\\?/[^\\s\"'<>]+");
 
     /** The content of the first meta tag with this property (or name), unescaped, or null. */
     public static String metaContent(String html, String property) {
@@ -31,29 +33,29 @@ public final class E0_2 {
     public static ArrayList<String> metaContents(String html, String... properties) {
         ArrayList<String> found = new ArrayList<>();
         for (String property : properties) {
-            s5.Regex meta = new s5.Regex("<meta(?=[^>]*?(?:property|name)=[\"']" + Pattern.quote(property) + "[\"'])[^>]*?content=[\"']([^\"']*)[\"']", Pattern.CASE_INSENSITIVE);
-            found.addAll(SequencesKt.toList(SequencesKt.map(s5.Regex.c(meta, html), new TaskLambda(19))));
+            Regex meta = new Regex(Pattern.compile("<meta(?=[^>]*?(?:property|name)=[\"']" + Pattern.quote(property) + "[\"'])[^>]*?content=[\"']([^\"']*)[\"']", Pattern.CASE_INSENSITIVE));
+            found.addAll(SequencesKt.toList(SequencesKt.map(meta.findAll(html, 0), new TaskLambda(19))));
         }
         return found;
     }
 
     /** The page's title text, unescaped and trimmed; "" when there is none. */
     public static String pageTitle(String html) {
-        s5.j_2 m = TITLE.b(html);
-        return m == null ? "" : unescapeHtml((String) m.a().get(1)).trim();
+        MatchResult m = TITLE.find(html, 0);
+        return m == null ? "" : unescapeHtml((String) m.getGroupValues().get(1)).trim();
     }
 
     /** Every JSON string value under this key ("key":"value"), unescaped. */
     public static List<String> jsonStringValues(String text, String key) {
-        s5.Regex value = new s5.Regex("\"" + Pattern.quote(key) + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
-        return SequencesKt.toList(SequencesKt.map(s5.Regex.c(value, text), new TaskLambda(20)));
+        Regex value = new Regex("\"" + Pattern.quote(key) + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
+        return SequencesKt.toList(SequencesKt.map(value.findAll(text, 0), new TaskLambda(20)));
     }
 
     /** The .mp4 links written anywhere in the page, plain or JSON-escaped. */
     public static List<String> mp4Links(String html) {
         ArrayList<String> found = new ArrayList<>();
-        for (Object m : SequencesKt.toList(s5.Regex.c(EMBEDDED_URL, html))) {
-            String url = unescapeHtml(unescapeJson(((s5.j_2) m).c()));
+        for (Object m : SequencesKt.toList(EMBEDDED_URL.findAll(html, 0))) {
+            String url = unescapeHtml(unescapeJson(((MatchResult) m).getValue()));
             if (url.toLowerCase(Locale.ROOT).split("[?#]", 2)[0].endsWith(".mp4")) {
                 found.add(url);
             }
@@ -76,7 +78,7 @@ public final class E0_2 {
     /** Undoes HTML character references: the named five, &#N; and &#xH;. */
     public static String unescapeHtml(String s) {
         String named = s.replace("&quot;", "\"").replace("&#39;", "'").replace("&apos;", "'").replace("&lt;", "<").replace("&gt;", ">");
-        return HEX_REF.d(DECIMAL_REF.d(named, new TaskLambda(17)), new TaskLambda(18)).replace("&amp;", "&");
+        return HEX_REF.replace(DECIMAL_REF.replace(named, new TaskLambda(17)), new TaskLambda(18)).replace("&amp;", "&");
     }
 
     /** Undoes the escapes of a JSON string body. */
