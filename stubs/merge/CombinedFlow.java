@@ -2,9 +2,10 @@
 package merge;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CombinedFlow implements flow.DataFlow {
+public final class CombinedFlow implements Flow {
     private final kotlinx.coroutines.flow.Flow[] flows;
 
     public CombinedFlow(kotlinx.coroutines.flow.Flow[] flows) {

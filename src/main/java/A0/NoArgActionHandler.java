@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many bound actions on the receiver q, chosen by x. Each case casts q to a different
@@ -106,10 +107,10 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
                 List candidates7 = CollectionsKt.toList(
                         CollectionsKt.sortedWith((Iterable) collection7,
                                 new CandidateScoreComparator(2, sniffer7)));
-                y5.S_2 state7 = vm7.uiState;
+                MutableStateFlow state7 = vm7.uiState;
                 // Only a few fields change. The other positions must stay null or false, matching
                 // the trailing mask argument.
-                state7.i(null, UiState.copy((UiState) state7.getValue(),
+                state7.setValue(UiState.copy((UiState) state7.getValue(),
                         null, null, null, false, false, null, null, null,
                         vm7.withDownloadSizes(candidates7),
                         false, null, null, false, null, null, false,
@@ -120,7 +121,7 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
                 return unit;
             case 8:
                 BrowserViewModel vm8 = (BrowserViewModel) target;
-                y5.S_2 state8 = vm8.uiState;
+                MutableStateFlow state8 = vm8.uiState;
                 String url = ((UiState) state8.getValue()).browserUrl;
                 MediaSniffer sniffer = vm8.lastUrl;
                 Collection collection8 = sniffer.sniffed.values();
@@ -143,7 +144,7 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
                     // sized8 and the seventh argument come from two separate withDownloadSizes
                     // calls on the same list.
                     ArrayList sized8 = vm8.withDownloadSizes(withHeaders);
-                    state8.i(null, UiState.copy(value8,
+                    state8.setValue(UiState.copy(value8,
                             null, null, null, false, false, null,
                             vm8.withDownloadSizes(withHeaders), null,
                             sized8,
@@ -152,15 +153,15 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
                     // An empty result shows a message instead of scanning. The flag passed to copy
                     // above is false in that case.
                     if (withHeaders.isEmpty())
-                        vm8.eventFlow.p(2131755102);
+                        vm8.eventFlow.tryEmit(2131755102);
                     else
                         BrowserViewModel.scanStreams(vm8, withHeaders);
                 }
                 return unit;
             case 9:
-                y5.S_2 state9 = ((BrowserViewModel) target).uiState;
+                MutableStateFlow state9 = ((BrowserViewModel) target).uiState;
                 // The clipboard-like third field is set to the empty string, not null.
-                state9.i(null, UiState.copy(
+                state9.setValue(UiState.copy(
                         (UiState) state9.getValue(), null, null, "",
                         false, false, null, X4.v_2.p, null, null,
                         false, null, null, false, null, null, false,
@@ -180,14 +181,14 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
                 return unit;
             case 13:
                 BrowserViewModel vm = (BrowserViewModel) target;
-                y5.S_2 state13 = vm.uiState;
+                MutableStateFlow state13 = vm.uiState;
                 String clip13 = ((UiState) state13.getValue()).clipboardLink;
                 // Without a clipboard link nothing happens, neither the coroutine nor the state
                 // change.
                 if (clip13 != null) {
                     v5.A_2.r(androidx.lifecycle.T_2.h(vm), null,
                             new NotifyUserCoroutine(vm, clip13, null), 3);
-                    state13.i(null, UiState.copy((UiState) state13.getValue(),
+                    state13.setValue(UiState.copy((UiState) state13.getValue(),
                             Tab.PASTE, null, clip13, false, false, null, null, null,
                             null, false, null, null, false, null, null, false,
                             null, null, null, 1048442));
@@ -269,14 +270,14 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
                 return unit;
             case 20:
                 BrowserViewModel vm20 = (BrowserViewModel) target;
-                y5.S_2 state20 = vm20.uiState;
+                MutableStateFlow state20 = vm20.uiState;
                 String clip20 = ((UiState) state20.getValue()).clipboardLink;
                 if (clip20 != null)
                     v5.A_2.r(
                             androidx.lifecycle.T_2.h(vm20), null,
                             new RemoveCacheForUrl(vm20, clip20, null), 3);
                 // The state is copied even when clip20 is null.
-                state20.i(null, UiState.copy((UiState) state20.getValue(),
+                state20.setValue(UiState.copy((UiState) state20.getValue(),
                         null, null, null, false, false, null, null, null, null,
                         false, null, null, false, null, null, false,
                         null, null, null, 1048447));

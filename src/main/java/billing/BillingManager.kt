@@ -15,11 +15,11 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
-import flow.ReadonlyStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -40,8 +40,8 @@ class BillingManager(
     @JvmField var restoreRequested = false
     private val adsRemoved = MutableStateFlow(false)
     private val price = MutableStateFlow<String?>(null)
-    @JvmField val adsRemovedState = ReadonlyStateFlow(adsRemoved)
-    @JvmField val priceState = ReadonlyStateFlow(price)
+    @JvmField val adsRemovedState = adsRemoved.asStateFlow()
+    @JvmField val priceState = price.asStateFlow()
 
     init {
         scope.launch { (settings.delegate as Flow<*>).collect { adsRemoved.value = (it as AppSettings).adsRemoved } }

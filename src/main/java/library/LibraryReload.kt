@@ -15,6 +15,6 @@ class LibraryReload(
         val file = repository.libraryFile()
         if (!file.exists()) return
         runCatching { repository.json.decodeFromString(file.readText(), ListSerializer(LibraryItem.serializer())) }
-            .onSuccess { repository.items.i(null, it) }
+            .onSuccess { repository.items.value = it }
     }
 }

@@ -13,9 +13,9 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import flow.ReadonlyStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -35,8 +35,8 @@ class InterstitialAdManager(
     private val on = MutableStateFlow(false)
     // Set by the consent manager.
     @JvmField val privacyOptions = MutableStateFlow(false)
-    @JvmField val adsShownState = ReadonlyStateFlow(on)
-    @JvmField val privacyOptionsState = ReadonlyStateFlow(privacyOptions)
+    @JvmField val adsShownState = on.asStateFlow()
+    @JvmField val privacyOptionsState = privacyOptions.asStateFlow()
     @JvmField val ad = Ad()
     private var resumed: Activity? = null
 

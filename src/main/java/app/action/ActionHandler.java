@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single callable that dispatches on caseId. Each case casts this.q and the argument to its own
@@ -192,9 +193,8 @@ public class ActionHandler extends k5.h_2 implements Function1 {
 				String query = (String) arg;
 				Intrinsics.checkNotNullParameter(query, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
-				y5.S_2 uiState = viewModel.uiState;
-				uiState.i(null,
-						UiState.copy((UiState) uiState.getValue(), null, null, query, false, false, null, null, null, null, false,
+				MutableStateFlow uiState = viewModel.uiState;
+				uiState.setValue(UiState.copy((UiState) uiState.getValue(), null, null, query, false, false, null, null, null, null, false,
 						null, null, false, null, null, false, null, null, null, 1048539));
 				return Unit.INSTANCE;
 			}
@@ -275,9 +275,8 @@ public class ActionHandler extends k5.h_2 implements Function1 {
 			}
 			case 10: {
 				MediaKind kind = (MediaKind) arg;
-				y5.S_2 uiState = ((BrowserViewModel) this.q).uiState;
-				uiState.i(null,
-						UiState.copy((UiState) uiState.getValue(), null, null, null, false, false, null, null, null, null,
+				MutableStateFlow uiState = ((BrowserViewModel) this.q).uiState;
+				uiState.setValue(UiState.copy((UiState) uiState.getValue(), null, null, null, false, false, null, null, null, null,
 						false, null, null, false, null, kind, false, null, null, null, 1015807));
 				return Unit.INSTANCE;
 			}
@@ -285,9 +284,8 @@ public class ActionHandler extends k5.h_2 implements Function1 {
 				LibraryItem item = (LibraryItem) arg;
 				Intrinsics.checkNotNullParameter(item, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
-				y5.S_2 uiState = viewModel.uiState;
-				uiState.i(null,
-						UiState.copy((UiState) uiState.getValue(), null, null, null, false, false, null, null, null, null,
+				MutableStateFlow uiState = viewModel.uiState;
+				uiState.setValue(UiState.copy((UiState) uiState.getValue(), null, null, null, false, false, null, null, null, null,
 						false, null, null, false, item, null, false, null, null, null, 1032191));
 				return Unit.INSTANCE;
 			}
@@ -330,11 +328,10 @@ public class ActionHandler extends k5.h_2 implements Function1 {
 				CreateDownloadTask task = new CreateDownloadTask(resolved, downloads, null);
 				v5.BuildersKt.r(downloads.scope, null, task, 3);
 				viewModel.requestPermissions();
-				y5.S_2 uiState = viewModel.uiState;
-				uiState.i(null,
-						UiState.copy((UiState) uiState.getValue(), Tab.DOWNLOADS, null, null, false, false, null, null,
+				MutableStateFlow uiState = viewModel.uiState;
+				uiState.setValue(UiState.copy((UiState) uiState.getValue(), Tab.DOWNLOADS, null, null, false, false, null, null,
 						null, null, false, null, null, false, null, null, false, null, null, null, 1039870));
-				viewModel.eventFlow.p(2131755081);
+				viewModel.eventFlow.tryEmit(2131755081);
 				return Unit.INSTANCE;
 			}
 			case 16: {
@@ -361,11 +358,10 @@ public class ActionHandler extends k5.h_2 implements Function1 {
 					v5.BuildersKt.r(downloads.scope, null, task, 3);
 				}
 				viewModel.requestPermissions();
-				y5.S_2 uiState = viewModel.uiState;
-				uiState.i(null,
-						UiState.copy((UiState) uiState.getValue(), Tab.DOWNLOADS, null, null, false, false, null, null,
+				MutableStateFlow uiState = viewModel.uiState;
+				uiState.setValue(UiState.copy((UiState) uiState.getValue(), Tab.DOWNLOADS, null, null, false, false, null, null,
 						null, null, false, null, null, false, null, null, false, null, null, null, 1048062));
-				viewModel.eventFlow.p(2131755081);
+				viewModel.eventFlow.tryEmit(2131755081);
 				return Unit.INSTANCE;
 			}
 			case 17: {

@@ -18,7 +18,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import y5.S_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that adds a bookmark for the url unless one with the same url is already stored.
@@ -79,12 +79,12 @@ public final class AddBookmarkCoroutine extends c5.i_2 implements Function2<Obje
         String resolvedTitle = StringsKt.isBlank(title) ? url : title;
         Bookmark bookmark = new Bookmark(id, resolvedTitle, url);
         List added = j4.c_2.w(bookmark);
-        S_2 bookmarks = bookmarkStore.bookmarks;
+        MutableStateFlow bookmarks = bookmarkStore.bookmarks;
         ArrayList updated = X4.m_2.l0(added, (Iterable) bookmarks.getValue());
         bookmarks.getClass();
         // The new list is published before the file is written. If the write throws, the bookmark
         // stays in memory while the file keeps the old list.
-        bookmarks.i(null, updated);
+        bookmarks.setValue(updated);
         File file = bookmarkStore.getFile();
         I5.c_2 serializer = b6.b_2.b(Bookmark.Companion.serializer());
         FilesKt.writeText(file, bookmarkStore.json.b(serializer, updated), Charsets.UTF_8);

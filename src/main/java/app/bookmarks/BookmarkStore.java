@@ -9,9 +9,10 @@ import com.evvedor.maxdownloader.data.Bookmark;
 import java.io.File;
 
 import kotlin.Unit;
-import y5.A_2;
-import y5.F_2;
-import y5.S_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds bookmarks in memory and in bookmarks.json; the list is v_2.p until a load replaces it.
@@ -23,16 +24,16 @@ public final class BookmarkStore {
 
     public final J5.q_2 json;
 
-    public final S_2 bookmarks;
+    public final MutableStateFlow bookmarks;
 
-    public final A_2 bookmarksFlow;
+    public final StateFlow bookmarksFlow;
 
     public BookmarkStore(Application application) {
         this.application = application;
         this.json = r0.c_2.b(new TaskLambda(0));
-        S_2 mutableStateFlow = F_2.b(v_2.p);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(v_2.p);
         this.bookmarks = mutableStateFlow;
-        this.bookmarksFlow = new A_2(mutableStateFlow);
+        this.bookmarksFlow = FlowKt.asStateFlow(mutableStateFlow);
     }
 
     /**

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
-import y5.S_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine that fills the store's list from the file. scope keeps the object handed to k and is
@@ -70,12 +70,12 @@ public final class LoadBookmarksCoroutine extends c5.i_2 implements Function2<Ob
         if (!(createFailure instanceof Failure)) {
             loaded = createFailure;
         }
-        S_2 mutableStateFlow = bookmarkStore.bookmarks;
+        MutableStateFlow mutableStateFlow = bookmarkStore.bookmarks;
         // Sorted with SortComparator(0), the list replaces the whole current value, including
         // anything added before this ran; the file itself is not rewritten.
         List sortedWith = CollectionsKt.sortedWith((List) loaded, new SortComparator(0));
         mutableStateFlow.getClass();
-        mutableStateFlow.i(null, sortedWith);
+        mutableStateFlow.setValue(sortedWith);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
-import y5.S_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Reads the saved recent tabs once and publishes the first 30 after sorting.
 public final class RecentTabsLoader extends c5.i_2 implements Function2<Object, Object, Object> {
@@ -71,10 +71,10 @@ public final class RecentTabsLoader extends c5.i_2 implements Function2<Object, 
         RecentTabsStore target = this.this$0;
         synchronized (target.lock) {
             if (!target.loaded) {
-                S_2 tabs = target.tabs;
+                MutableStateFlow tabs = target.tabs;
                 // Only the first 30 tabs after sorting with SortComparator(1) are published.
                 List newest = CollectionsKt.take(CollectionsKt.sortedWith(disk, new SortComparator(1)), 30);
-                tabs.i(null, newest);
+                tabs.setValue(newest);
             }
             // Set even after a failed read, so a broken file is not read again and the list is not
             // retried.

@@ -16,9 +16,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
-import y5.A_2;
-import y5.F_2;
-import y5.S_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RecentTabsStore {
     /**
@@ -27,8 +28,8 @@ public final class RecentTabsStore {
     public volatile boolean loaded;
     public final Application app;
     public final J5.q_2 json;
-    public final S_2 tabs;
-    public final A_2 tabsFlow;
+    public final MutableStateFlow tabs;
+    public final StateFlow tabsFlow;
     /**
      * Guards the loaded flag together with the first publish to tabs.
      */
@@ -37,8 +38,8 @@ public final class RecentTabsStore {
     public RecentTabsStore(Application app) {
         this.app = app;
         this.json = r0.c_2.b(new TaskLambda(1));
-        this.tabs = F_2.b(v_2.p);
-        this.tabsFlow = new A_2(this.tabs);
+        this.tabs = StateFlowKt.MutableStateFlow(v_2.p);
+        this.tabsFlow = FlowKt.asStateFlow(this.tabs);
         this.lock = new Object();
     }
 
@@ -76,7 +77,7 @@ public final class RecentTabsStore {
             List list = (List) change.invoke(this.tabs.getValue());
             // Written before it is published, so a list that is seen is also saved.
             FilesKt.writeText(new File(this.app.getFilesDir(), "recent_tabs.json"), this.json.b(b6.b_2.b(RecentTab.Companion.serializer()), list), Charsets.UTF_8);
-            this.tabs.i(null, list);
+            this.tabs.setValue(list);
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
-import y5.S_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine that drops bookmarks by id and writes the rest back to the file.
@@ -54,11 +54,11 @@ public final class RemoveBookmarkCoroutine extends c5.i_2 implements Function2<O
                 arrayList.add(obj2);
             }
         }
-        S_2 mutableStateFlow = bookmarkStore.bookmarks;
+        MutableStateFlow mutableStateFlow = bookmarkStore.bookmarks;
         mutableStateFlow.getClass();
         // The state is updated before the file write, so observers see the removal even if the
         // write throws.
-        mutableStateFlow.i(null, arrayList);
+        mutableStateFlow.setValue(arrayList);
         File file = bookmarkStore.getFile();
         I5.c_2 serializer = b6.b_2.b(Bookmark.Companion.serializer());
         FilesKt.writeText(file, bookmarkStore.json.b(serializer, arrayList), Charsets.UTF_8);

@@ -29,13 +29,16 @@ import collections.SequenceWrapper;
 import compat.MathUtils;
 import coroutines.BuildersKt;
 import billing.BillingManager;
-import flow.DataFlow;
-import flow.MutableEventFlow;
-import flow.MutableStateFlow;
-import flow.MutableStateFlowKt;
-import flow.ReadonlyStateFlow;
-import flow.SharedFlowHolder;
-import flow.SharingStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import merge.CombinedFlow;
 import app.permissions.PermissionDisclosure;
 import permissions.PermissionSupport;
@@ -67,18 +70,18 @@ public final class BrowserViewModel extends AndroidViewModel {
     public final AppContainer appComponent;
     public final CallbackHolder host;
     public final MutableStateFlow uiState;
-    public final ReadonlyStateFlow currentState;
-    public final ReadonlyStateFlow downloadTasks;
-    public final ReadonlyStateFlow libraryItems;
-    public final ReadonlyStateFlow bookmarks;
-    public final ReadonlyStateFlow recentTabs;
-    public final ReadonlyStateFlow adsShown;
-    public final ReadonlyStateFlow adsRemoved;
-    public final ReadonlyStateFlow price;
-    public final ReadonlyStateFlow privacyOptionsRequired;
+    public final StateFlow currentState;
+    public final StateFlow downloadTasks;
+    public final StateFlow libraryItems;
+    public final StateFlow bookmarks;
+    public final StateFlow recentTabs;
+    public final StateFlow adsShown;
+    public final StateFlow adsRemoved;
+    public final StateFlow price;
+    public final StateFlow privacyOptionsRequired;
     public final MediaSniffer lastUrl;
-    public final MutableEventFlow eventFlow;
-    public final SharedFlowHolder dispatcher;
+    public final MutableSharedFlow eventFlow;
+    public final SharedFlow dispatcher;
     public final Lazy dialogs;
     public final ConcurrentHashMap downloadSizes;
     public final LinkedHashSet completedUrls;
@@ -111,8 +114,8 @@ public final class BrowserViewModel extends AndroidViewModel {
             EmptySet.INSTANCE,
             EmptySet.INSTANCE
         );
-        this.uiState = MutableStateFlowKt.stateFlow(state);
-        this.currentState = new ReadonlyStateFlow(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(state);
+        this.currentState = FlowKt.asStateFlow(this.uiState);
         this.downloadTasks = container.downloadManager.itemsState;
         this.libraryItems = container.libraryRepository.state;
         this.bookmarks = container.bookmarkStore.bookmarksFlow;
@@ -124,12 +127,12 @@ public final class BrowserViewModel extends AndroidViewModel {
         this.price = billing.priceState;
         this.privacyOptionsRequired = adManager.privacyOptionsState;
         this.lastUrl = new MediaSniffer();
-        this.eventFlow = MutableStateFlowKt.sharedFlow(4, 5, null);
-        this.dispatcher = new SharedFlowHolder(this.eventFlow);
-        DataFlow[] elements = {(DownloadHelper)container.primaryRepo.delegate};
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
+        this.dispatcher = FlowKt.asSharedFlow(this.eventFlow);
+        Flow[] elements = {(DownloadHelper)container.primaryRepo.delegate};
         CombinedFlow lazyProvider = new CombinedFlow(elements);
-        SharingStart start = SharingStart.DEFAULT;
-        MutableStateFlowKt.stateIn(lazyProvider, ViewModelKt.getViewModelScope(this), start, (Object)false);
+        SharingStarted start = SharingStarted.Companion.getEagerly();
+        FlowKt.stateIn(lazyProvider, ViewModelKt.getViewModelScope(this), start, (Object)false);
         // These collectors run in viewModelScope, so they stop when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new CollectMessagesCoroutine(this, null), 3);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new ObserveTimeoutCoroutine(this, null), 3);
@@ -227,7 +230,7 @@ public final class BrowserViewModel extends AndroidViewModel {
             MutableStateFlow stateFlow = this.uiState;
             UiState state = (UiState)stateFlow.getValue();
             // Showing a disclosure ends this call, and the interstitial task waits for a later one.
-            stateFlow.updateState(null, UiState.copy(state, null, null, null, false, false, null, null, null, null, false, null, null, false, null, null, false, pending, null, null, 917503));
+            stateFlow.setValue(UiState.copy(state, null, null, null, false, false, null, null, null, null, false, null, null, false, null, null, false, pending, null, null, 917503));
             return;
         }
         // host.target must be the ViewModelFactory that built this view model, or the cast fails.
@@ -240,13 +243,13 @@ public final class BrowserViewModel extends AndroidViewModel {
     public final void clearError() {
         MutableStateFlow stateFlow = this.uiState;
         UiState state = (UiState)stateFlow.getValue();
-        stateFlow.updateState(null, UiState.copy(state, null, null, null, false, false, null, null, null, null, false, null, null, false, null, null, false, null, null, null, 1032191));
+        stateFlow.setValue(UiState.copy(state, null, null, null, false, false, null, null, null, null, false, null, null, false, null, null, false, null, null, null, 1032191));
     }
 
     public final void hideSheet() {
         MutableStateFlow stateFlow = this.uiState;
         UiState state = (UiState)stateFlow.getValue();
-        stateFlow.updateState(null, UiState.copy(state, null, null, null, false, false, null, null, null, null, false, null, null, false, null, null, false, null, null, null, 1048063));
+        stateFlow.setValue(UiState.copy(state, null, null, null, false, false, null, null, null, null, false, null, null, false, null, null, false, null, null, null, 1048063));
     }
 
     /**
@@ -263,7 +266,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         Context context = this.getApplication();
         context.getSharedPreferences("maxdl_permissions", 0).edit().putBoolean(permission.name(), true).apply();
         state = (UiState)stateFlow.getValue();
-        stateFlow.updateState(null, UiState.copy(state, null, null, null, false, false, null, null, null, null, false, null, null, false, null, null, false, null, null, null, 917503));
+        stateFlow.setValue(UiState.copy(state, null, null, null, false, false, null, null, null, null, false, null, null, false, null, null, false, null, null, null, 917503));
     }
 
     public final void pasteUrl(
@@ -277,7 +280,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         }
         MutableStateFlow stateFlow = this.uiState;
         UiState state = (UiState)stateFlow.getValue();
-        stateFlow.updateState(null, UiState.copy(state, Tab.PASTE, null, string, false, false, null, null, null, null, false, null, null, false, null, null, false, null, null, null, 1048570));
+        stateFlow.setValue(UiState.copy(state, Tab.PASTE, null, string, false, false, null, null, null, null, false, null, null, false, null, null, false, null, null, null, 1048570));
         // Must follow the update, because fetchMetadata reads pasteInput from the current state.
         this.fetchMetadata();
     }
@@ -298,7 +301,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         }
         MutableStateFlow stateFlow = this.uiState;
         UiState state = (UiState)stateFlow.getValue();
-        stateFlow.updateState(null, UiState.copy(state, Tab.BROWSER, null, null, false, false, null, null, null, null, false, string3, null, false, null, null, false, null, null, null, 1047550));
+        stateFlow.setValue(UiState.copy(state, Tab.BROWSER, null, null, false, false, null, null, null, null, false, string3, null, false, null, null, false, null, null, null, 1047550));
     }
 
     public final void navigateTo(
@@ -306,7 +309,7 @@ public final class BrowserViewModel extends AndroidViewModel {
     ) {
         MutableStateFlow stateFlow = this.uiState;
         UiState state = (UiState)stateFlow.getValue();
-        stateFlow.updateState(null, UiState.copy(state, tab, null, null, false, false, null, null, null, null, false, null, null, false, null, null, false, null, null, null, 1048574));
+        stateFlow.setValue(UiState.copy(state, tab, null, null, false, false, null, null, null, null, false, null, null, false, null, null, false, null, null, null, 1048574));
     }
 
     /**
@@ -326,7 +329,7 @@ public final class BrowserViewModel extends AndroidViewModel {
             map.put(entry.getKey(), entry.getValue());
         }
         Set set2 = CollectionsKt.toSet((Iterable) map.keySet());
-        stateFlow.updateState(null, UiState.copy(state, null, null, null, false, false, null, arrayList, null, arrayList2, false, null, null, false, null, null, false, null, set, set2, 261823));
+        stateFlow.setValue(UiState.copy(state, null, null, null, false, false, null, arrayList, null, arrayList2, false, null, null, false, null, null, false, null, set, set2, 261823));
     }
 
     /**
@@ -348,7 +351,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         // URL and title.
         UiState state = (UiState)this.uiState.getValue();
         MutableStateFlow stateFlow = this.uiState;
-        stateFlow.updateState(null, UiState.copy(state, null, null, null, false, false, null, null, null, null, false, url, title, false, null, null, false, null, null, null, 1045503));
+        stateFlow.setValue(UiState.copy(state, null, null, null, false, false, null, null, null, null, false, url, title, false, null, null, false, null, null, null, 1045503));
         MediaSniffer mediaSniffer = this.lastUrl;
         mediaSniffer.pageUrl = url;
         // In private browsing the page state still updates, but nothing is saved.
@@ -366,7 +369,7 @@ public final class BrowserViewModel extends AndroidViewModel {
     ) {
         MutableStateFlow stateFlow = this.uiState;
         UiState state = (UiState)stateFlow.getValue();
-        stateFlow.updateState(null, UiState.copy(state, null, null, null, false, false, null, null, null, null, false, null, null, false, null, null, show, null, null, null, 983039));
+        stateFlow.setValue(UiState.copy(state, null, null, null, false, false, null, null, null, null, false, null, null, false, null, null, show, null, null, null, 983039));
     }
 
     public final void setShowBookmarks(
@@ -374,7 +377,7 @@ public final class BrowserViewModel extends AndroidViewModel {
     ) {
         MutableStateFlow stateFlow = this.uiState;
         UiState state = (UiState)stateFlow.getValue();
-        stateFlow.updateState(null, UiState.copy(state, null, null, null, false, false, null, null, null, null, false, null, null, show, null, null, false, null, null, null, 1044479));
+        stateFlow.setValue(UiState.copy(state, null, null, null, false, false, null, null, null, null, false, null, null, show, null, null, false, null, null, null, 1044479));
     }
 
     // Fills in sizes already probed for candidates that arrived without one.

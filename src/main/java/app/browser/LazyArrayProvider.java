@@ -1,13 +1,13 @@
 package app.browser;
 
 import app.download.prefs.AppSettings;
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyArrayProvider implements Function0 {
-    public final DataFlow[] elements;
+    public final Flow[] elements;
 
-    public LazyArrayProvider(DataFlow[] elements) {
+    public LazyArrayProvider(Flow[] elements) {
         this.elements = elements;
     }
 

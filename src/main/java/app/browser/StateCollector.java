@@ -4,18 +4,19 @@ import com.evvedor.maxdownloader.data.LibraryItem;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import library.LibraryReload;
 import com.evvedor.maxdownloader.data.LibraryRepository;
 
 import app.download.prefs.AppSettings;
 
-import y5.S_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 takes AppSettings, kind 1 a LibraryItem, and any other value a Number. A value of the
  * wrong type throws ClassCastException.
  */
-public final class StateCollector implements y5.e_2 {
+public final class StateCollector implements FlowCollector {
     public final int kind;
     public final BrowserViewModel owner;
 
@@ -25,18 +26,17 @@ public final class StateCollector implements y5.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 AppSettings appSettings = (AppSettings) obj;
                 BrowserViewModel browserViewModel = this.owner;
-                S_2 uiState = browserViewModel.uiState;
+                MutableStateFlow uiState = browserViewModel.uiState;
                 UiState value = (UiState) uiState.getValue();
                 boolean onboardingDone = appSettings.onboardingDone;
                 // The mask takes only the first two arguments from here, the current tab and the
                 // new settings. Every other field keeps its value from value.
-                uiState.i(null,
-                        UiState.copy(value, ((UiState) browserViewModel.uiState.getValue()).tab, appSettings, null, false, false, null, null, null, null,
+                uiState.setValue(UiState.copy(value, ((UiState) browserViewModel.uiState.getValue()).tab, appSettings, null, false, false, null, null, null, null,
                         false, null, null, false, null, null, false, null, null, null, 1048572));
                 return Unit.INSTANCE;
             }
@@ -50,13 +50,13 @@ public final class StateCollector implements y5.e_2 {
                 LibraryReload libraryReload = new LibraryReload(libraryRepository, null);
                 v5.A_2.r(libraryRepository.scope, null, libraryReload, 3);
                 // The incoming LibraryItem is not used here, and the emitted integer is fixed.
-                browserViewModel.eventFlow.p(new Integer(2131755268));
+                browserViewModel.eventFlow.tryEmit(new Integer(2131755268));
                 return Unit.INSTANCE;
             }
             default: {
                 int intValue = ((Number) obj).intValue();
                 // Forwards the received integer to eventFlow unchanged.
-                this.owner.eventFlow.p(new Integer(intValue));
+                this.owner.eventFlow.tryEmit(new Integer(intValue));
                 return Unit.INSTANCE;
             }
         }

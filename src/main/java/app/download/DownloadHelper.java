@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import notify.NotificationPoster;
 
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One class under several uses, picked by kind: 9 posts the download notifications (delegate is
  * the poster), 8 holds the settings (delegate is the settings flow, a kind 10 DownloadHelper).
  */
-public class DownloadHelper extends SettingsStore implements DataFlow {
+public class DownloadHelper extends SettingsStore implements Flow {
     public final Object owner;
     public final Object delegate;
     public final int kind;

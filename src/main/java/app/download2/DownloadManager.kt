@@ -13,7 +13,6 @@ import builtins.BuiltinSerializersKt
 import com.evvedor.maxdownloader.data.LibraryRepository
 import com.evvedor.maxdownloader.data.DownloadTask
 import com.evvedor.maxdownloader.data.LibraryItem
-import flow.ReadonlyStateFlow
 import i3.j_2
 import java.io.File
 import java.io.IOException
@@ -24,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -46,7 +46,7 @@ class DownloadManager(
     @JvmField val scope: CoroutineScope,
 ) {
     @JvmField val tasksState = MutableStateFlow<List<DownloadTask>>(emptyList())
-    @JvmField val itemsState = ReadonlyStateFlow(tasksState)
+    @JvmField val itemsState = tasksState.asStateFlow()
     @JvmField val mutex = Mutex()
     @JvmField val activeJobs = ConcurrentHashMap<String, Job>()
     // Tasks marked true here are being paused or cancelled.

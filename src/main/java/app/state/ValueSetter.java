@@ -4,8 +4,9 @@ import O.l0_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ValueSetter implements y5.e_2 {
+public final class ValueSetter implements FlowCollector {
     public final int variant;
     public final l0_2 state;
 
@@ -15,7 +16,7 @@ public final class ValueSetter implements y5.e_2 {
     }
 
     @Override
-    public final Object e(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Both variants behave the same: store the value and return Unit.INSTANCE.
         switch (this.variant) {
             case 0:

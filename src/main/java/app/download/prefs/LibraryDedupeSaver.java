@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import internal.SuspendLambda;
 import serialization.KSerializer;
@@ -48,7 +48,7 @@ public final class LibraryDedupeSaver extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        StateFlowImpl stateFlowImpl = this.repository.items;
+        MutableStateFlow stateFlowImpl = this.repository.items;
         Iterable iterable = (Iterable) stateFlowImpl.getValue();
         // New items come first, so they win over stored ones with the same id
         List list3 = CollectionsKt.plus(this.$items, iterable);
@@ -65,7 +65,7 @@ public final class LibraryDedupeSaver extends SuspendLambda implements Function2
         stateFlowImpl.getClass();
         // The in-memory list is replaced before the JSON is encoded and handed over with the
         // library file. A failure in those later steps leaves the two out of step.
-        stateFlowImpl.i(null, arrayList2);
+        stateFlowImpl.setValue(arrayList2);
         File file = this.repository.libraryFile();
         KSerializer serializer = BuiltinSerializersKt.ListSerializer(LibraryItem.Companion.serializer());
         FilesKt.writeText(file, this.repository.json.encodeToString(serializer, arrayList2), Charsets.UTF_8);

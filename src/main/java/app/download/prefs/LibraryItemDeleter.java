@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public final class LibraryItemDeleter extends SuspendLambda implements Function2
                 new File(str).delete();
             }
         }
-        StateFlowImpl stateFlowImpl = libraryRepository.items;
+        MutableStateFlow stateFlowImpl = libraryRepository.items;
         Iterable iterable = (Iterable) stateFlowImpl.getValue();
         String str2 = this.$itemUrl;
         ArrayList arrayList = new ArrayList();
@@ -92,7 +92,7 @@ public final class LibraryItemDeleter extends SuspendLambda implements Function2
             }
         }
         stateFlowImpl.getClass();
-        stateFlowImpl.i(null, arrayList);
+        stateFlowImpl.setValue(arrayList);
         File file = libraryRepository.libraryFile();
         KSerializer serializer = BuiltinSerializersKt.ListSerializer(LibraryItem.Companion.serializer());
         FilesKt.writeText(file, libraryRepository.json.encodeToString(serializer, arrayList), Charsets.UTF_8);

@@ -3,8 +3,10 @@ package com.evvedor.maxdownloader.data;
 import android.app.Application;
 
 import app.json.JsonFormat;
-import flow.ReadonlyStateFlow;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import library.LibraryReload;
 
 import java.io.File;
@@ -25,8 +27,8 @@ import kotlinx.coroutines.SupervisorKt;
 public class LibraryRepository {
     public final Application context;
     public final JsonFormat json = JsonFormat.DEFAULT;
-    public final StateFlowImpl items = new StateFlowImpl(CollectionsKt.emptyList());
-    public final ReadonlyStateFlow state = new ReadonlyStateFlow(items);
+    public final MutableStateFlow items = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    public final StateFlow state = FlowKt.asStateFlow(items);
     public final AtomicInteger changeCount = new AtomicInteger();
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
