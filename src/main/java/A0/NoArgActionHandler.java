@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -163,7 +164,7 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
                 // The clipboard-like third field is set to the empty string, not null.
                 state9.setValue(UiState.copy(
                         (UiState) state9.getValue(), null, null, "",
-                        false, false, null, X4.v_2.p, null, null,
+                        false, false, null, EmptyList.INSTANCE, null, null,
                         false, null, null, false, null, null, false,
                         null, null, null, 1048475));
                 return unit;

@@ -1,6 +1,6 @@
 package app.bookmarks;
 
-import X4.v_2;
+import kotlin.collections.EmptyList;
 
 import android.app.Application;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Holds bookmarks in memory and in bookmarks.json; the list is v_2.p until a load replaces it.
+ * Holds bookmarks in memory and in bookmarks.json; the list is EmptyList.INSTANCE until a load replaces it.
  * json uses the builder settings from TaskLambda kind 0.
  */
 public final class BookmarkStore {
@@ -31,7 +31,7 @@ public final class BookmarkStore {
     public BookmarkStore(Application application) {
         this.application = application;
         this.json = r0.c_2.b(new TaskLambda(0));
-        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(v_2.p);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.bookmarks = mutableStateFlow;
         this.bookmarksFlow = FlowKt.asStateFlow(mutableStateFlow);
     }

@@ -1,6 +1,6 @@
 package app.bookmarks;
 
-import X4.v_2;
+import kotlin.collections.EmptyList;
 
 import com.evvedor.maxdownloader.data.Bookmark;
 
@@ -56,7 +56,7 @@ public final class LoadBookmarksCoroutine extends c5.i_2 implements Function2<Ob
         // result as a missing one.
         try {
             if (!bookmarkStore.getFile().exists()) {
-                createFailure = v_2.p;
+                createFailure = EmptyList.INSTANCE;
             } else {
                 J5.c_2 json = bookmarkStore.json;
                 I5.c_2 serializer = b6.b_2.b(Bookmark.Companion.serializer());
@@ -65,7 +65,7 @@ public final class LoadBookmarksCoroutine extends c5.i_2 implements Function2<Ob
         } catch (Throwable th) {
             createFailure = ResultKt.createFailure(th);
         }
-        Object loaded = v_2.p;
+        Object loaded = EmptyList.INSTANCE;
         // Anything other than the failure value from the catch is treated as the parsed list.
         if (!(createFailure instanceof Failure)) {
             loaded = createFailure;

@@ -1,6 +1,6 @@
 package app.bookmarks;
 
-import X4.v_2;
+import kotlin.collections.EmptyList;
 
 import com.evvedor.maxdownloader.data.RecentTab;
 
@@ -58,7 +58,7 @@ public final class RecentTabsLoader extends c5.i_2 implements Function2<Object, 
             // A missing file and a read or parse failure end the same way, as the fallback value
             // at the line below.
             if (!new File(store.app.getFilesDir(), "recent_tabs.json").exists()) {
-                fromDisk = v_2.p;
+                fromDisk = EmptyList.INSTANCE;
             } else {
                 J5.c_2 json = store.json;
                 I5.c_2 serializer = b6.b_2.b(RecentTab.Companion.serializer());
@@ -67,7 +67,7 @@ public final class RecentTabsLoader extends c5.i_2 implements Function2<Object, 
         } catch (Throwable th) {
             fromDisk = ResultKt.createFailure(th);
         }
-        List disk = (List) (fromDisk instanceof Failure ? v_2.p : fromDisk);
+        List disk = (List) (fromDisk instanceof Failure ? EmptyList.INSTANCE : fromDisk);
         RecentTabsStore target = this.this$0;
         synchronized (target.lock) {
             if (!target.loaded) {

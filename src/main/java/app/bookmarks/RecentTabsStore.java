@@ -1,6 +1,6 @@
 package app.bookmarks;
 
-import X4.v_2;
+import kotlin.collections.EmptyList;
 
 import android.app.Application;
 
@@ -38,7 +38,7 @@ public final class RecentTabsStore {
     public RecentTabsStore(Application app) {
         this.app = app;
         this.json = r0.c_2.b(new TaskLambda(1));
-        this.tabs = StateFlowKt.MutableStateFlow(v_2.p);
+        this.tabs = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.tabsFlow = FlowKt.asStateFlow(this.tabs);
         this.lock = new Object();
     }

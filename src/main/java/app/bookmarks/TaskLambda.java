@@ -4,7 +4,7 @@ import K5.t_2;
 
 import kotlin.Unit;
 
-import X4.v_2;
+import kotlin.collections.EmptyList;
 
 import android.webkit.WebView;
 
@@ -53,12 +53,12 @@ public final class TaskLambda implements Function1 {
                 jsonConfigBuilder2.c = true;
                 jsonConfigBuilder2.a = true;
                 return unit;
-            // The list is ignored; the result is always v_2.p, the same value BookmarkStore starts
+            // The list is ignored; the result is always EmptyList.INSTANCE, the same value BookmarkStore starts
             // its list with.
             case 2:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                return v_2.p;
+                return EmptyList.INSTANCE;
             case 3:
                 J5.h_2 jsonConfigBuilder3 = (J5.h_2) obj;
                 Intrinsics.checkNotNullParameter(jsonConfigBuilder3, "$this$Json");

@@ -3,7 +3,7 @@ package app.json;
 import descriptors.StructureKind;
 import serializers.ListLikeDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import builtins.CloseableUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;

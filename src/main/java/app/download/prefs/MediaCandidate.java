@@ -1,6 +1,6 @@
 package app.download.prefs;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import common.HashCodes;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
@@ -159,6 +159,6 @@ public final class MediaCandidate {
         // Bit 16 gives sizeBytes 0, bit 64 an empty thumbnailUrl, bit 128 an empty map and bit 512
         // an empty fallbackUrl. Note that str6 fills fallbackUrl, not quality. For example, i =
         // 144 zeroes the size and drops the headers.
-        this(str, str2, str3, mediaKind, (i & 16) != 0 ? 0L : j, str4, (i & 64) != 0 ? "" : str5, (i & 128) != 0 ? EmptyMap.INSTANCE : map, "", (i & 512) != 0 ? "" : str6);
+        this(str, str2, str3, mediaKind, (i & 16) != 0 ? 0L : j, str4, (i & 64) != 0 ? "" : str5, (i & 128) != 0 ? MapsKt.emptyMap() : map, "", (i & 512) != 0 ? "" : str6);
     }
 }

@@ -7,6 +7,7 @@ import android.webkit.JavascriptInterface;
 import java.util.ListIterator;
 
 import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
@@ -48,9 +49,9 @@ public final class MediaBridge {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                // Bridge URLs are sniffed with X4.w_2.p, the same value used when a request has no
+                // Bridge URLs are sniffed with MapsKt.emptyMap(), the same value used when a request has no
                 // headers.
-                mediaSniffer.sniff((String) iterator.next(), "", X4.w_2.p);
+                mediaSniffer.sniff((String) iterator.next(), "", MapsKt.emptyMap());
             }
             consumer.invoke();
         } catch (Throwable th) {

@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -271,7 +272,7 @@ public final class MediaWebViewClient extends WebViewClient {
         // Null URLs, and those the v0 check flags, are not sniffed; onResourceLoaded fires either
         // way.
         if (str != null && !StringsKt.isBlank(str)) {
-            mediaSniffer.sniff(str, "", X4.w_2.p);
+            mediaSniffer.sniff(str, "", MapsKt.emptyMap());
         }
         this.onResourceLoaded.invoke();
     }
@@ -430,7 +431,7 @@ public final class MediaWebViewClient extends WebViewClient {
                     }
                     headers = linkedHashMap;
                 } else {
-                    headers = X4.w_2.p;
+                    headers = MapsKt.emptyMap();
                 }
                 mediaSniffer.sniff(string2, "", headers);
             }

@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -157,7 +157,7 @@ public final class PostDto {
         if ((131072 & seenMask) == 0) this.author = new AuthorDto();
         else this.author = author;
 
-        if ((262144 & seenMask) == 0) this.headers = EmptyMap.INSTANCE;
+        if ((262144 & seenMask) == 0) this.headers = MapsKt.emptyMap();
         else this.headers = headers;
 
         if ((524288 & seenMask) == 0) this.proxy = new ProxyDto();
@@ -665,10 +665,10 @@ public final class PostDto {
                 );
             }
 
-            // By the Map equality contract any empty map equals EmptyMap.INSTANCE, so an empty
-            // headers map is left out and decodes back as EmptyMap.INSTANCE.
+            // By the Map equality contract any empty map equals MapsKt.emptyMap(), so an empty
+            // headers map is left out and decodes back as MapsKt.emptyMap().
             if (compositeEncoder.w(serialDescriptor)
-                    || !Intrinsics.areEqual(value.headers, EmptyMap.INSTANCE)) {
+                    || !Intrinsics.areEqual(value.headers, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(
                         serialDescriptor,
                         18,
