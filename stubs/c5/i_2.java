@@ -26,10 +26,8 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
         return k(completion, value);
     }
 
-    /** Real callers (withContext, coroutineScope, DataStore edit) hand real receivers: a DataStore edit's preferences are adapted. */
+    /** Real callers (withContext, coroutineScope, DataStore edit) call invoke: it hands on to f. */
     public Object invoke(Object receiver, Object completion) {
-        Object adapted = receiver instanceof androidx.datastore.preferences.core.MutablePreferences
-                ? new x1.b_2((androidx.datastore.preferences.core.MutablePreferences) receiver) : receiver;
-        return f(adapted, completion);
+        return f(receiver, completion);
     }
 }

@@ -14,11 +14,11 @@ abstract class SettingsStore {
 
     /** The link last offered from the clipboard (LAST_CLIP_KEY). */
     suspend fun loadSettingString(): String? =
-        x1.b_2((getOwner() as Context).dataStore.data.first()).c(PreferenceKeys.LAST_CLIP_KEY) as String?
+        (getOwner() as Context).dataStore.data.first()[PreferenceKeys.LAST_CLIP_KEY] as String?
 
     /** When the last interstitial was shown (LAST_INTERSTITIAL_KEY), 0 before the first. */
     suspend fun loadSettingLong(): Long =
-        x1.b_2((getOwner() as Context).dataStore.data.first()).c(PreferenceKeys.LAST_INTERSTITIAL_KEY) as Long? ?: 0L
+        (getOwner() as Context).dataStore.data.first()[PreferenceKeys.LAST_INTERSTITIAL_KEY] as Long? ?: 0L
 
     /** Counts one more successful download (SUCCESS_DOWNLOADS_KEY) and returns the new count. */
     suspend fun loadCount(): Int {

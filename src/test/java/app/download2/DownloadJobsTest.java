@@ -268,7 +268,7 @@ public class DownloadJobsTest {
             assertArrayEquals(content(name), Files.readAllBytes(libraryFile(name).toPath()));
         }
         // Each completed download is counted once in the settings.
-        await("counted", l -> Integer.valueOf(3).equals(JobTestSupport.stored().get(PreferenceKeys.SUCCESS_DOWNLOADS_KEY.real)));
+        await("counted", l -> Integer.valueOf(3).equals(JobTestSupport.stored().get(PreferenceKeys.SUCCESS_DOWNLOADS_KEY)));
     }
 
     @Test

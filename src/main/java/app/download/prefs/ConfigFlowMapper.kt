@@ -5,7 +5,6 @@ import u1.V_2
 import u1.X_2
 import u1.c_2
 import u1.f0_2
-import x1.b_2
 import app.download.prefs.PreferenceKeys.*
 import androidx.datastore.preferences.core.Preferences
 
@@ -24,17 +23,17 @@ class ConfigFlowMapper(val mode: Int, val upstream: FlowCollector<Any?>) : FlowC
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                val preferences = b_2(value as Preferences)
+                val preferences = value as Preferences
                 // enumValueOf throws when the stored name matches no ProviderType constant;
                 // runCatching turns that into null, so LIGHT is used.
-                val theme = (preferences.c(THEME_KEY) as String?)?.let { raw ->
+                val theme = (preferences[THEME_KEY] as String?)?.let { raw ->
                     runCatching { enumValueOf<ProviderType>(raw) }.getOrNull()
                 } ?: ProviderType.LIGHT
-                val wifiOnly = preferences.c(ONBOARDING_DONE_KEY) as Boolean? ?: false
+                val wifiOnly = preferences[ONBOARDING_DONE_KEY] as Boolean? ?: false
                 // Unlike the other flags, a missing clipboard-watch entry means enabled.
-                val notifications = preferences.c(AUTO_FETCH_KEY) as Boolean? ?: true
-                val autoResume = preferences.c(ADS_REMOVED_KEY) as Boolean? ?: false
-                val incognito = preferences.c(PRIVATE_BROWSING_KEY) as Boolean? ?: false
+                val notifications = preferences[AUTO_FETCH_KEY] as Boolean? ?: true
+                val autoResume = preferences[ADS_REMOVED_KEY] as Boolean? ?: false
+                val incognito = preferences[PRIVATE_BROWSING_KEY] as Boolean? ?: false
                 upstream.emit(AppSettings(theme, wifiOnly, notifications, autoResume, incognito))
             }
             else -> when (value) {

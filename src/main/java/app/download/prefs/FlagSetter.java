@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import c5.i_2;
 import kotlin.jvm.functions.Function2;
-import x1.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class FlagSetter extends i_2 implements Function2<Object, Object, Object> {
    public Object receiver;
@@ -17,7 +17,7 @@ public final class FlagSetter extends i_2 implements Function2<Object, Object, O
    }
 
    public final Object f(Object editor, Object completion) {
-      return ((FlagSetter)this.k((Continuation)completion, (b_2)editor)).o(Unit.INSTANCE);
+      return ((FlagSetter)this.k((Continuation)completion, (MutablePreferences)editor)).o(Unit.INSTANCE);
    }
 
    public final Continuation k(Continuation completion, Object editor) {
@@ -28,7 +28,7 @@ public final class FlagSetter extends i_2 implements Function2<Object, Object, O
 
    public final Object o(Object result) {
       ResultKt.throwOnFailure(result);
-      ((b_2) this.receiver).d(PreferenceKeys.PRIVATE_BROWSING_KEY, this.enabled);
+      ((MutablePreferences) this.receiver).set(PreferenceKeys.PRIVATE_BROWSING_KEY, this.enabled);
       return Unit.INSTANCE;
    }
 }

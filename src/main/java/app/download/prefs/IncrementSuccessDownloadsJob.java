@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import internal.SuspendLambda;
 import kotlin.jvm.internal.Ref.IntRef;
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class IncrementSuccessDownloadsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntRef $count;

@@ -1,6 +1,6 @@
 package app.download.prefs;
 
-import preferences.Key;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 /**
  * Each string is the name an entry is saved under. Changing one leaves values already saved under

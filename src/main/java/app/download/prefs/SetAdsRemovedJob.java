@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import internal.SuspendLambda;
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class SetAdsRemovedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $adsRemoved;

@@ -14,5 +14,5 @@ val Context.dataStore: DataStore<Preferences>
 /** Runs one of the settings edit jobs (FlagSetter, NameSetter, SetLastClipJob, ...) on the stored preferences. */
 @Suppress("UNCHECKED_CAST")
 suspend fun DataStore<Preferences>.edit(job: Any) = edit { prefs ->
-    suspendCoroutineUninterceptedOrReturn<Any?> { (job as (Any?, Any?) -> Any?)(preferences.MutablePreferences(prefs), it) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { (job as (Any?, Any?) -> Any?)(prefs, it) }
 }

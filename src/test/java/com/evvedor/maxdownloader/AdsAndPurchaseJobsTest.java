@@ -102,7 +102,7 @@ public class AdsAndPurchaseJobsTest {
         settle();
         assertEquals(false, container.billing.adsRemovedState.getValue());
         assertEquals(true, container.adManager.adsShownState.getValue());
-        assertEquals(null, stored().get(PreferenceKeys.ADS_REMOVED_KEY.real));
+        assertEquals(null, stored().get(PreferenceKeys.ADS_REMOVED_KEY));
     }
 
     @Test
@@ -112,7 +112,7 @@ public class AdsAndPurchaseJobsTest {
         BillingClient.setTestPurchases(new Purchase("{\"purchaseToken\":\"t\",\"acknowledged\":false}", ""));
         settings(vm, "restorePurchases", 17);
         await(() -> Boolean.TRUE.equals(container.billing.adsRemovedState.getValue()));
-        await(() -> Boolean.TRUE.equals(stored().get(PreferenceKeys.ADS_REMOVED_KEY.real)));
+        await(() -> Boolean.TRUE.equals(stored().get(PreferenceKeys.ADS_REMOVED_KEY)));
         await(() -> Boolean.FALSE.equals(container.adManager.adsShownState.getValue()));
         assertFalse(container.adManager.ad.isReady());
         assertFalse(container.billing.restoreRequested);
@@ -130,7 +130,7 @@ public class AdsAndPurchaseJobsTest {
     }
 
     private long lastInterstitial() {
-        Long last = (Long) stored().get(PreferenceKeys.LAST_INTERSTITIAL_KEY.real);
+        Long last = (Long) stored().get(PreferenceKeys.LAST_INTERSTITIAL_KEY);
         return last == null ? 0 : last;
     }
 }
