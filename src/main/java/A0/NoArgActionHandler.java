@@ -25,7 +25,10 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -89,11 +92,11 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
                 return unit;
             case 4:
                 BrowserViewModel vm4 = (BrowserViewModel) target;
-                v5.A_2.r(androidx.lifecycle.T_2.h(vm4), null, new ClearStorage(vm4, null), 3);
+                BuildersKt.launch(androidx.lifecycle.T_2.h(vm4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearStorage(vm4, null));
                 return unit;
             case 5:
                 BrowserViewModel vm5 = (BrowserViewModel) target;
-                v5.A_2.r(androidx.lifecycle.T_2.h(vm5), null, new ClearDatabase(vm5, null), 3);
+                BuildersKt.launch(androidx.lifecycle.T_2.h(vm5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDatabase(vm5, null));
                 return unit;
             case 6:
                 ((BrowserViewModel) target).clearError();
@@ -137,9 +140,8 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
                 // skipped while browserResolving is set.
                 if (j4.c_2.l(url)) {
                     if (!((UiState) state8.getValue()).browserResolving)
-                        v5.A_2.r(
-                                androidx.lifecycle.T_2.h(vm8), null,
-                                new LoadMediaItems(vm8, withHeaders, url, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.T_2.h(vm8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new LoadMediaItems(vm8, withHeaders, url, null));
                 } else {
                     UiState value8 = (UiState) state8.getValue();
                     // sized8 and the seventh argument come from two separate withDownloadSizes
@@ -170,7 +172,7 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
                 return unit;
             case 10:
                 BrowserViewModel vm10 = (BrowserViewModel) target;
-                v5.A_2.r(androidx.lifecycle.T_2.h(vm10), null, new CheckRefreshCoroutine(vm10, null), 3);
+                BuildersKt.launch(androidx.lifecycle.T_2.h(vm10), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckRefreshCoroutine(vm10, null));
                 return unit;
             case 11:
                 ((BrowserViewModel) target).fetchMetadata();
@@ -178,7 +180,7 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
             case 12:
                 DownloadManager downloads = ((BrowserViewModel) target).appComponent.downloadManager;
                 RemoveFinishedTasks removeTask = new RemoveFinishedTasks(downloads, null);
-                v5.A_2.r(downloads.scope, null, removeTask, 3);
+                BuildersKt.launch(downloads.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, removeTask);
                 return unit;
             case 13:
                 BrowserViewModel vm = (BrowserViewModel) target;
@@ -187,8 +189,8 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
                 // Without a clipboard link nothing happens, neither the coroutine nor the state
                 // change.
                 if (clip13 != null) {
-                    v5.A_2.r(androidx.lifecycle.T_2.h(vm), null,
-                            new NotifyUserCoroutine(vm, clip13, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.T_2.h(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new NotifyUserCoroutine(vm, clip13, null));
                     state13.setValue(UiState.copy((UiState) state13.getValue(),
                             Tab.PASTE, null, clip13, false, false, null, null, null,
                             null, false, null, null, false, null, null, false,
@@ -274,9 +276,8 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
                 MutableStateFlow state20 = vm20.uiState;
                 String clip20 = ((UiState) state20.getValue()).clipboardLink;
                 if (clip20 != null)
-                    v5.A_2.r(
-                            androidx.lifecycle.T_2.h(vm20), null,
-                            new RemoveCacheForUrl(vm20, clip20, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.T_2.h(vm20), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new RemoveCacheForUrl(vm20, clip20, null));
                 // The state is copied even when clip20 is null.
                 state20.setValue(UiState.copy((UiState) state20.getValue(),
                         null, null, null, false, false, null, null, null, null,
@@ -285,7 +286,7 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
                 return unit;
             case 21:
                 BrowserViewModel vm21 = (BrowserViewModel) target;
-                v5.A_2.r(androidx.lifecycle.T_2.h(vm21), null, new ClearStorage(vm21, null), 3);
+                BuildersKt.launch(androidx.lifecycle.T_2.h(vm21), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearStorage(vm21, null));
                 return unit;
             case 22:
                 ((BrowserViewModel) target).hideSheet();

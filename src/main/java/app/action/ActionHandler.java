@@ -30,9 +30,12 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -203,7 +206,7 @@ public class ActionHandler extends k5.h_2 implements Function1 {
 				Intrinsics.checkNotNullParameter(url, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
 				// Prefetching runs in the view model's scope; this returns before it finishes.
-				v5.BuildersKt.r(androidx.lifecycle.T_2.h(viewModel), null, new PrefetchCoroutine(viewModel, url, null), 3);
+				BuildersKt.launch(androidx.lifecycle.T_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefetchCoroutine(viewModel, url, null));
 				return Unit.INSTANCE;
 			}
 			case 5: {
@@ -256,7 +259,7 @@ public class ActionHandler extends k5.h_2 implements Function1 {
 				downloads.partialFile(id).delete();
 				downloads.updateTaskState(id, new TaskLambda(8));
 				RemoveCancelledTasks removeTask = new RemoveCancelledTasks(downloads, id, null);
-				v5.BuildersKt.r(downloads.scope, null, removeTask, 3);
+				BuildersKt.launch(downloads.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, removeTask);
 				return Unit.INSTANCE;
 			}
 			case 9: {
@@ -306,14 +309,14 @@ public class ActionHandler extends k5.h_2 implements Function1 {
 				LibraryItem item = (LibraryItem) arg;
 				Intrinsics.checkNotNullParameter(item, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
-				v5.BuildersKt.r(androidx.lifecycle.T_2.h(viewModel), null, new DeleteLibraryItem(viewModel, item, null), 3);
+				BuildersKt.launch(androidx.lifecycle.T_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteLibraryItem(viewModel, item, null));
 				return Unit.INSTANCE;
 			}
 			case 14: {
 				ProviderType provider = (ProviderType) arg;
 				Intrinsics.checkNotNullParameter(provider, "p0");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
-				v5.BuildersKt.r(androidx.lifecycle.T_2.h(viewModel), null, new ObserveSettingsCoroutine(viewModel, provider, null), 3);
+				BuildersKt.launch(androidx.lifecycle.T_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSettingsCoroutine(viewModel, provider, null));
 				return Unit.INSTANCE;
 			}
 			case 15: {
@@ -326,7 +329,7 @@ public class ActionHandler extends k5.h_2 implements Function1 {
 				// away.
 				MediaCandidate resolved = viewModel.lastUrl.withDefaultHeaders(candidate);
 				CreateDownloadTask task = new CreateDownloadTask(resolved, downloads, null);
-				v5.BuildersKt.r(downloads.scope, null, task, 3);
+				BuildersKt.launch(downloads.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
 				viewModel.requestPermissions();
 				MutableStateFlow uiState = viewModel.uiState;
 				uiState.setValue(UiState.copy((UiState) uiState.getValue(), Tab.DOWNLOADS, null, null, false, false, null, null,
@@ -355,7 +358,7 @@ public class ActionHandler extends k5.h_2 implements Function1 {
 					MediaCandidate candidate = (MediaCandidate) element;
 					Intrinsics.checkNotNullParameter(candidate, "candidate");
 					CreateDownloadTask task = new CreateDownloadTask(candidate, downloads, null);
-					v5.BuildersKt.r(downloads.scope, null, task, 3);
+					BuildersKt.launch(downloads.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
 				}
 				viewModel.requestPermissions();
 				MutableStateFlow uiState = viewModel.uiState;
@@ -396,7 +399,7 @@ public class ActionHandler extends k5.h_2 implements Function1 {
 										// slot.
 										if ((0xffL & word) < 128L) {
 											t.l_2 press = (t.l_2) values[(group << 3) + slot];
-											v5.BuildersKt.r(node.u0(), null, new p.e_2(node, press, null), 3);
+											BuildersKt.launch(node.u0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p.e_2(node, press, null));
 										}
 										word >>= 8;
 									}

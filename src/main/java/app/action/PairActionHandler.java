@@ -3,8 +3,11 @@ package app.action;
 import app.browser.BrowserViewModel;
 import app.browser.ToastCoroutine;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -41,7 +44,7 @@ public class PairActionHandler extends k5.h_2 implements Function2 {
 				Intrinsics.checkNotNullParameter(url, "p0");
 				Intrinsics.checkNotNullParameter(title, "p1");
 				BrowserViewModel viewModel = (BrowserViewModel) this.q;
-				v5.BuildersKt.r(androidx.lifecycle.T_2.h(viewModel), null, new ToastCoroutine(viewModel, url, title, null), 3);
+				BuildersKt.launch(androidx.lifecycle.T_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToastCoroutine(viewModel, url, title, null));
 				return Unit.INSTANCE;
 			}
 			case 3: {
@@ -74,7 +77,7 @@ public class PairActionHandler extends k5.h_2 implements Function2 {
 							onFocusChange.invoke(focused);
 						}
 						if (focused) {
-							v5.BuildersKt.r(node.u0(), null, new p.H_2(node, null), 3);
+							BuildersKt.launch(node.u0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p.H_2(node, null));
 							k5.u_2 containerRef = new k5.u_2();
 							// The traversal may fill containerRef. A found handle gets a() on
 							// focus gain and is kept in I, so the matching b() runs on focus loss.

@@ -27,8 +27,10 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import collections.SequenceWrapper;
 import compat.MathUtils;
-import coroutines.BuildersKt;
 import billing.BillingManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -134,12 +136,12 @@ public final class BrowserViewModel extends AndroidViewModel {
         SharingStarted start = SharingStarted.Companion.getEagerly();
         FlowKt.stateIn(lazyProvider, ViewModelKt.getViewModelScope(this), start, (Object)false);
         // These collectors run in viewModelScope, so they stop when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new CollectMessagesCoroutine(this, null), 3);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new ObserveTimeoutCoroutine(this, null), 3);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new ObserveErrorCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectMessagesCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveTimeoutCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveErrorCoroutine(this, null));
         // The saved bookmarks and recent tabs are read once the screen's view model exists.
-        BuildersKt.launch(container.coroutineScope, null, new LoadBookmarksCoroutine(container.bookmarkStore, null), 3);
-        BuildersKt.launch(container.coroutineScope, null, new RecentTabsLoader(container.recentTabsStore, null), 3);
+        BuildersKt.launch(container.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBookmarksCoroutine(container.bookmarkStore, null));
+        BuildersKt.launch(container.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentTabsLoader(container.recentTabsStore, null));
         this.dialogs = LazyKt.lazy(new ViewActionHandler(this, 11));
         this.downloadSizes = new ConcurrentHashMap();
         // URLs already sent for probing. In this class entries are only added, never removed.
@@ -206,7 +208,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         // probe starts.
         CollectionsKt.addAll(browserViewModel.completedUrls, mappedUrls);
         browserViewModel.refreshMedia();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(browserViewModel), null, new FilterStreamUrls(mappedUrls, browserViewModel, result, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(browserViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterStreamUrls(mappedUrls, browserViewModel, result, null));
     }
 
     /**
@@ -237,7 +239,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         Activity activity = ((ViewModelFactory)this.host.target).activity;
         InterstitialAdManager adManager = this.appComponent.adManager;
         ActivityTask finder = new ActivityTask(adManager, activity, null);
-        BuildersKt.launch(adManager.scope, null, finder, 3);
+        BuildersKt.launch(adManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, finder);
     }
 
     public final void clearError() {
@@ -340,7 +342,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         if (StringsKt.isBlank(string)) {
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new SearchResultCoroutine(this, string, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchResultCoroutine(this, string, null));
     }
 
     public final void onPageLoaded(
@@ -361,7 +363,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         // Keeps the title when the URL is unchanged or the title changed. A new URL that still
         // reports the previous title is saved with an empty one.
         String string = url.equals(state.browserUrl) || !title.equals(state.browserTitle) ? title : "";
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new SaveValueCoroutine(this, url, string, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveValueCoroutine(this, url, string, null));
     }
 
     public final void setShowRecents(

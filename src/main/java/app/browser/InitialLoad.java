@@ -9,10 +9,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import c5.SuspendLambda;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import v5.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that only hands a new ClipboardUrlCheck to BuildersKt.r, with the scope from
@@ -35,7 +37,7 @@ public final class InitialLoad extends SuspendLambda implements Function2<Object
     public final Object o(Object obj) {
         ResultKt.throwOnFailure(obj);
         BrowserViewModel browserViewModel = this.viewModel;
-        BuildersKt.r(ViewModelKt.getViewModelScope(browserViewModel), null, new ClipboardUrlCheck(browserViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(browserViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClipboardUrlCheck(browserViewModel, null));
         return Unit.INSTANCE;
     }
 

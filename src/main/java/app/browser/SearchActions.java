@@ -8,12 +8,14 @@ import app.download.prefs.MediaCandidate;
 
 import com.evvedor.maxdownloader.data.RecentTab;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import v5.BuildersKt;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 for several search and tab callbacks, chosen by kind. Kinds 5 and up return a
@@ -40,7 +42,7 @@ public class SearchActions implements Function1 {
                 Intrinsics.checkNotNullParameter(recentTab, "it");
                 String id = recentTab.id;
                 Intrinsics.checkNotNullParameter(id, "id");
-                BuildersKt.r(ViewModelKt.getViewModelScope(browserViewModel), null, new ReloadCoroutine(browserViewModel, id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(browserViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCoroutine(browserViewModel, id, null));
                 break;
             }
             case 1:
@@ -64,7 +66,7 @@ public class SearchActions implements Function1 {
                 Intrinsics.checkNotNullParameter(recentTab, "it");
                 String id = recentTab.id;
                 Intrinsics.checkNotNullParameter(id, "id");
-                BuildersKt.r(ViewModelKt.getViewModelScope(browserViewModel), null, new ReloadCoroutine(browserViewModel, id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(browserViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCoroutine(browserViewModel, id, null));
                 break;
             case 5:
                 MediaCandidate mediaCandidate = (MediaCandidate) obj;

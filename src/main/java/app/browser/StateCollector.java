@@ -4,6 +4,9 @@ import com.evvedor.maxdownloader.data.LibraryItem;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 import library.LibraryReload;
 import com.evvedor.maxdownloader.data.LibraryRepository;
@@ -48,7 +51,7 @@ public final class StateCollector implements FlowCollector {
                 // includes this change when the reload starts.
                 libraryRepository.changeCount.incrementAndGet();
                 LibraryReload libraryReload = new LibraryReload(libraryRepository, null);
-                v5.A_2.r(libraryRepository.scope, null, libraryReload, 3);
+                BuildersKt.launch(libraryRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, libraryReload);
                 // The incoming LibraryItem is not used here, and the emitted integer is fixed.
                 browserViewModel.eventFlow.tryEmit(new Integer(2131755268));
                 return Unit.INSTANCE;

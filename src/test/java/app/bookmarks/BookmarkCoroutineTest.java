@@ -8,6 +8,7 @@ import com.evvedor.maxdownloader.data.Bookmark;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,7 @@ public class BookmarkCoroutineTest {
         assertSame(added, again);
         // launch through the minified name; runBlocking waits for the child.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                v5.A_2.r(scope, null, new RemoveBookmarkCoroutine(store, added.id, null), 3));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveBookmarkCoroutine(store, added.id, null)));
         assertTrue(((List) store.bookmarks.getValue()).isEmpty());
     }
 }

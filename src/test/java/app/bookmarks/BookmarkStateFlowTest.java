@@ -23,7 +23,7 @@ public class BookmarkStateFlowTest {
         List seen = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
             Deferred firstNonEmpty = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                     (s, c) -> FlowKt.first(store.bookmarksFlow, (value, k) -> !((List) value).isEmpty(), c));
-            v5.A_2.r(scope, null, new AddBookmarkCoroutine(store, "T", "https://b.example/y", null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddBookmarkCoroutine(store, "T", "https://b.example/y", null));
             return firstNonEmpty.await(cont);
         });
         assertEquals("https://b.example/y", ((Bookmark) seen.get(0)).url);
