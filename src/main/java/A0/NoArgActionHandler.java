@@ -11,6 +11,7 @@ import app.browser.NotifyUserCoroutine;
 import app.browser.RemoveCacheForUrl;
 import app.browser.Tab;
 import app.browser.UiState;
+import com.evvedor.maxdownloader.R;
 import consent.ConsentFormCallback;
 import consent.ConsentManager;
 import app.download2.DownloadManager;
@@ -156,7 +157,7 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
                     // An empty result shows a message instead of scanning. The flag passed to copy
                     // above is false in that case.
                     if (withHeaders.isEmpty())
-                        vm8.eventFlow.tryEmit(2131755102);
+                        vm8.eventFlow.tryEmit(R.string.err_no_media);
                     else
                         BrowserViewModel.scanStreams(vm8, withHeaders);
                 }
@@ -238,7 +239,7 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
                 } else {
                     // Otherwise the user sees a message and a reconnect starts. The purchase is
                     // not retried, so the user must trigger it again.
-                    billing.messenger.show(2131755013);
+                    billing.messenger.show(R.string.billing_not_ready);
                     billing.connect();
                 }
                 return unit;
@@ -252,7 +253,7 @@ public class NoArgActionHandler extends k5.h_2 implements Function0 {
                     // When the client is not ready, the flag is reset after the reconnect is
                     // requested.
                     billingRetry.connect();
-                    billingRetry.messenger.show(2131755013);
+                    billingRetry.messenger.show(R.string.billing_not_ready);
                     billingRetry.restoreRequested = false;
                 }
                 return unit;

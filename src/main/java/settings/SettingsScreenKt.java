@@ -8,6 +8,7 @@ import app.di.ComposeLambda;
 import app.download.prefs.ProviderType;
 import app.ui.Components;
 import app.ui.download.DownloadSlotContent;
+import com.evvedor.maxdownloader.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * about and data deletion pages.
  */
 public final class SettingsScreenKt {
-    static final int[] themeLabels = {2131755369, 2131755368, 2131755367};
+    static final int[] themeLabels = {R.string.theme_system, R.string.theme_light, R.string.theme_dark};
 
     public static void SettingsScreen(ProviderType theme, boolean adsRemoved, String price, boolean privacyOptionsRequired, Function1 onSetTheme,
             Function0 onClearBrowsingData, Function0 onPrivacyPolicy, Function0 onAbout, Function0 onRemoveAds, Function0 onRestore, Function0 onPrivacyOptions,

@@ -23,6 +23,7 @@ import app.download.prefs.ProviderType;
 import app.download2.CreateDownloadTask;
 import app.download2.DownloadManager;
 import app.download2.RemoveCancelledTasks;
+import com.evvedor.maxdownloader.R;
 import com.evvedor.maxdownloader.data.LibraryItem;
 
 import java.util.ArrayList;
@@ -302,7 +303,7 @@ public class ActionHandler extends k5.h_2 implements Function1 {
 				intent.setType(item.mime);
 				intent.putExtra("android.intent.extra.STREAM", uri);
 				intent.addFlags(1);
-				((ViewModelFactory) viewModel.host.target).activity.startActivity(Intent.createChooser(intent, context.getString(2131755346)));
+				((ViewModelFactory) viewModel.host.target).activity.startActivity(Intent.createChooser(intent, context.getString(R.string.share_chooser_title)));
 				return Unit.INSTANCE;
 			}
 			case 13: {
@@ -334,7 +335,7 @@ public class ActionHandler extends k5.h_2 implements Function1 {
 				MutableStateFlow uiState = viewModel.uiState;
 				uiState.setValue(UiState.copy((UiState) uiState.getValue(), Tab.DOWNLOADS, null, null, false, false, null, null,
 						null, null, false, null, null, false, null, null, false, null, null, null, 1039870));
-				viewModel.eventFlow.tryEmit(2131755081);
+				viewModel.eventFlow.tryEmit(R.string.download_queued);
 				return Unit.INSTANCE;
 			}
 			case 16: {
@@ -364,7 +365,7 @@ public class ActionHandler extends k5.h_2 implements Function1 {
 				MutableStateFlow uiState = viewModel.uiState;
 				uiState.setValue(UiState.copy((UiState) uiState.getValue(), Tab.DOWNLOADS, null, null, false, false, null, null,
 						null, null, false, null, null, false, null, null, false, null, null, null, 1048062));
-				viewModel.eventFlow.tryEmit(2131755081);
+				viewModel.eventFlow.tryEmit(R.string.download_queued);
 				return Unit.INSTANCE;
 			}
 			case 17: {

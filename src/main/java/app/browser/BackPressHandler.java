@@ -6,6 +6,7 @@ import O.e0_2;
 
 import app.navigation.BackAction;
 
+import com.evvedor.maxdownloader.R;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -72,7 +73,7 @@ public final class BackPressHandler implements Function0 {
                 // EXIT. A press at 12500 instead shows the hint again and restarts the window at
                 // 12500.
                 this.backPressTimer.i(clockNow);
-                Toast.makeText(this.context, 2131755113, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.context, R.string.exit_hint, Toast.LENGTH_SHORT).show();
                 break;
             case EXIT:
                 this.backPressTimer.i(0L);

@@ -1,5 +1,6 @@
 package app.browser;
 
+import com.evvedor.maxdownloader.R;
 import com.evvedor.maxdownloader.data.LibraryItem;
 
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class StateCollector implements FlowCollector {
                 LibraryReload libraryReload = new LibraryReload(libraryRepository, null);
                 BuildersKt.launch(libraryRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, libraryReload);
                 // The incoming LibraryItem is not used here, and the emitted integer is fixed.
-                browserViewModel.eventFlow.tryEmit(new Integer(2131755268));
+                browserViewModel.eventFlow.tryEmit(new Integer(R.string.saved_to_library));
                 return Unit.INSTANCE;
             }
             default: {

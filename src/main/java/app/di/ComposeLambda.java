@@ -18,6 +18,7 @@ import O.o_2;
 
 import U5.l_2;
 
+import com.evvedor.maxdownloader.R;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -346,26 +347,26 @@ public final class ComposeLambda implements Function2 {
                         if (StringsKt.startsWith(domain, "google.", false)) {
                             String path = uri != null ? uri.getPath() : null;
                             if (StringsKt.startsWith(path == null ? "" : path, "/search", false)) {
-                                iconRes = 2131230838;
+                                iconRes = R.drawable.ic_site_google;
                                 break resolved;
                             }
                             String path2 = uri != null ? uri.getPath() : null;
                             if (path2 == null || path2.length() == 0
                                     || Intrinsics.areEqual(uri != null ? uri.getPath() : null, "/")) {
-                                iconRes = 2131230838;
+                                iconRes = R.drawable.ic_site_google;
                                 break resolved;
                             }
                         }
                         // Domains that match none of these checks get the default icon.
                         if (StringsKt.endsWith(domain, "instagram.com", false)) {
-                            iconRes = 2131230837;
+                            iconRes = R.drawable.ic_site_instagram;
                         } else if (StringsKt.endsWith(domain, "tiktok.com", false) || StringsKt.endsWith(domain, "snapchat.com", false)) {
-                            iconRes = 2131230839;
+                            iconRes = R.drawable.ic_site_tiktok;
                         } else if (StringsKt.endsWith(domain, "facebook.com", false) || domain.equals("fb.watch")
                                 || domain.equals("x.com") || StringsKt.endsWith(domain, "twitter.com", false)) {
-                            iconRes = 2131230840;
+                            iconRes = R.drawable.ic_site_facebook;
                         } else {
-                            iconRes = 2131230841;
+                            iconRes = R.drawable.ic_site_web;
                         }
                     }
                     m5.a_2.c(l_2.M(iconRes, composer), androidx.compose.foundation.layout.c_2.h(a0.o_2.a, 32), null, null, 0.0F, composer, 432);
@@ -480,16 +481,16 @@ public final class ComposeLambda implements Function2 {
                                     throw new F0.e_2();
                                 }
                                 composer.U(1075659373); // startReplaceableGroup
-                                label = a.a_2.J(2131755367, composer);
+                                label = a.a_2.J(R.string.theme_dark, composer);
                                 composer.p(false); // endReplaceableGroup
                             } else {
                                 composer.U(1075656846); // startReplaceableGroup
-                                label = a.a_2.J(2131755368, composer);
+                                label = a.a_2.J(R.string.theme_light, composer);
                                 composer.p(false); // endReplaceableGroup
                             }
                         } else {
                             composer.U(1075661935); // startReplaceableGroup
-                            label = a.a_2.J(2131755369, composer);
+                            label = a.a_2.J(R.string.theme_system, composer);
                             composer.p(false); // endReplaceableGroup
                         }
                         FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;

@@ -1,5 +1,6 @@
 package app.download3;
 
+import com.evvedor.maxdownloader.R;
 import kotlin.NoWhenBranchMatchedException;
 import http.HttpClient;
 import app.bookmarks.TaskLambda;
@@ -92,9 +93,9 @@ public final class MediaFetcher {
                         // no message.
                         return new OpenBrowserResult(url);
                     }
-                    return new FailureResult(2131755105);
+                    return new FailureResult(R.string.err_snapchat_not_found);
                 }
-                return new FailureResult(2131755106);
+                return new FailureResult(R.string.err_snapchat_private);
             }
             if (failure != null) {
                 index = SwitchMapHolder.resolveErrorIndex[failure.ordinal()];
@@ -106,13 +107,13 @@ public final class MediaFetcher {
                             return new OpenBrowserResult(url);
                         }
                         // Index 4 still opens the browser, but with a message attached.
-                        return new OpenBrowserResult(url, 2131755173);
+                        return new OpenBrowserResult(url, R.string.hint_x_browser);
                     }
-                    return new FailureResult(2131755111);
+                    return new FailureResult(R.string.err_x_not_video);
                 }
-                return new FailureResult(2131755110);
+                return new FailureResult(R.string.err_x_not_found);
             }
-            return new FailureResult(2131755109);
+            return new FailureResult(R.string.err_x_private);
         }
         if (failure != null) {
             index = SwitchMapHolder.resolveErrorIndex[failure.ordinal()];
@@ -122,13 +123,13 @@ public final class MediaFetcher {
                 if (index != 3) {
                     // In the first mode, unmatched failures open the browser with a message rather
                     // than failing.
-                    return new OpenBrowserResult(url, 2131755170);
+                    return new OpenBrowserResult(url, R.string.hint_instagram_browser);
                 }
-                return new FailureResult(2131755098);
+                return new FailureResult(R.string.err_instagram_not_video);
             }
-            return new FailureResult(2131755096);
+            return new FailureResult(R.string.err_instagram_not_found);
         }
-        return new FailureResult(2131755097);
+        return new FailureResult(R.string.err_instagram_private);
     }
 
     /**

@@ -151,7 +151,7 @@ public final class ResolveCoroutine extends c5.i_2 implements Function2<Object, 
                     // Rethrows the original exception unwrapped.
                     throw sneakyThrow(e);
                 }
-                outcome = new FailureResult(2131755100);
+                outcome = new FailureResult(R.string.err_network);
             }
             if (outcome instanceof SuccessResult) {
                 return outcome;
@@ -213,7 +213,7 @@ public final class ResolveCoroutine extends c5.i_2 implements Function2<Object, 
                 }
                 // With no candidates, this flag picks a different browser message.
                 if (rr9 != null && rr9.loginRequired) {
-                    return new OpenBrowserResult(url, 2131755171);
+                    return new OpenBrowserResult(url, R.string.hint_login_browser);
                 }
                 // Also reached when the generic extractor threw.
                 return new OpenBrowserResult(url, R.string.browser_hint);

@@ -27,6 +27,7 @@ import O.p0_2;
 import O0.t_2;
 
 import X4.D_2;
+import com.evvedor.maxdownloader.R;
 import kotlin.collections.CollectionsKt;
 import X4.u_2;
 
@@ -79,12 +80,12 @@ public abstract class DownloadScreen {
      * last row padded with fillers.
      */
     public static final List socialSites = CollectionsKt.listOf(new SocialSite[]{
-            new SocialSite(2131230838, "Google", "https://www.google.com"),
-            new SocialSite(2131230840, "Facebook", "https://m.facebook.com"),
-            new SocialSite(2131230837, "Instagram", "https://www.instagram.com"),
-            new SocialSite(2131230839, "TikTok", "https://www.tiktok.com"),
-            new SocialSite(2131230840, "X", "https://x.com"),
-            new SocialSite(2131230839, "Snapchat", "https://www.snapchat.com/spotlight")});
+            new SocialSite(R.drawable.ic_site_google, "Google", "https://www.google.com"),
+            new SocialSite(R.drawable.ic_site_facebook, "Facebook", "https://m.facebook.com"),
+            new SocialSite(R.drawable.ic_site_instagram, "Instagram", "https://www.instagram.com"),
+            new SocialSite(R.drawable.ic_site_tiktok, "TikTok", "https://www.tiktok.com"),
+            new SocialSite(R.drawable.ic_site_facebook, "X", "https://x.com"),
+            new SocialSite(R.drawable.ic_site_tiktok, "Snapchat", "https://www.snapchat.com/spotlight")});
 
     /**
      * Builds a card from a painter, a bold title and a one-line subtitle over iconBrush, with
@@ -331,7 +332,7 @@ public abstract class DownloadScreen {
                 n.d_2.g(headerHash, composer, headerHash, setCompositeKeyHash);
             }
             O.b_2.t(composer, setModifier, headerNodeModifier);
-            String headerTitle = a.a_2.J(2131755009, composer);
+            String headerTitle = a.a_2.J(R.string.home_title, composer);
             P0_2 typographyLocal = A2_2.a;
             K_2 headerStyle = ((z2) composer.k(typographyLocal)).g;
             t_2 bold = t_2.w;
@@ -342,7 +343,7 @@ public abstract class DownloadScreen {
             w1_2.e(onPreviewClick, null, false, null, DownloadScreenSingletons.iconButtonContent, composer,
                     dirtyExtra >> 3 & 0xe | 0x30000, 30);
             composer.p(true);
-            String introText = a.a_2.J(2131755186, composer);
+            String introText = a.a_2.J(R.string.home_intro, composer);
             float space20 = 20;
             r_2 introModifier = androidx.compose.foundation.layout.b_2.i(currentModifier, space20, 0.0F, 2);
             K_2 bodyStyle = ((z2) composer.k(typographyLocal)).k;
@@ -463,8 +464,8 @@ public abstract class DownloadScreen {
                 painter = iconBuilder.b();
                 m5.a_2.b = painter;
             }
-            String string = a.a_2.J(2131755300, composer);
-            String string2 = a.a_2.J(2131755182, composer);
+            String string = a.a_2.J(R.string.home_paste_title, composer);
+            String string2 = a.a_2.J(R.string.home_paste_subtitle, composer);
             h0.q_2[] pasteColors = new h0.q_2[2];
             long pasteStart = AppColors.pasteAccentStart;
             pasteColors[0] = new h0.q_2(pasteStart);
@@ -480,13 +481,13 @@ public abstract class DownloadScreen {
             String string3;
             if (isYoutubeInput) {
                 composer.U(-904325760);
-                string3 = a.a_2.J(2131755169, composer);
+                string3 = a.a_2.J(R.string.home_resolving, composer);
             } else {
                 composer.U(-904324505);
-                string3 = a.a_2.J(2131755086, composer);
+                string3 = a.a_2.J(R.string.home_download_title, composer);
             }
             composer.p(false);
-            String string4 = a.a_2.J(2131755175, composer);
+            String string4 = a.a_2.J(R.string.home_download_subtitle, composer);
             h0.q_2[] downloadColors = new h0.q_2[3];
             long accentStart = AppColors.accentStart;
             downloadColors[0] = new h0.q_2(accentStart);
@@ -522,7 +523,7 @@ public abstract class DownloadScreen {
             o2_2.a(androidx.compose.foundation.layout.b_2.i(fillMaxWidth, space16, 0.0F, 2), C.e_2.a(cornerRadius),
                     AppColors.cardSurface, 0L, 0.0F, 0.0F, DownloadScreenSingletons.infoCardContent, composer, 12583302, 120);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(currentModifier, space18));
-            String sitesTitle = a.a_2.J(2131755185, composer);
+            String sitesTitle = a.a_2.J(R.string.home_sites_title, composer);
             r_2 sitesTitleModifier = androidx.compose.foundation.layout.b_2.i(currentModifier, space20, 0.0F, 2);
             K_2 sectionStyle = ((z2) composer.k(typographyLocal)).i;
             y2_2.b(sitesTitle, sitesTitleModifier, 0L, 0L, t_2.v, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer,
@@ -649,7 +650,7 @@ public abstract class DownloadScreen {
             composer.s();
             composer.r();
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(currentModifier, space16));
-            String footerText = a.a_2.J(2131755174, composer);
+            String footerText = a.a_2.J(R.string.home_footer, composer);
             FillElement footerFill = androidx.compose.foundation.layout.c_2.a;
             currentModifier.c(footerFill);
             r_2 footerModifier = androidx.compose.foundation.layout.b_2.i(footerFill, 24, 0.0F, 2);

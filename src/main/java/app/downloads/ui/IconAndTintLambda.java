@@ -1,5 +1,6 @@
 package app.downloads.ui;
 
+import com.evvedor.maxdownloader.R;
 import kotlin.jvm.functions.Function2;
 
 import graphics.canvas.Colors;
@@ -56,7 +57,7 @@ public final class IconAndTintLambda implements Function2 {
                 } else {
                     // When not enabled, the tint is drawn with alpha 0.35. When enabled, the tint
                     // is used unchanged.
-                    IconWidget.render(AppIcons.arrowBack(), StringResources.get(2131755016, composer), null, !enabled ? Colors.withAlpha(0.35F, tint) : tint, composer, 0, 4);
+                    IconWidget.render(AppIcons.arrowBack(), StringResources.get(R.string.cd_back, composer), null, !enabled ? Colors.withAlpha(0.35F, tint) : tint, composer, 0, 4);
                 }
                 return unit;
             }
@@ -95,7 +96,7 @@ public final class IconAndTintLambda implements Function2 {
                         icon = builder.build();
                         IconCache.arrowForward = icon;
                     }
-                    IconWidget.render(icon, StringResources.get(2131755021, composer), null, !enabled ? Colors.withAlpha(0.35F, tint) : tint, composer, 0, 4);
+                    IconWidget.render(icon, StringResources.get(R.string.cd_forward, composer), null, !enabled ? Colors.withAlpha(0.35F, tint) : tint, composer, 0, 4);
                 }
                 return unit;
             }

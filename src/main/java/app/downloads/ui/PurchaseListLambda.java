@@ -4,6 +4,7 @@ import app.bookmarks.TabRemovalAction;
 
 import app.library.ui.IconContent;
 
+import com.evvedor.maxdownloader.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import composables.ComposableLambda;
@@ -147,7 +148,7 @@ public final class PurchaseListLambda implements Function2 {
             // Variant 1 draws the forward arrow; variant 0 above draws the back arrow.
             ComposableLambda forwardIcon = ComposableLambdas.of(-1318860926, new IconAndTintLambda(1, tint, canGoForward), composer);
             IconButtonWidget.render(this.onForward, null, canGoForward, null, forwardIcon, composer, 196608, 26);
-            String description = StringResources.get(2131755032, composer);
+            String description = StringResources.get(R.string.cd_recent_tabs, composer);
             // The semantics block is kept in a replaceable group. It is rebuilt only when the
             // description changes or the slot is still empty, so recompositions with the same text
             // reuse one instance.

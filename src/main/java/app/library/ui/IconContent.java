@@ -5,6 +5,7 @@ import L.y2_2;
 
 import app.ui.Components;
 
+import com.evvedor.maxdownloader.R;
 import com.google.android.gms.internal.play_billing.E0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,14 +38,14 @@ public final class IconContent implements Function2 {
                 } else {
                     // The text color is derived from tint through h0.q_2.b rather than using tint
                     // directly.
-                    y2_2.b(a.a_2.J(2131755023, composer), null, h0.q_2.b(0.5f, this.tint), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122874);
+                    y2_2.b(a.a_2.J(R.string.address_hint, composer), null, h0.q_2.b(0.5f, this.tint), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122874);
                 }
                 return unit;
             case 1:
                 if ((intValue & 3) == 2 && composer.z()) {
                     composer.P();
                 } else {
-                    g0_2.a(E0_2.searchIcon(), a.a_2.J(2131755028, composer), null, this.tint, composer, 0, 4);
+                    g0_2.a(E0_2.searchIcon(), a.a_2.J(R.string.cd_search, composer), null, this.tint, composer, 0, 4);
                 }
                 return unit;
             case 2:
@@ -85,14 +86,14 @@ public final class IconContent implements Function2 {
                         // Stored before drawing, so later calls skip the whole builder block.
                         Components.folderIcon = icon;
                     }
-                    g0_2.a(icon, a.a_2.J(2131755362, composer), null, this.tint, composer, 0, 4);
+                    g0_2.a(icon, a.a_2.J(R.string.cd_downloads, composer), null, this.tint, composer, 0, 4);
                 }
                 return unit;
             case 4:
                 if ((intValue & 3) == 2 && composer.z()) {
                     composer.P();
                 } else {
-                    g0_2.a(Components.secondaryIcon(), a.a_2.J(2131755363, composer), null, this.tint, composer, 0, 4);
+                    g0_2.a(Components.secondaryIcon(), a.a_2.J(R.string.cd_library, composer), null, this.tint, composer, 0, 4);
                 }
                 return unit;
             default:
@@ -123,7 +124,7 @@ public final class IconContent implements Function2 {
                         icon2 = builder2.b();
                         b6.b_2.e = icon2;
                     }
-                    g0_2.a(icon2, a.a_2.J(2131755024, composer), null, this.tint, composer, 0, 4);
+                    g0_2.a(icon2, a.a_2.J(R.string.cd_home, composer), null, this.tint, composer, 0, 4);
                 }
                 return unit;
         }

@@ -9,6 +9,7 @@ import O.j0_2;
 
 import app.di.ComposeLambda;
 
+import com.evvedor.maxdownloader.R;
 import com.evvedor.maxdownloader.data.RecentTab;
 
 import java.util.List;
@@ -88,13 +89,13 @@ public final class SheetContent implements Function3 {
                     n.d_2.g(keyHash, composer, keyHash, setKeyHash);
                 }
                 O.b_2.t(composer, z0.i_2.c, materialized);
-                y2_2.b(a.a_2.J(2131755017, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((z2) composer.k(A2_2.a)).g, composer, 0, 0, 65534);
+                y2_2.b(a.a_2.J(R.string.bookmarks_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((z2) composer.k(A2_2.a)).g, composer, 0, 0, 65534);
                 v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
                 List list = (List) this.value;
                 // An empty list shows a single text in place of the lazy list.
                 if (list.isEmpty()) {
                     composer.U(-558876084);
-                    y2_2.b(a.a_2.J(2131755262, composer), null, ((L.H_2) composer.k(L.J.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    y2_2.b(a.a_2.J(R.string.bookmarks_empty, composer), null, ((L.H_2) composer.k(L.J.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.p(false);
                 } else {
                     composer.U(-558707351);

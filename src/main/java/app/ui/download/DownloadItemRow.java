@@ -19,6 +19,7 @@ import O.o_2;
 
 import O0.t_2;
 
+import com.evvedor.maxdownloader.R;
 import kotlin.Unit;
 
 import a0.r_2;
@@ -155,12 +156,12 @@ public final class DownloadItemRow implements Function2 {
             // whatever the state says.
             if (hasError) {
                 composer.U(623918244);
-                y2_2.b(a.a_2.J(2131755080, composer), null, AppColors.errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                y2_2.b(a.a_2.J(R.string.download_failed, composer), null, AppColors.errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((z2) composer.k(localTypography)).n, composer, 384, 0, 65530);
                 composer.p(false);
             } else if (state == DownloadState.QUEUED) {
                 composer.U(624121542);
-                y2_2.b(a.a_2.J(2131755081, composer), null, ((H_2) composer.k(J.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                y2_2.b(a.a_2.J(R.string.download_queued, composer), null, ((H_2) composer.k(J.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((z2) composer.k(localTypography)).n, composer, 0, 0, 65530);
                 composer.p(false);
             } else {

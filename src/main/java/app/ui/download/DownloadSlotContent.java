@@ -15,6 +15,7 @@ import O.o_2;
 
 import O0.t_2;
 
+import com.evvedor.maxdownloader.R;
 import kotlin.Function;
 import kotlin.Unit;
 
@@ -273,20 +274,20 @@ public final class DownloadSlotContent implements Function2 {
                         O.b_2.t(composer, setModifier, columnModifier);
                         // In kind 1, label is the subtitle under this title. action runs from the
                         // first option and content from the second, and both must be Function0.
-                        String title = a.a_2.J(2131755044, composer);
+                        String title = a.a_2.J(R.string.clipboard_title, composer);
                         P0_2 localTypography = A2_2.a;
                         y2_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((z2) composer.k(localTypography)).i, composer, 0, 0, 65534);
                         K_2 subtitleStyle = ((z2) composer.k(localTypography)).l;
                         y2_2.b((String) label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55294);
                         composer.p(true);
-                        String firstOption = a.a_2.J(2131755045, composer);
+                        String firstOption = a.a_2.J(R.string.clipboard_accept, composer);
                         // Both options get the same 8 padding. Only the first uses the accent
                         // color and the t_2.w weight, which marks it apart from the second.
                         r_2 firstClickable = androidx.compose.foundation.a_2.e(7, modifier, (Function0) this.action, null, false);
                         float optionPadding = 8;
                         y2_2.b(firstOption, androidx.compose.foundation.layout.b_2.g(firstClickable, optionPadding), AppColors.accentColor, 0L, t_2.w, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 196992, 0, 131032);
-                        y2_2.b(a.a_2.J(2131755043, composer),
+                        y2_2.b(a.a_2.J(R.string.clipboard_dismiss, composer),
                                 androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(7, modifier,
                                 (Function0) this.content, null, false), optionPadding), ((L.H_2) composer.k(J.a)).s, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131064);

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J12 (remove ads, restore) and J13 (consent and ads) from MainActivity and the settings' NoArgActionHandler callbacks 16-18. */
+/** Remove ads and restore, consent and ads, from MainActivity and the settings' NoArgActionHandler callbacks 16-18. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndPurchaseJobsTest {
     private final AppContainer container = ((MaxDownloaderApp) RuntimeEnvironment.getApplication()).appContainer;
@@ -98,7 +98,7 @@ public class AdsAndPurchaseJobsTest {
             return Unit.INSTANCE;
         }, c));
         settings(vm, "purchaseRemoveAds", 16);
-        await(() -> events.contains(2131755013));
+        await(() -> events.contains(R.string.billing_not_ready));
         settle();
         assertEquals(false, container.billing.adsRemovedState.getValue());
         assertEquals(true, container.adManager.adsShownState.getValue());

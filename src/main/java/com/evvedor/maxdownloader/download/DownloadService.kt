@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.IBinder
 import app.download.prefs.DownloadState
 import com.evvedor.maxdownloader.MaxDownloaderApp
+import com.evvedor.maxdownloader.R
 import d1.i_2
 
 class DownloadService : Service() {
@@ -29,10 +30,10 @@ class DownloadService : Service() {
         val helper = notificationContainer.secondaryRepo
         val context = helper.context as Application
         val builder = i_2(context, "downloads_fg")
-        builder.t.icon = 2131230842
-        builder.q = context.getColor(2131099679)
-        builder.e = i_2.b(context.getString(2131755273))
-        builder.f = i_2.b(context.getString(2131755272, runningCount, queuedCount))
+        builder.t.icon = R.drawable.ai_download
+        builder.q = context.getColor(R.color.primary)
+        builder.e = i_2.b(context.getString(R.string.service_notif_title))
+        builder.f = i_2.b(context.getString(R.string.service_notif_counts, runningCount, queuedCount))
         builder.c(2)
         builder.c(8)
         builder.u = true
