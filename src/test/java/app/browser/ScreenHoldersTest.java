@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 4: MainScreenTabContent composed for two tabs builds callbacks that reach the view model. */
+/** MainScreenTabContent composed for two tabs builds callbacks that reach the view model. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenHoldersTest {
     /** A composer keeping everything the screen remembers, among it the callbacks it builds. */

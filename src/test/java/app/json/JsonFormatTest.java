@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlinx.serialization.SerializationException;
 import org.junit.Test;
 
-// J18: app/json's JsonFormat decodes and encodes as the stores call it (text first, then the serializer).
+// app/json's JsonFormat decodes and encodes as the stores call it (text first, then the serializer).
 public class JsonFormatTest {
     private final serialization.KSerializer list = builtins.BuiltinSerializersKt.ListSerializer(Bookmark.Companion.serializer());
 

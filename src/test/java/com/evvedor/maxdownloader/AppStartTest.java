@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 5: the app starts from the launcher or a share, composes its screens, and every tab composes. */
+/** The app starts from the launcher or a share, composes its screens, and every tab composes. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @ClassRule
