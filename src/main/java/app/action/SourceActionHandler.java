@@ -1,8 +1,9 @@
 package app.action;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SourceActionHandler extends k5.k_2 implements Function1<Object, Object> {
+public final class SourceActionHandler extends Lambda<Object> implements Function1<Object, Object> {
 	public final int kind;
 	public final f0.d_2 source;
 

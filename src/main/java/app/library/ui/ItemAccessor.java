@@ -2,12 +2,13 @@ package app.library.ui;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for every kind; the argument must be a Number, and get still throws
  * IndexOutOfBoundsException when the index lies outside items.
  */
-public final class ItemAccessor extends k5.k_2 implements Function1<Object, Object> {
+public final class ItemAccessor extends Lambda<Object> implements Function1<Object, Object> {
     public final List items;
     public final int kind;
 

@@ -17,13 +17,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import o.U_2;
 
 /**
  * Row content for a lazy list; kind 0 draws Bookmark rows and any other kind RecentTab rows, so
  * items must match the kind.
  */
-public final class ItemContent extends k5.k_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class ItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final Function1<Object, Object> onClick;
     public final Function1 onLongClick;
