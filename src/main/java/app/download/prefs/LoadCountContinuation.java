@@ -1,7 +1,7 @@
 package app.download.prefs;
 
 import app.download.SettingsStore;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.IntRef;
 
 public final class LoadCountContinuation extends ContinuationImpl {

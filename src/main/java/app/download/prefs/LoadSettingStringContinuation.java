@@ -1,7 +1,7 @@
 package app.download.prefs;
 
 import app.download.SettingsStore;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadSettingStringContinuation extends ContinuationImpl {
     public final SettingsStore owner;

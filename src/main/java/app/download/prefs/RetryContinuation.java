@@ -1,8 +1,9 @@
 package app.download.prefs;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends c5.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
    public int label;
    public Object savedResult;
    public final ConfigFlowMapper owner;
@@ -12,7 +13,7 @@ public final class RetryContinuation extends c5.c_2 {
       this.owner = owner;
    }
 
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.savedResult = result;
       this.label |= Integer.MIN_VALUE;
       return this.owner.emit(null, this);
