@@ -11,6 +11,7 @@ import java.util.UUID;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +23,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that adds a bookmark for the url unless one with the same url is already stored.
- * The title and url are fixed per instance and are copied into each instance that k creates.
+ * The title and url are fixed per instance and are copied into each instance that create makes.
  */
-public final class AddBookmarkCoroutine extends c5.i_2 implements Function2<Object, Object, Object> {
+public final class AddBookmarkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BookmarkStore store;
 
@@ -40,18 +41,18 @@ public final class AddBookmarkCoroutine extends c5.i_2 implements Function2<Obje
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AddBookmarkCoroutine(this.store, this.title, this.url, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((AddBookmarkCoroutine) k((Continuation) obj2, (CoroutineScope) obj)).o(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddBookmarkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /** Returns the bookmark already saved for the url, or saves and returns a new one. */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         BookmarkStore bookmarkStore = this.store;
         Iterator iterator = ((Iterable) bookmarkStore.bookmarks.getValue()).iterator();

@@ -45,10 +45,10 @@ public final class BookmarkStore {
 
     // The coroutine bodies below never suspend, so they run here on the caller's thread.
     public final Bookmark add(String title, String url) {
-        return (Bookmark) new AddBookmarkCoroutine(this, title, url, null).o(Unit.INSTANCE);
+        return (Bookmark) new AddBookmarkCoroutine(this, title, url, null).invokeSuspend(Unit.INSTANCE);
     }
 
     public final void remove(String id) {
-        new RemoveBookmarkCoroutine(this, id, null).o(Unit.INSTANCE);
+        new RemoveBookmarkCoroutine(this, id, null).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
@@ -19,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Coroutine that fills the store's list from the file. scope keeps the object handed to k and is
- * cast to CoroutineScope in o.
+ * Coroutine that fills the store's list from the file. scope keeps the object handed to create and is
+ * cast to CoroutineScope in invokeSuspend.
  */
-public final class LoadBookmarksCoroutine extends c5.i_2 implements Function2<Object, Object, Object> {
+public final class LoadBookmarksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -34,20 +35,20 @@ public final class LoadBookmarksCoroutine extends c5.i_2 implements Function2<Ob
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadBookmarksCoroutine coroutine = new LoadBookmarksCoroutine(this.store, continuation);
         coroutine.scope = obj;
         return coroutine;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((LoadBookmarksCoroutine) k((Continuation) obj2, (CoroutineScope) obj)).o(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadBookmarksCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /** Reads the saved bookmarks, falling back to an empty list when missing or unreadable. */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object createFailure;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;

@@ -12,6 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Reads the saved recent tabs once and publishes the first 30 after sorting.
-public final class RecentTabsLoader extends c5.i_2 implements Function2<Object, Object, Object> {
+public final class RecentTabsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RecentTabsStore this$0;
 
@@ -30,13 +31,13 @@ public final class RecentTabsLoader extends c5.i_2 implements Function2<Object, 
     }
 
     @Override
-    public final Object f(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((RecentTabsLoader) k((Continuation) continuation, coroutineScope)).o(Unit.INSTANCE);
+        return ((RecentTabsLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RecentTabsLoader recentTabsLoader = new RecentTabsLoader(this.this$0, continuation);
         recentTabsLoader.L$0 = obj;
         return recentTabsLoader;
@@ -47,7 +48,7 @@ public final class RecentTabsLoader extends c5.i_2 implements Function2<Object, 
      * so tabs published meanwhile are not overwritten by disk data.
      */
     @Override
-    public final Object o(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         if (this.this$0.loaded) {
             return Unit.INSTANCE;

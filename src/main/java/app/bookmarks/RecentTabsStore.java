@@ -71,7 +71,7 @@ public final class RecentTabsStore {
     // Loads the saved tabs first, so a change made before the load never drops them.
     private void save(Function1 change) {
         if (!this.loaded) {
-            new RecentTabsLoader(this, null).o(Unit.INSTANCE);
+            new RecentTabsLoader(this, null).invokeSuspend(Unit.INSTANCE);
         }
         synchronized (this.lock) {
             List list = (List) change.invoke(this.tabs.getValue());

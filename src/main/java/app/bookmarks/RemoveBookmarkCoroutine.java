@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Coroutine that drops bookmarks by id and writes the rest back to the file.
  */
-public final class RemoveBookmarkCoroutine extends c5.i_2 implements Function2<Object, Object, Object> {
+public final class RemoveBookmarkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BookmarkStore store;
 
@@ -32,17 +33,17 @@ public final class RemoveBookmarkCoroutine extends c5.i_2 implements Function2<O
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveBookmarkCoroutine(this.store, this.bookmarkId, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((RemoveBookmarkCoroutine) k((Continuation) obj2, (CoroutineScope) obj)).o(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RemoveBookmarkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         BookmarkStore bookmarkStore = this.store;
         Iterable iterable = (Iterable) bookmarkStore.bookmarks.getValue();

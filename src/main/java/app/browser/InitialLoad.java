@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.ViewModelKt;
 
-import c5.SuspendLambda;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -29,12 +29,12 @@ public final class InitialLoad extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InitialLoad(this.viewModel, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         BrowserViewModel browserViewModel = this.viewModel;
         BuildersKt.launch(ViewModelKt.getViewModelScope(browserViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClipboardUrlCheck(browserViewModel, null));
@@ -42,9 +42,9 @@ public final class InitialLoad extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        // Each call builds a fresh instance through k before running o, so no state carries over
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create before running invokeSuspend, so no state carries over
         // between runs.
-        return ((InitialLoad) k((Continuation) obj2, (CoroutineScope) obj)).o(Unit.INSTANCE);
+        return ((InitialLoad) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

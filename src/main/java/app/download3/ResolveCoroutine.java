@@ -18,6 +18,7 @@ import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +29,7 @@ import kotlinx.serialization.KSerializer;
  * media file, YouTube, TikTok API, then Instagram, generic, Snapchat or X. Each step either
  * returns or falls through.
  */
-public final class ResolveCoroutine extends c5.i_2 implements Function2<Object, Object, Object> {
+public final class ResolveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaFetcher resolver;
     public final String url;
 
@@ -41,13 +42,13 @@ public final class ResolveCoroutine extends c5.i_2 implements Function2<Object, 
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((ResolveCoroutine) k((Continuation) obj2, scope)).o(Unit.INSTANCE);
+        return ((ResolveCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance holding its own scope, so runs share no state.
         ResolveCoroutine resolveCoroutine = new ResolveCoroutine(this.url, this.resolver, continuation);
         resolveCoroutine.scope = obj;
@@ -55,7 +56,7 @@ public final class ResolveCoroutine extends c5.i_2 implements Function2<Object, 
     }
 
     @Override
-    public final Object o(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         String tiktokUrl = this.url;
         MediaFetcher mediaFetcher = this.resolver;

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The first commit's bookmark coroutine bodies (c5.i_2) run by real kotlinx withContext and launch.
+// The bookmark coroutine bodies (SuspendLambda subclasses) run by real kotlinx withContext and launch.
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkCoroutineTest {
     @Test

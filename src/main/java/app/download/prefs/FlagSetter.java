@@ -3,11 +3,11 @@ package app.download.prefs;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import c5.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
-public final class FlagSetter extends i_2 implements Function2<Object, Object, Object> {
+public final class FlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object receiver;
    public final boolean enabled;
 
@@ -16,17 +16,17 @@ public final class FlagSetter extends i_2 implements Function2<Object, Object, O
       this.enabled = enabled;
    }
 
-   public final Object f(Object editor, Object completion) {
-      return ((FlagSetter)this.k((Continuation)completion, (MutablePreferences)editor)).o(Unit.INSTANCE);
+   public final Object invoke(Object editor, Object completion) {
+      return ((FlagSetter)this.create((MutablePreferences)editor, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
-   public final Continuation k(Continuation completion, Object editor) {
+   public final Continuation create(Object editor, Continuation completion) {
       FlagSetter setter = new FlagSetter(this.enabled, completion);
       setter.receiver = editor;
       return setter;
    }
 
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       ((MutablePreferences) this.receiver).set(PreferenceKeys.PRIVATE_BROWSING_KEY, this.enabled);
       return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package app.download.prefs;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import internal.SuspendLambda;
 import kotlin.jvm.internal.Ref.IntRef;
 import androidx.datastore.preferences.core.MutablePreferences;
 
@@ -19,11 +19,11 @@ public final class IncrementSuccessDownloadsJob extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IncrementSuccessDownloadsJob) k((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((IncrementSuccessDownloadsJob) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         IncrementSuccessDownloadsJob incrementSuccessDownloadsJob = new IncrementSuccessDownloadsJob(this.$count, continuation);
         incrementSuccessDownloadsJob.prefs = obj;
         return incrementSuccessDownloadsJob;

@@ -5,6 +5,7 @@ import builtins.BuiltinSerializersKt;
 import kotlin.collections.CollectionsKt;
 import com.evvedor.maxdownloader.data.LibraryItem;
 import com.evvedor.maxdownloader.data.LibraryRepository;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +14,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import internal.SuspendLambda;
 import serialization.KSerializer;
 
 import java.io.File;
@@ -37,11 +37,11 @@ public final class LibraryDedupeSaver extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LibraryDedupeSaver) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LibraryDedupeSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LibraryDedupeSaver(this.$items, this.repository, continuation);
     }
 

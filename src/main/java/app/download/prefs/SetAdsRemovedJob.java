@@ -3,8 +3,8 @@ package app.download.prefs;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class SetAdsRemovedJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -17,16 +17,15 @@ public final class SetAdsRemovedJob extends SuspendLambda implements Function2<O
     }
 
     /**
-     * invoke takes the preferences first and the continuation second, while k takes them the other
-     * way round.
+     * invoke and create both take the preferences first and the continuation second.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetAdsRemovedJob) k((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SetAdsRemovedJob) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetAdsRemovedJob setAdsRemovedJob = new SetAdsRemovedJob(this.$adsRemoved, continuation);
         setAdsRemovedJob.prefs = obj;
         return setAdsRemovedJob;

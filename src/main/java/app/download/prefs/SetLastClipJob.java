@@ -3,12 +3,12 @@ package app.download.prefs;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Saves $clip under LAST_CLIP_KEY; k builds a fresh copy bound to the given preferences for every
+ * Saves $clip under LAST_CLIP_KEY; create builds a fresh copy bound to the given preferences for every
  * run.
  */
 public final class SetLastClipJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -21,11 +21,11 @@ public final class SetLastClipJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetLastClipJob) k((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SetLastClipJob) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetLastClipJob setLastClipJob = new SetLastClipJob(this.$clip, continuation);
         setLastClipJob.prefs = obj;
         return setLastClipJob;

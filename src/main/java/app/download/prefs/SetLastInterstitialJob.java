@@ -3,8 +3,8 @@ package app.download.prefs;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class SetLastInterstitialJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -17,7 +17,7 @@ public final class SetLastInterstitialJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetLastInterstitialJob) k((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SetLastInterstitialJob) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class SetLastInterstitialJob extends SuspendLambda implements Funct
      * runs.
      */
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetLastInterstitialJob setLastInterstitialJob = new SetLastInterstitialJob(this.$time, continuation);
         setLastInterstitialJob.prefs = obj;
         return setLastInterstitialJob;

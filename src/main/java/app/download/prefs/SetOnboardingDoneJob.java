@@ -3,8 +3,8 @@ package app.download.prefs;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
@@ -19,12 +19,12 @@ public final class SetOnboardingDoneJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetOnboardingDoneJob) k((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SetOnboardingDoneJob) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
-        // k always passes 2, the same value the other jobs here pass to super.
+    public final Continuation create(Object obj, Continuation continuation) {
+        // create always passes 2, the same value the other jobs here pass to super.
         SetOnboardingDoneJob setOnboardingDoneJob = new SetOnboardingDoneJob(2, continuation);
         setOnboardingDoneJob.prefs = obj;
         return setOnboardingDoneJob;
