@@ -29,7 +29,7 @@ import O0.t_2;
 import X4.D_2;
 import com.evvedor.maxdownloader.R;
 import kotlin.collections.CollectionsKt;
-import X4.u_2;
+import kotlin.collections.EmptyIterator;
 
 import a0.r_2;
 
@@ -577,7 +577,7 @@ public abstract class DownloadScreen {
                 Intrinsics.checkNotNullParameter(iterator, "iterator");
                 Iterator chunks;
                 if (!iterator.hasNext()) {
-                    chunks = u_2.p;
+                    chunks = EmptyIterator.INSTANCE;
                 } else {
                     chunks = r0.c_2.I(new D_2(iterator, null));
                 }

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
@@ -131,7 +132,7 @@ public final class MediaWebViewClient extends WebViewClient {
                             String str3 = (String) arrayList.get(index);
                             index++;
                             int separator = StringsKt.indexOf(str3, '=', 0, false);
-                            W4.i_2 pair;
+                            Pair pair;
                             // A separator position of 0 or below means there is no key, so the
                             // entry is dropped.
                             if (separator <= 0) {
@@ -141,13 +142,13 @@ public final class MediaWebViewClient extends WebViewClient {
                                 Intrinsics.checkNotNullExpressionValue(key, "substring(...)");
                                 String value = str3.substring(separator + 1);
                                 Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
-                                pair = new W4.i_2(key, value);
+                                pair = new Pair(key, value);
                             }
                             if (pair != null) {
                                 arrayList2.add(pair);
                             }
                         }
-                        Map extras = X4.A_2.W(arrayList2);
+                        Map extras = MapsKt.toMap(arrayList2);
                         String fallbackUrl = (String) extras.get("S.browser_fallback_url");
                         if (fallbackUrl != null) {
                             Object decoded;
@@ -425,7 +426,7 @@ public final class MediaWebViewClient extends WebViewClient {
                 Map<String, String> requestHeaders = webResourceRequest.getRequestHeaders();
                 Map headers;
                 if (requestHeaders != null) {
-                    Map linkedHashMap = new LinkedHashMap(X4.A_2.T(requestHeaders.size()));
+                    Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(requestHeaders.size()));
                     for (Map.Entry<String, String> entry : requestHeaders.entrySet()) {
                         linkedHashMap.put(entry.getKey(), entry.getValue());
                     }
