@@ -2,9 +2,10 @@
 package D;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class j_2 implements Function1 {
-    public j_2(X_2 command, w0_2 input, k5.q_2 consumed, int kind) {
+    public j_2(X_2 command, w0_2 input, BooleanRef consumed, int kind) {
     }
 
     @Override

@@ -35,6 +35,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -163,8 +164,8 @@ public class ActionHandler extends k5.h_2 implements Function1 {
 					D.X_2 command = handler.j.a(event);
 					// A command with p set runs only while editable.
 					if (command != null && (!command.p || editable)) {
-						k5.q_2 consumed = new k5.q_2();
-						consumed.p = true;
+						BooleanRef consumed = new BooleanRef();
+						consumed.element = true;
 						D.j_2 applyCommand = new D.j_2(command, handler, consumed, 3);
 						D.K0_2 layout = handler.a.d();
 						P0.v_2 value = handler.c;
@@ -182,9 +183,9 @@ public class ActionHandler extends k5.h_2 implements Function1 {
 						if (undoManager != null) {
 							undoManager.e = true;
 						}
-						// The result is whatever the command leaves in consumed.p, which starts as
+						// The result is whatever the command leaves in consumed.element, which starts as
 						// true.
-						handled = consumed.p;
+						handled = consumed.element;
 					} else {
 						handled = false;
 					}

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -78,11 +79,11 @@ public class PairActionHandler extends k5.h_2 implements Function2 {
 						}
 						if (focused) {
 							BuildersKt.launch(node.u0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p.H_2(node, null));
-							k5.u_2 containerRef = new k5.u_2();
+							ObjectRef containerRef = new ObjectRef();
 							// The traversal may fill containerRef. A found handle gets a() on
 							// focus gain and is kept in I, so the matching b() runs on focus loss.
 							z0.f_2.r(node, new t_2(13, containerRef, node));
-							y.K_2 pinnedHandle = (y.K_2) containerRef.p;
+							y.K_2 pinnedHandle = (y.K_2) containerRef.element;
 							if (pinnedHandle != null) {
 								pinnedHandle.a();
 							} else {

@@ -48,7 +48,7 @@ import sequences.DerivedSequence;
 import sequences.ItemSequence;
 import sequences.SelectorSequence;
 import sequences.SequenceProvider;
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import sequences.WrappedSequence;
 import sync.ActivityTask;
 import sync.InterstitialAdManager;
@@ -167,7 +167,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         ItemSequence candidateSequence = (Object) selectedSequence instanceof SequenceProvider
                 ? ((SequenceProvider) (Object) selectedSequence).toSequence()
                 : new WrappedSequence(selectedSequence);
-        List result = SequenceUtils.toList(new DerivedSequence(candidateSequence, new SearchActions(browserViewModel, 6), 1));
+        List result = SequencesKt.toList(new DerivedSequence(candidateSequence, new SearchActions(browserViewModel, 6), 1));
         ArrayList pendingPlaylist = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {

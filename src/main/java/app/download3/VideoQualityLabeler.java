@@ -6,6 +6,7 @@ import java.net.URLDecoder;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 import java.util.regex.Pattern;
 import kotlin.text.Regex;
@@ -35,7 +36,7 @@ public abstract class VideoQualityLabeler {
         }
         String url = c.url;
         String query = StringsKt.substringBefore(url, '?', url);
-        MatchResult dim = (MatchResult) r5.k_2.W(dimensionsPattern.findAll(query, 0));
+        MatchResult dim = (MatchResult) SequencesKt.firstOrNull(dimensionsPattern.findAll(query, 0));
         String quality;
         if (dim != null) {
             int w = Integer.parseInt((String) dim.getGroupValues().get(1));
@@ -71,7 +72,7 @@ public abstract class VideoQualityLabeler {
                     vencodeTag = (String) (!(parsed instanceof Failure) ? parsed : null);
                 }
                 if (vencodeTag != null) {
-                    MatchResult h = (MatchResult) r5.k_2.W(heightPattern.findAll(vencodeTag, 0));
+                    MatchResult h = (MatchResult) SequencesKt.firstOrNull(heightPattern.findAll(vencodeTag, 0));
                     quality = (h != null) ? h.getValue() + "p" : "";
                 } else {
                     quality = "";

@@ -4,6 +4,7 @@ import com.evvedor.maxdownloader.data.Bookmark;
 import com.evvedor.maxdownloader.data.DownloadTask;
 import com.evvedor.maxdownloader.data.LibraryItem;
 import com.evvedor.maxdownloader.data.RecentTab;
+import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +50,7 @@ public final class ItemKeySelector implements Function1 {
                 return n5.d_2.q.a().nextInt(2147418112) + 65536;
             // Any other kind returns the element only when it is a v5.u_2, else null.
             default:
-                a5.f_2 element = (a5.f_2) obj;
+                Element element = (Element) obj;
                 if (element instanceof v5.u_2) {
                     return (v5.u_2) element;
                 }
