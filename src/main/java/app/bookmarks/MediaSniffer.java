@@ -18,7 +18,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -216,7 +215,7 @@ public final class MediaSniffer {
             cPage = this.pageUrl;
         }
         String referer = StringsKt.isBlank(cPage) ? c.url : cPage;
-        LinkedHashMap out = (LinkedHashMap) MapsKt.toMutableMap(c.headers);
+        LinkedHashMap out = new LinkedHashMap(c.headers);
         CharSequence existingReferer = (CharSequence) out.get("Referer");
         if ((existingReferer == null || StringsKt.isBlank(existingReferer)) && !StringsKt.isBlank(referer)) {
             out.put("Referer", referer);
